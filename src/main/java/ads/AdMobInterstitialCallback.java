@@ -1,0 +1,51 @@
+package ads;
+
+import android.util.Log;
+
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import A3.a_2;
+
+/**
+ * AdMob load callback for the interstitial slot; on failure it falls back to a Facebook load with
+ * the same callbacks.
+ */
+public final class AdMobInterstitialCallback extends a_2 {
+      public final P6.l onLoaded;
+      public final j.i_2 activity;
+      public final String AD_UNIT_ID;
+      public final String FB_PLACEMENT_ID;
+      public final P6.l onFailed;
+
+      public AdMobInterstitialCallback(P6.l onLoaded, P6.l onFailed, j.i_2 activity, String AD_UNIT_ID, String FB_PLACEMENT_ID) {
+         this.onLoaded = onLoaded;
+         this.activity = activity;
+         this.AD_UNIT_ID = AD_UNIT_ID;
+         this.FB_PLACEMENT_ID = FB_PLACEMENT_ID;
+         this.onFailed = onFailed;
+      }
+
+      @Override
+      public final void b(y3.k adError) {
+         // The loading flag is cleared on both paths, else loadInterstitial would keep reporting
+         // loaded without requesting again.
+         InterstitialCache.adMobAds.remove("InterstitialAdMain");
+         InterstitialCache.loadingFlags.put("InterstitialAdMain", Boolean.FALSE);
+         Log.e("AdsPlay", "AdMob Interstitial failed: " + adError.b);
+         // Only the Facebook result reaches onFailed; an AdMob failure alone never calls it.
+         final InterstitialAd ad = new InterstitialAd(activity, FB_PLACEMENT_ID);
+         InterstitialAdListener listener = new FacebookInterstitialListener(activity, AD_UNIT_ID, FB_PLACEMENT_ID, onLoaded, onFailed, ad);
+         ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
+      }
+
+      @Override
+      public final void d(Object loaded) {
+         K3.a_2 interstitialAd = (K3.a_2) loaded;
+         // Stored before onLoaded so the cache holds the ad when the callback runs.
+         InterstitialCache.adMobAds.put("InterstitialAdMain", interstitialAd);
+         InterstitialCache.loadingFlags.put("InterstitialAdMain", Boolean.FALSE);
+         Log.e("AdsPlay", "Interstitial ad onAdLoaded: ");
+         onLoaded.b(Boolean.TRUE);
+      }
+   }

@@ -1,0 +1,49 @@
+package ads;
+
+import app.lambdas.CallbackFunction;
+
+/**
+ * Deferred step run after an interstitial finishes: it starts a reload of the cache and then
+ * reports to the callback; kind 0 reports TRUE, any other kind reports FALSE.
+ */
+public final class DelayedAdAction implements P6.a_2 {
+  public final int kind;
+  public final j.i_2 activity;
+  public final String AD_UNIT_ID;
+  public final String FB_PLACEMENT_ID;
+  public final P6.l callback;
+
+  public DelayedAdAction(
+    final j.i_2 activity,
+    final String AD_UNIT_ID,
+    final String FB_PLACEMENT_ID,
+    final P6.l callback,
+    int kind
+  ) {
+    this.kind = kind;
+    this.activity = activity;
+    this.AD_UNIT_ID = AD_UNIT_ID;
+    this.FB_PLACEMENT_ID = FB_PLACEMENT_ID;
+    this.callback = callback;
+  }
+
+  @Override
+  public final Object c() {
+      D6.k unit = D6.k.a;
+      String FB_PLACEMENT_ID = this.FB_PLACEMENT_ID;
+      String AD_UNIT_ID = this.AD_UNIT_ID;
+      j.i_2 activity = this.activity;
+      P6.l resultCallback = this.callback;
+       // The reload's own result goes through a ResultForwarder, so the callback can be invoked
+       // twice, once here and once when the reload completes.
+       if (this.kind != 0) {
+                 InterstitialCache.loadInterstitial(new CallbackFunction(6), new ResultForwarder(resultCallback, 1), activity, AD_UNIT_ID, FB_PLACEMENT_ID);
+          resultCallback.b(Boolean.FALSE);
+       } else {
+          InterstitialCache
+             .loadInterstitial(new CallbackFunction(6), new ResultForwarder(resultCallback, 0), activity, AD_UNIT_ID, FB_PLACEMENT_ID);
+          resultCallback.b(Boolean.TRUE);
+       }
+      return unit;
+   }
+}

@@ -1,0 +1,120 @@
+package ads;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.util.Log;
+
+import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
+
+import app.task.CallbackOwner;
+
+import y3.r_2;
+
+import app.state.PickerState;
+
+/**
+ * One callback class shared by three kinds; kind selects how the two Object fields are cast, so
+ * they must match the constructor used.
+ */
+public final class FullscreenAdCallback extends r_2 {
+   public final int kind;
+   // kind 0: interstitial actions, kind 1: activity and ad unit id, kind 2: app open callbacks
+   public final Object onAdDismissed;
+   public final Object onAdFailedShow;
+
+   public FullscreenAdCallback(D6.a_2 onAdDismissed, D6.a_2 onAdFailedShow, int kind) {
+      super();
+      this.kind = kind;
+      this.onAdDismissed = onAdDismissed;
+      this.onAdFailedShow = onAdFailedShow;
+   }
+
+   /**
+    * The owner argument is not stored.
+    */
+   public FullscreenAdCallback(CallbackOwner owner, Activity activity, String adUnitId) {
+      super();
+      this.kind = 1;
+      this.onAdDismissed = activity;
+      this.onAdFailedShow = adUnitId;
+   }
+
+   @Override
+   public final void a() {
+      Object dismissTarget = this.onAdDismissed;
+      switch (kind) {
+         case 0: {
+            // The shown AdMob ad is removed so it is not shown again; the next show needs a fresh
+            // load.
+            InterstitialCache.adMobAds.remove("InterstitialAdMain");
+            PickerState.showing = false;
+            ((DelayedAdAction) dismissTarget).c();
+            return;
+         }
+         case 1: {
+            Log.d("AdsPlay", "Ad dismissed fullscreen content.");
+            // Clearing appOpenAd forces a new load before the next app open show.
+            PickerState.appOpenAd = null;
+            PickerState.showing = false;
+            ContextWrapper application = ApplicationClass.instance;
+            return;
+         }
+         default: {
+            Log.d("AdsPlay", "Ad dismissed fullscreen content.");
+            PickerState.appOpenAd = null;
+            PickerState.showing = false;
+            ((P6.l) dismissTarget).b(Boolean.TRUE);
+            return;
+         }
+      }
+   }
+
+   /**
+    * Only kind 2 marks showing here; kind 0 has it set by showInterstitial already.
+    */
+   @Override
+   public void e() {
+      switch (kind) {
+         case 1: {
+            Log.d("AdsPlay", "Ad showed fullscreen content.");
+            return;
+         }
+         case 2: {
+            Log.d("AdsPlay", "Ad showed fullscreen content.");
+            PickerState.showing = true;
+            return;
+         }
+         default:
+            return;
+      }
+   }
+
+   @Override
+   public final void c(y3.a_2 adError) {
+      Object failureTarget = this.onAdFailedShow;
+      switch (kind) {
+         case 0: {
+            InterstitialCache.adMobAds.remove("InterstitialAdMain");
+            ((DelayedAdAction) failureTarget).c();
+            PickerState.showing = false;
+            return;
+         }
+         case 1: {
+            Log.d("AdsPlay", adError.b);
+            PickerState.appOpenAd = null;
+            PickerState.showing = false;
+            ContextWrapper application = ApplicationClass.instance;
+            // On a kind 1 show failure a new app open ad is requested at once.
+            PickerState.loadAd((Activity) this.onAdDismissed, (String) failureTarget);
+            return;
+         }
+         default: {
+            Log.d("AdsPlay", "Ad failed to show: " + adError.b);
+            PickerState.appOpenAd = null;
+            PickerState.showing = false;
+            ((P6.l) failureTarget).b(Boolean.TRUE);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package ads;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Per-slot caches keyed by slot name; only "InterstitialAdMain" is used in this package.
+ */
+public abstract class InterstitialCache {
+   public static final LinkedHashMap adMobAds = new LinkedHashMap<>();
+   public static final LinkedHashMap facebookAds = new LinkedHashMap<>();
+   public static final LinkedHashMap loadingFlags = new LinkedHashMap<>();
+
+   public static void loadInterstitial(
+      P6.l onLoaded,
+      P6.l onFailed,
+      j.i_2 activity,
+      String AD_UNIT_ID,
+      String FB_PLACEMENT_ID
+   ) {
+      // Any cached ad, from either network, counts as loaded.
+      if (adMobAds.get("InterstitialAdMain") == null && facebookAds.get("InterstitialAdMain") == null) {
+         // A load already in progress is reported as loaded right away rather than starting a
+         // second request.
+         if (Q6.h_2.a(loadingFlags.get("InterstitialAdMain"), Boolean.TRUE)) {
+            onLoaded.b(Boolean.TRUE);
+         } else {
+            // Set before the request so a repeat call during loading does not start another one.
+            loadingFlags.put("InterstitialAdMain", Boolean.TRUE);
+            com.google.android.material.datepicker.h_2 builder = new com.google.android.material.datepicker.h_2(25);
+            y3.f_2 adRequest = new y3.f_2(builder);
+            K3.a_2.a(activity, AD_UNIT_ID, adRequest, new AdMobInterstitialCallback(onLoaded, onFailed, activity, AD_UNIT_ID, FB_PLACEMENT_ID));
+         }
+      } else {
+         onLoaded.b(Boolean.TRUE);
+      }
+   }
+}

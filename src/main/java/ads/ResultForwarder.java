@@ -1,0 +1,30 @@
+package ads;
+
+public final class ResultForwarder implements P6.l {
+   public final int kind;
+   public final P6.l callback;
+
+   public ResultForwarder(
+    final P6.l callback,
+    int kind
+  ) {
+    this.kind = kind;
+    this.callback = callback;
+  }
+
+      /**
+       * Whatever the load result and kind, the wrapped callback receives FALSE; the cast throws if
+       * the result is not a Boolean.
+       */
+      @Override
+      public final Object b(Object result) {
+      ((Boolean)result).booleanValue();
+      // both kinds report a negative result to the wrapped callback
+      if (this.kind != 0) {
+         this.callback.b(Boolean.FALSE);
+      } else {
+         this.callback.b(Boolean.FALSE);
+      }
+      return D6.k.a;
+   }
+}

@@ -1,0 +1,162 @@
+package app.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.RequestBuilder;
+
+import engine.DiskCacheStrategy;
+
+import functions.Function1;
+
+import java.util.Arrays;
+
+import jvm.Intrinsics;
+
+import media.AudioItem;
+import media.VideoItem;
+
+import recycler.ItemAdapter;
+import recycler.ViewHolder;
+
+import request.RequestOptions;
+
+import app.ui.MyFilesActions;
+
+import viewbinding.ItemOutputVideoBinding;
+
+/**
+ * kind 0 shows AudioItems in VideoItemHolder rows keyed by path (DiffCallback 1); kind 1 shows
+ * VideoItems in OutputVideoHolder rows keyed by uri (DiffCallback 5). The byte parameter only
+ * selects the second constructor.
+ */
+public final class OutputFileAdapter extends ItemAdapter {
+    public final int kind;
+    public final Function1 onActionClick;
+    public final Function1 onItemClick;
+    public final Function1 onSelect;
+
+    public OutputFileAdapter(MyFilesActions myFilesActions, MyFilesActions myFilesActions2, MyFilesActions myFilesActions3) {
+        super(new DiffCallback(1));
+        this.kind = 0;
+        this.onItemClick = myFilesActions;
+        this.onActionClick = myFilesActions2;
+        this.onSelect = myFilesActions3;
+    }
+
+    public OutputFileAdapter(MyFilesActions myFilesActions, MyFilesActions myFilesActions2, MyFilesActions myFilesActions3, byte b) {
+        super(new DiffCallback(5));
+        this.kind = 1;
+        this.onItemClick = myFilesActions;
+        this.onActionClick = myFilesActions2;
+        this.onSelect = myFilesActions3;
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558430, viewGroup, false);
+                Intrinsics.checkNotNull(inflate);
+                return new VideoItemHolder(inflate);
+            default:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558496, viewGroup, false);
+                // i2 is advanced before each lookup, so the exception names the first id that is
+                // missing; views 2131361968 and 2131362200 are only checked for presence.
+                int i2 = 2131361968;
+                if (((CardView) android.support.v4.media.session.b_2.n(inflate2, 2131361968)) != null) {
+                    i2 = 2131362200;
+                    if (((ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362200)) != null) {
+                        i2 = 2131362203;
+                        ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362203);
+                        if (imageView != null) {
+                            i2 = 2131362284;
+                            ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362284);
+                            if (imageView2 != null) {
+                                i2 = 2131362603;
+                                TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate2, 2131362603);
+                                if (textView != null) {
+                                    i2 = 2131362617;
+                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate2, 2131362617);
+                                    if (textView2 != null) {
+                                        i2 = 2131362671;
+                                        ImageView imageView3 = (ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362671);
+                                        if (imageView3 != null) {
+                                            return new OutputVideoHolder(this, new ItemOutputVideoBinding((ConstraintLayout) inflate2, imageView, imageView2, textView, textView2, imageView3));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String concat = "Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2));
+                throw new NullPointerException(concat);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+        switch (this.kind) {
+            case 0:
+                VideoItemHolder videoItemHolder = (VideoItemHolder) viewHolder;
+                AudioItem audioItem = (AudioItem) getItem(i);
+                videoItemHolder.thumbnail.setImageResource(2131231018);
+                videoItemHolder.title.setText(audioItem.title);
+                // Bytes are shown in MB once they reach 1 MiB, otherwise in KB; for example
+                // 1572864 bytes gives "1.50 MB" and 512000 bytes gives "500.00 KB".
+                double d = ((double) audioItem.size) / 1024.0d;
+                double d2 = (d / 1024.0d);
+                // String.format without a Locale uses the default locale, so the decimal separator
+                // can vary by device.
+                String format = d2 >= 1.0d ? String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1)) : String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+                videoItemHolder.sizeText.setText(format);
+                // New listeners are created on every bind so that a recycled row always acts on
+                // its current item rather than the previous one.
+                videoItemHolder.playButton.setOnClickListener(new ItemClickListener(this, audioItem, 0));
+                videoItemHolder.moreButton.setOnClickListener(new ItemClickListener(this, audioItem, 1));
+                android.support.v4.media.session.b_2.D(videoItemHolder.checkIcon, new ItemAction(0, this, audioItem));
+                return;
+            default:
+                OutputVideoHolder outputVideoHolder = (OutputVideoHolder) viewHolder;
+                Object item = getItem(i);
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+                VideoItem videoItem = (VideoItem) item;
+                ItemOutputVideoBinding itemOutputVideoBinding = outputVideoHolder.binding;
+                ((TextView) itemOutputVideoBinding.titleText).setText(videoItem.title);
+                Bitmap bitmap = videoItem.thumbnail;
+                // Logs every bind, including a null thumbnail.
+                Log.d("ThumbnailVideo", "bind: " + bitmap);
+                View constraintLayout = (ConstraintLayout) itemOutputVideoBinding.root;
+                Context context = constraintLayout.getContext();
+                // The in-memory bitmap is passed to Glide instead of the uri, so rows show
+                // whatever thumbnail the VideoItem carries.
+                RequestBuilder requestBuilder = com.bumptech.glide.b_2.b(context).b(context).i(Drawable.class).E(bitmap);
+                requestBuilder.a((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).a(((RequestOptions) ((RequestOptions) new RequestOptions().k()).e()).f()).D((ImageView) itemOutputVideoBinding.thumbnail);
+                OutputFileAdapter outputFileAdapter = outputVideoHolder.adapter;
+                outputFileAdapter.getClass();
+                double d3 = ((double) videoItem.size) / 1024.0d;
+                double d4 = (d3 / 1024.0d);
+                String format2 = d4 >= 1.0d ? String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(d4)}, 1)) : String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(d3)}, 1));
+                ((TextView) itemOutputVideoBinding.sizeText).setText(format2);
+                android.support.v4.media.session.b_2.D((ImageView) itemOutputVideoBinding.actionIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 0));
+                android.support.v4.media.session.b_2.D((ImageView) itemOutputVideoBinding.checkIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 1));
+                // Three targets on one row: 0 for the action icon, 1 for the check icon and 2 for
+                // the whole row.
+                android.support.v4.media.session.b_2.D(constraintLayout, new VideoItemClickListener(outputFileAdapter, videoItem, 2));
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import jvm.Intrinsics;
+
+import recycler.ViewHolder;
+
+/**
+ * Every view is looked up once at construction; a missing id fails immediately in
+ * checkNotNullExpressionValue instead of at bind time.
+ */
+public final class VideoItemHolder extends ViewHolder {
+    public final ImageView checkIcon;
+    public final ImageButton moreButton;
+    public final ImageView playButton;
+    public final TextView sizeText;
+    public final ImageView thumbnail;
+    public final TextView title;
+
+    public VideoItemHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(2131361924);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.thumbnail = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(2131361921);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.title = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(2131362407);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        this.playButton = (ImageView) findViewById3;
+        View findViewById4 = view.findViewById(2131362018);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        this.moreButton = (ImageButton) findViewById4;
+        View findViewById5 = view.findViewById(2131362613);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        this.sizeText = (TextView) findViewById5;
+        View findViewById6 = view.findViewById(2131362203);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+        this.checkIcon = (ImageView) findViewById6;
+    }
+}

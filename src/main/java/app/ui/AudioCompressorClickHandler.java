@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.nordebex.videoconvertercompressor.fragments.AudioCompressorFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Action 0 toggles the expandable section, 1 runs a call on the fragment, and any other value
+ * opens the rename dialog.
+ */
+public final class AudioCompressorClickHandler implements View.OnClickListener {
+    public final int action;
+    public final AudioCompressorFragment fragment;
+
+    public AudioCompressorClickHandler(AudioCompressorFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.action) {
+            case 0:
+                AudioCompressorFragment audioCompressorFragment = this.fragment;
+                // 0 is View.VISIBLE and 8 is View.GONE; the arrow icon swaps along with the
+                // section.
+                if (audioCompressorFragment.getBinding().expandableLayout.getVisibility() == 0) {
+                    audioCompressorFragment.getBinding().expandableLayout.setVisibility(8);
+                    audioCompressorFragment.getBinding().expandArrow.setImageResource(2131231027);
+                    return;
+                }
+                audioCompressorFragment.getBinding().expandableLayout.setVisibility(0);
+                audioCompressorFragment.getBinding().expandArrow.setImageResource(2131231028);
+                return;
+            case 1:
+                com.bumptech.glide.c_2.j(this.fragment).c();
+                return;
+            default:
+                AudioCompressorFragment audioCompressorFragment2 = this.fragment;
+                View dialogView = LayoutInflater.from(audioCompressorFragment2.M()).inflate(2131558431, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(audioCompressorFragment2.M()).setView(dialogView);
+                View findViewById = dialogView.findViewById(2131362052);
+                EditText editText = (EditText) findViewById;
+                View findViewById2 = dialogView.findViewById(2131362587);
+                TextView textView = (TextView) findViewById2;
+                View findViewById3 = dialogView.findViewById(2131362181);
+                ImageView imageView = (ImageView) findViewById3;
+                // The default name is "audio_" plus the local time to the second, the same format
+                // the video to audio screen uses.
+                editText.setText("audio_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
+                AlertDialog dialog = builder.create();
+                // Action code 0 on both listeners picks this screen's save and close behaviour;
+                // the video to audio screen passes other codes.
+                textView.setOnClickListener(new RenameDialogSaveListener(editText, audioCompressorFragment2, dialog, 0));
+                imageView.setOnClickListener(new DialogCloseListener(dialog, 0));
+                dialog.show();
+                return;
+        }
+    }
+}

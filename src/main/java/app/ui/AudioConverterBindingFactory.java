@@ -1,0 +1,162 @@
+package app.ui;
+
+import android.app.Application;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.W_2;
+
+import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
+
+import checks.NullChecks;
+import databinding.AudioConverterBinding;
+import functions.Factory;
+import app.media.VideoListViewModel;
+
+/**
+ * Kind 0 builds the audio converter binding; any other kind returns the same shared
+ * VideoListViewModel that the home factory uses.
+ */
+public final class AudioConverterBindingFactory implements Factory {
+
+    public final int kind;
+    public final AudioConverterFragment fragment;
+
+    public AudioConverterBindingFactory(AudioConverterFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object create() {
+        switch (kind) {
+            case 0: {
+                // Inflates the layout; fails with the id of the first missing required view
+                View inflate = fragment.getLayoutInflater().inflate(2131558468, null, false);
+                // Each id is recorded before its lookup, so a failure reports exactly the view
+                // that is absent.
+                int missingId = 2131362178;
+                ImageView imageView = (ImageView) b_2.n(inflate, 2131362178);
+                if (imageView != null) {
+                    missingId = 2131362184;
+                    if (((ImageView) b_2.n(inflate, 2131362184)) != null) {
+                        missingId = 2131362186;
+                        ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362186);
+                        if (imageView2 != null) {
+                            missingId = 2131362189;
+                            if (((ImageView) b_2.n(inflate, 2131362189)) != null) {
+                                missingId = 2131362197;
+                                if (((ImageView) b_2.n(inflate, 2131362197)) != null) {
+                                    missingId = 2131362234;
+                                    if (((LinearLayout) b_2.n(inflate, 2131362234)) != null) {
+                                        missingId = 2131362235;
+                                        if (((LinearLayout) b_2.n(inflate, 2131362235)) != null) {
+                                            missingId = 2131362312;
+                                            FrameLayout frameLayout = (FrameLayout) b_2.n(inflate, 2131362312);
+                                            if (frameLayout != null) {
+                                                missingId = 2131362364;
+                                                if (((ConstraintLayout) b_2.n(inflate, 2131362364)) != null) {
+                                                    missingId = 2131362390;
+                                                    if (((ConstraintLayout) b_2.n(inflate, 2131362390)) != null) {
+                                                        missingId = 2131362394;
+                                                        if (((ConstraintLayout) b_2.n(inflate, 2131362394)) != null) {
+                                                            missingId = 2131362395;
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, 2131362395);
+                                                            if (constraintLayout != null) {
+                                                                missingId = 2131362551;
+                                                                if (((TextView) b_2.n(inflate, 2131362551)) != null) {
+                                                                    missingId = 2131362552;
+                                                                    TextView textView = (TextView) b_2.n(inflate, 2131362552);
+                                                                    if (textView != null) {
+                                                                        missingId = 2131362553;
+                                                                        TextView textView2 = (TextView) b_2.n(inflate, 2131362553);
+                                                                        if (textView2 != null) {
+                                                                            missingId = 2131362554;
+                                                                            TextView textView3 = (TextView) b_2.n(inflate, 2131362554);
+                                                                            if (textView3 != null) {
+                                                                                missingId = 2131362556;
+                                                                                TextView textView4 = (TextView) b_2.n(inflate, 2131362556);
+                                                                                if (textView4 != null) {
+                                                                                    missingId = 2131362557;
+                                                                                    TextView textView5 = (TextView) b_2.n(inflate, 2131362557);
+                                                                                    if (textView5 != null) {
+                                                                                        missingId = 2131362558;
+                                                                                        TextView textView6 = (TextView) b_2.n(inflate, 2131362558);
+                                                                                        if (textView6 != null) {
+                                                                                            missingId = 2131362559;
+                                                                                            TextView textView7 = (TextView) b_2.n(inflate, 2131362559);
+                                                                                            if (textView7 != null) {
+                                                                                                missingId = 2131362560;
+                                                                                                TextView textView8 = (TextView) b_2.n(inflate, 2131362560);
+                                                                                                if (textView8 != null) {
+                                                                                                    missingId = 2131362581;
+                                                                                                    TextView textView9 = (TextView) b_2.n(inflate, 2131362581);
+                                                                                                    if (textView9 != null) {
+                                                                                                        missingId = 2131362582;
+                                                                                                        if (((TextView) b_2.n(inflate, 2131362582)) != null) {
+                                                                                                            missingId = 2131362588;
+                                                                                                            TextView textView10 = (TextView) b_2.n(inflate, 2131362588);
+                                                                                                            if (textView10 != null) {
+                                                                                                                missingId = 2131362598;
+                                                                                                                TextView textView11 = (TextView) b_2.n(inflate, 2131362598);
+                                                                                                                if (textView11 != null) {
+                                                                                                                    missingId = 2131362600;
+                                                                                                                    TextView textView12 = (TextView) b_2.n(inflate, 2131362600);
+                                                                                                                    if (textView12 != null) {
+                                                                                                                        // Only views passed to the binding are kept; the
+                                                                                                                        // views that are only checked still have to exist in
+                                                                                                                        // the layout.
+                                                                                                                        return new AudioConverterBinding((ConstraintLayout) inflate, imageView, imageView2, frameLayout, constraintLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12);
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+            default: {
+                Application application = fragment.requireActivity().getApplication();
+                NullChecks.checkNotNullExpressionValue(application, "getApplication(...)");
+                // This shares the static cache with HomeBindingFactory, so whichever factory runs
+                // first creates the model and the other reuses it.
+                if (com.bumptech.glide.c_2.a == null) {
+                    if (W_2.c == null) {
+                        W_2.c = new W_2(application);
+                    }
+                    W_2 factory = W_2.c;
+                    NullChecks.checkNotNull(factory);
+                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                }
+                VideoListViewModel videoListViewModel = com.bumptech.glide.c_2.a;
+                NullChecks.checkNotNull(videoListViewModel);
+                return videoListViewModel;
+            }
+        }
+    }
+}

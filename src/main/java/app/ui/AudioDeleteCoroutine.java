@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
+
+import concurrency.CoroutineScope;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+
+/**
+ * Coroutine run after an audio deletion; it only reloads the list.
+ */
+public final class AudioDeleteCoroutine extends SuspendLambda implements Function2 {
+    public final MyFilesFragment fragment;
+
+    public AudioDeleteCoroutine(MyFilesFragment myFilesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = myFilesFragment;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object obj) {
+        return new AudioDeleteCoroutine(this.fragment, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object h(Object obj, Object obj2) {
+        return ((AudioDeleteCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.a);
+    }
+
+    /**
+     * A failed resume result is rethrown before the reload.
+     */
+    @Override
+    public final Object l(Object obj) {
+        u1_2.u(obj);
+        MyFilesFragment.loadFiles(this.fragment);
+        return Unit.a;
+    }
+}

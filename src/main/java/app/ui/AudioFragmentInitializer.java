@@ -1,0 +1,127 @@
+package app.ui;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
+
+import app.databinding.FragmentSelectAudioBinding;
+import app.media.VideoListViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Lazy initializers of the audio selection screen: tag 0 builds the binding, others the view model. */
+public final class AudioFragmentInitializer implements Function0 {
+
+  public final int tag;
+  public final SelectAudioFragment fragment;
+
+  public AudioFragmentInitializer(SelectAudioFragment fragment, int tag) {
+    this.tag = tag;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+        switch (tag) {
+            case 0: {
+                // The layout is inflated with no parent, so its root is cast to ConstraintLayout
+                // for the binding.
+                View view = fragment.getLayoutInflater().inflate(2131558480, null, false);
+                // Id of the view being looked up, reported if it is missing.
+                int missingId = 2131361955;
+                TextView textView = (TextView) android.support.v4.media.session.b_2.n(view, 2131361955);
+                if (textView != null) {
+                    missingId = 2131361956;
+                    TextView secondTextView = (TextView) android.support.v4.media.session.b_2.n(view, 2131361956);
+                    if (secondTextView != null) {
+                        missingId = 2131361960;
+                        ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(view, 2131361960);
+                        if (imageView != null) {
+                            missingId = 2131361992;
+                            ConstraintLayout innerLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(view,
+                                    2131361992);
+                            if (innerLayout != null) {
+                                missingId = 2131362178;
+                                ImageView iconView = (ImageView) android.support.v4.media.session.b_2.n(view,
+                                        2131362178);
+                                if (iconView != null) {
+                                    missingId = 2131362179;
+                                    // Some views are only checked for presence and not kept in the
+                                    // binding, but the layout still has to contain them.
+                                    if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362179) != null) {
+                                        missingId = 2131362180;
+                                        if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362180)
+                                                != null) {
+                                            missingId = 2131362182;
+                                            if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362182)
+                                                    != null) {
+                                                missingId = 2131362247;
+                                                RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.b_2.n(view,
+                                                        2131362247);
+                                                if (recyclerView != null) {
+                                                    missingId = 2131362471;
+                                                    RecyclerView secondRecyclerView = (RecyclerView) android.support.v4.media.session.b_2.n(view,
+                                                            2131362471);
+                                                    if (secondRecyclerView != null) {
+                                                        missingId = 2131362550;
+                                                        if ((TextView) android.support.v4.media.session.b_2.n(view,
+                                                                2131362550) != null) {
+                                                            missingId = 2131362585;
+                                                            TextView bottomTextView = (TextView) android.support.v4.media.session.b_2.n(view,
+                                                                    2131362585);
+                                                            if (bottomTextView != null) {
+                                                                missingId = 2131362588;
+                                                                if ((TextView) android.support.v4.media.session.b_2.n(view,
+                                                                        2131362588) != null) {
+                                                                    // The binding is built only when every required view
+                                                                    // was found.
+                                                                    return new FragmentSelectAudioBinding((ConstraintLayout) view,
+                                                                            textView, secondTextView, imageView, innerLayout, iconView,
+                                                                            recyclerView, secondRecyclerView, bottomTextView);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reaching this point means a required view was absent; the error names its
+                // resource and no binding is returned.
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            // The view model is kept in a static field, so every caller shares one instance for
+            // the whole process.
+            default: {
+                // One view model instance is created and kept for reuse.
+                Application application = fragment.requireActivity().getApplication();
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
+                // The factory is also created once and cached in its own static field before the
+                // model is built.
+                if (com.bumptech.glide.c_2.a == null) {
+                    if (androidx.lifecycle.W_2.c == null) {
+                        androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
+                    }
+                    androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
+                    Intrinsics.checkNotNull(factory);
+                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                }
+                VideoListViewModel viewModel = com.bumptech.glide.c_2.a;
+                Intrinsics.checkNotNull(viewModel);
+                return viewModel;
+            }
+        }
+  }
+}

@@ -1,0 +1,129 @@
+package app.ui;
+
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
+
+import fragment.BaseFragment;
+import functions.Function1;
+import internal.Intrinsics;
+import lang.Unit;
+import text.StringUtils;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * kind 0 fills the metadata fields from a file path, kind 1 shows the save location, and any other
+ * value shares the file.
+ */
+public final class AudioMetadataLoader implements Function1 {
+    public final int kind;
+    public final AudioProcessedFragment fragment;
+
+    public AudioMetadataLoader(AudioProcessedFragment audioProcessedFragment, int i) {
+        this.kind = i;
+        this.fragment = audioProcessedFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                if (str != null) {
+                    AudioProcessedFragment audioProcessedFragment = this.fragment;
+                    audioProcessedFragment.getClass();
+                    long durationMs = 0;
+                    String name = StringUtils.nameOrDefault(str, "Unknown");
+                    audioProcessedFragment.getBinding().nameText.setText(name);
+                    File file = new File(str);
+                    if (file.exists()) {
+                        // Integer division by 1048576 truncates to whole megabytes, so 1,572,864
+                        // bytes shows "1 MB" and files under 1 MB show "0 MB".
+                        audioProcessedFragment.getBinding().sizeText.setText((file.length() / 1048576) + " MB");
+                    } else {
+                        audioProcessedFragment.getBinding().sizeText.setText("Unknown");
+                    }
+                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    try {
+                        mediaMetadataRetriever.setDataSource(str);
+                        // Key 9 is METADATA_KEY_DURATION in milliseconds; missing or non-numeric
+                        // values count as 0.
+                        String durationMetadata = mediaMetadataRetriever.extractMetadata(9);
+                        Long duration = durationMetadata != null ? StringUtils.toLongOrNull(durationMetadata) : null;
+                        if (duration != null) {
+                            durationMs = duration.longValue();
+                        }
+                        long totalSeconds = durationMs / 1000;
+                        long secondsPerMinute = 60;
+                        // Seconds are not zero-padded: 125000 ms shows "2 : 5".
+                        audioProcessedFragment.getBinding().durationText.setText((totalSeconds / secondsPerMinute) + " : " + (totalSeconds % secondsPerMinute));
+                        // Key 20 is METADATA_KEY_BITRATE in bits per second; 128000 shows "128
+                        // kbps", and missing values show "0 kbps".
+                        String bitrateMetadata = mediaMetadataRetriever.extractMetadata(20);
+                        Integer bitrate = bitrateMetadata != null ? StringUtils.toIntOrNull(bitrateMetadata) : null;
+                        audioProcessedFragment.getBinding().bitrateText.setText(((bitrate != null ? bitrate.intValue() : 0) / 1000) + " kbps");
+                    } catch (Exception e) {
+                        Log.e("AudioMetadata", "Error retrieving audio metadata: " + e.getMessage());
+                        audioProcessedFragment.getBinding().durationText.setText("Unknown");
+                        audioProcessedFragment.getBinding().bitrateText.setText("Unknown");
+                    } finally {
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (IOException e) {
+                            throw sneakyThrow(e);
+                        }
+                    }
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            case 1:
+                String fileName = (String) obj;
+                // The directory shown is fixed text and does not depend on where the file was
+                // really written.
+                this.fragment.getBinding().savedPathText.setText("Saved at: /storage/emulated/0/Music/ConvertCompress/".concat(fileName == null ? "default_audio_name" : fileName));
+                unit = Unit.INSTANCE;
+                return unit;
+            default:
+                BaseFragment baseFragment = this.fragment;
+                String str2 = (String) obj;
+                if (str2 != null) {
+                    baseFragment.getClass();
+                    File file2 = new File(str2);
+                    if (file2.exists()) {
+                        // Only existing files are shared, through the file provider, so the
+                        // receiving app gets a content URI instead of a raw path.
+                        Uri uri = FileProvider.getUriForFile(baseFragment.requireContext(), baseFragment.requireContext().getPackageName() + ".fileprovider", file2);
+                        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.SEND");
+                        intent.setType("audio/*");
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra("android.intent.extra.TEXT", "Check out this audio!");
+                        intent.addFlags(1);
+                        baseFragment.startActivity(Intent.createChooser(intent, "Share audio via"));
+                    } else {
+                        Toast.makeText(baseFragment.requireContext(), baseFragment.getString(2132017190), 0).show();
+                    }
+                } else {
+                    Toast.makeText(baseFragment.requireContext(), "No audio file to share", 0).show();
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui;
+
+import android.content.ContentUris;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import app.media.VideoListViewModel;
+import media.AudioItem;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/** Handles the system audio file picker result and the storage permission result. */
+public final class AudioPickerResultHandler implements ActivityResultCallback {
+
+  public final int tag;
+  public final SelectAudioFragment fragment;
+
+  public AudioPickerResultHandler(SelectAudioFragment fragment, int tag) {
+    this.tag = tag;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onActivityResult(Object result) {
+    SelectAudioFragment fragment = this.fragment;
+    switch (tag) {
+      case 0:
+        // Audio picked: make it the selected audio.
+        ActivityResult activityResult = (ActivityResult) result;
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        // -1 is RESULT_OK; cancelled or empty results leave the selection unchanged.
+        if (activityResult.getResultCode() == -1) {
+          Intent pickerIntent = activityResult.getData();
+          if (pickerIntent != null) {
+            Uri data = pickerIntent.getData();
+            if (data != null) {
+              SelectAudioFragment selectAudioFragment = fragment;
+              selectAudioFragment.requireContext();
+              // Media documents are resolved to their MediaStore audio entry.
+              Uri uri = data;
+              // Document ids from the media provider have the form "audio:<id>", which gives a
+              // MediaStore uri that has the duration and size columns.
+              if (Intrinsics.areEqual(data.getAuthority(), "com.android.providers.media.documents")) {
+                String docId = DocumentsContract.getDocumentId(data);
+                Intrinsics.checkNotNull(docId);
+                if (docId.startsWith("audio:")) {
+                  // A non-numeric id part makes parseLong throw.
+                  String audioId = (String) Y6.q_2.K(docId, new String[]{":"}).get(1);
+                  uri = ContentUris.withAppendedId(
+                      MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Long.parseLong(audioId));
+                  Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
+                }
+              }
+              // The persistable permission is taken on the original picker uri, not on the
+              // resolved MediaStore uri.
+              selectAudioFragment.requireContext().getContentResolver()
+                  .takePersistableUriPermission(data, 1);
+              Cursor cursor =
+                  selectAudioFragment.requireContext().getContentResolver().query(
+                      uri,
+                      new String[]{"_display_name", "duration", "_size"},
+                      null,
+                      null,
+                      null);
+              AudioItem audioItem = null;
+              if (cursor != null) {
+                Throwable error = null;
+
+                try {
+                  Cursor it = cursor;
+                  if (it.moveToFirst()) {
+                    int nameIndex = it.getColumnIndex("_display_name");
+                    // Missing columns give defaults: the name "Unknown", and 0 for duration and
+                    // size.
+                    Number n = nameIndex == -1 ? null : nameIndex;
+                    String displayName = n != null
+                        ? it.getString(n.intValue())
+                        : null;
+                    String name = displayName == null
+                        ? "Unknown" : displayName;
+                    int durationIndex = it.getColumnIndex("duration");
+                    Number n_1 = durationIndex == -1 ? null : durationIndex;
+                    long duration = n_1 != null
+                        ? it.getLong(n_1.intValue()) : 0L;
+                    int sizeIndex = it.getColumnIndex("_size");
+                    Number n_2 = sizeIndex == -1 ? null : sizeIndex;
+                    long size = n_2 != null
+                        ? it.getLong(n_2.intValue()) : 0L;
+                    String uriString = uri.toString();
+                    Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
+                    audioItem = new AudioItem(uri, name, duration, size, uriString);
+                  }
+                } catch (Throwable e) {
+                  error = e;
+                  throw e;
+                } finally {
+                  // The cursor is closed even on failure, with the original error passed along.
+                  h4.a_2.h(cursor, error);
+                }
+              }
+              // When the query returns no rows, nothing is selected.
+              if (audioItem != null) {
+                VideoListViewModel viewModel = selectAudioFragment.getViewModel();
+                ArrayList list = E6.k.U(new AudioItem[]{audioItem});
+                viewModel.conversionStatus.g(list);
+              }
+            }
+          }
+        }
+        return;
+      default:
+        // Permission result: continue if either audio permission was granted.
+        Map results = (Map) result;
+        Intrinsics.checkNotNullParameter(results, "permissions");
+        // Either permission is enough, which covers both newer and older storage permission
+        // models.
+        boolean granted = Intrinsics.areEqual((Object) results.get("android.permission.READ_MEDIA_AUDIO"), (Object) true)
+            || Intrinsics.areEqual((Object) results.get("android.permission.READ_EXTERNAL_STORAGE"), (Object) true);
+        if (granted) {
+          a7.y_2.k(androidx.lifecycle.P_2.e(fragment), null, new LoadSelectedAudioCoroutine(fragment, null), 3);
+        } else {
+          Toast.makeText(fragment.requireContext(),
+              "Permission required to access audio files", 0).show();
+        }
+    }
+  }
+}

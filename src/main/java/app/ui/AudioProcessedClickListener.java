@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.D_2;
+
+import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.R;
+import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
+
+import fragment.FragmentManager;
+import navigation.ImageLoadOptions;
+import app.media.VideoListViewModel;
+
+import java.io.File;
+
+/**
+ * kinds 0 and 1 both navigate to the same destination; kind 2 shares the current file; any other
+ * value plays it.
+ */
+public final class AudioProcessedClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AudioProcessedFragment fragment;
+
+    public AudioProcessedClickListener(AudioProcessedFragment audioProcessedFragment, int i) {
+        this.kind = i;
+        this.fragment = audioProcessedFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new ImageLoadOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                return;
+            case 1:
+                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new ImageLoadOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                return;
+            case 2:
+                AudioProcessedFragment audioProcessedFragment = this.fragment;
+                D_2 liveData = ((VideoListViewModel) audioProcessedFragment.viewModel.getValue()).selectedFolder;
+                FragmentManager owner = audioProcessedFragment.getViewLifecycleOwner();
+                // The observer is tied to the view lifecycle, so each tap adds one that shares on
+                // the current and every later value until the view is destroyed.
+                liveData.e(owner, new FunctionObserver(new AudioMetadataLoader(audioProcessedFragment, 2), 0));
+                return;
+            default:
+                AudioProcessedFragment audioProcessedFragment2 = this.fragment;
+                // Reads the current value once instead of observing, so playback uses whatever
+                // path is set at the time of the tap.
+                String str = (String) ((VideoListViewModel) audioProcessedFragment2.viewModel.getValue()).selectedFolder.d();
+                if (str != null) {
+                    File file = new File(str);
+                    if (file.exists()) {
+                        try {
+                            Uri uri = FileProvider.getUriForFile(audioProcessedFragment2.requireContext(), audioProcessedFragment2.requireContext().getPackageName() + ".fileprovider", file);
+                            Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setDataAndType(uri, "audio/*");
+                            intent.setFlags(1);
+                            // Checking for a handler first shows a message instead of letting
+                            // startActivity throw.
+                            if (intent.resolveActivity(audioProcessedFragment2.requireContext().getPackageManager()) != null) {
+                                audioProcessedFragment2.startActivity(intent);
+                            } else {
+                                Toast.makeText(audioProcessedFragment2.requireContext(), audioProcessedFragment2.getString(2132017442), 0).show();
+                            }
+                            return;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            Toast.makeText(audioProcessedFragment2.requireContext(), audioProcessedFragment2.getString(2132017246), 0).show();
+                            return;
+                        }
+                    }
+                    Toast.makeText(audioProcessedFragment2.requireContext(), audioProcessedFragment2.getString(2132017190), 0).show();
+                    return;
+                }
+                Toast.makeText(audioProcessedFragment2.requireContext(), audioProcessedFragment2.getString(2132017445), 0).show();
+                return;
+        }
+    }
+}

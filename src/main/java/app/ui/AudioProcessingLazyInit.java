@@ -1,0 +1,102 @@
+package app.ui;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.W_2;
+
+import app.media.VideoListViewModel;
+import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
+
+import bindings.FragmentAudioProcessingBinding;
+import functions.Factory;
+import runtime.Intrinsics;
+
+/**
+ * Lazy factory for AudioProcessingFragment: kind 0 builds the view binding, any other kind returns
+ * a process-wide VideoListViewModel.
+ */
+public final class AudioProcessingLazyInit implements Factory {
+    public final int kind;
+    public final AudioProcessingFragment fragment;
+
+    public AudioProcessingLazyInit(AudioProcessingFragment audioProcessingFragment, int i) {
+        this.kind = i;
+        this.fragment = audioProcessingFragment;
+    }
+
+    @Override // functions.Factory
+    public final Object c() {
+        int selected = this.kind;
+        AudioProcessingFragment audioProcessingFragment = this.fragment;
+        switch (selected) {
+            case 0:
+                // missingId tracks the current lookup, so a failure names the first absent view.
+                View viewInflate = audioProcessingFragment.j().inflate(2131558472, (ViewGroup) null, false);
+                int missingId = 2131362178;
+                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362178);
+                if (imageView != null) {
+                    missingId = 2131362183;
+                    ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362183);
+                    if (imageView2 != null) {
+                        missingId = 2131362412;
+                        ProgressBar progressBar = (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, 2131362412);
+                        if (progressBar != null) {
+                            missingId = 2131362583;
+                            TextView textView = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362583);
+                            if (textView != null) {
+                                missingId = 2131362584;
+                                TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362584);
+                                if (textView2 != null) {
+                                    missingId = 2131362588;
+                                    // These two views are checked for presence but not kept in the
+                                    // binding.
+                                    if (((TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362588)) != null) {
+                                        missingId = 2131362602;
+                                        if (((TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362602)) != null) {
+                                            missingId = 2131362604;
+                                            TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362604);
+                                            if (textView3 != null) {
+                                                missingId = 2131362605;
+                                                TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362605);
+                                                if (textView4 != null) {
+                                                    return new FragmentAudioProcessingBinding((ConstraintLayout) viewInflate, imageView, imageView2, progressBar, textView, textView2, textView3, textView4);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when some lookup returned null.
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+            default:
+                Application application = audioProcessingFragment.L().getApplication();
+                Intrinsics.d(application, "getApplication(...)");
+                // The view model is created once and shared through a static holder
+                if (c_2.a == null) {
+                    // The application factory is also cached statically and built once from the
+                    // first application passed in.
+                    if (W_2.c == null) {
+                        W_2.c = new W_2(application);
+                    }
+                    W_2 factory = W_2.c;
+                    Intrinsics.b(factory);
+                    // Later calls reuse this instance, so state outlives the fragment and any
+                    // activity.
+                    c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                }
+                VideoListViewModel videoListViewModel = c_2.a;
+                Intrinsics.b(videoListViewModel);
+                return videoListViewModel;
+        }
+    }
+}

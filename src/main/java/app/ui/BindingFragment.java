@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.FragmentVideoProcessingBinding;
+import app.factory.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Fragment whose view is the root of a lazily created binding. */
+public final class BindingFragment extends k0.v_2 {
+
+  /**
+   * The binding is created on first use through the lazy holder, so the inflated view is reused by
+   * every later call to y.
+   */
+  public final D6.i_2 binding =
+      new D6.i_2(new LazyFactory(9, this));
+
+  @Override
+  public final View y(
+      LayoutInflater inflater, ViewGroup container) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+    // Reading the binding here forces inflation; the root returned is the same object on each
+    // call.
+    ConstraintLayout root = ((FragmentVideoProcessingBinding) binding.getValue()).root;
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+    return root;
+  }
+}

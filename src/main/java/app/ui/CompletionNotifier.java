@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.P_2;
+
+import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+import coroutines.CoroutineBuilders;
+import requests.ImageRequest;
+
+/**
+ * Runnable for the processing screen: mode 0 shows a cancellation toast, and any other mode
+ * finishes the progress display.
+ */
+public final class CompletionNotifier implements Runnable {
+    public final int mode;
+
+    public final FragmentVideoProcessing fragment;
+
+    public CompletionNotifier(FragmentVideoProcessing fragmentVideoProcessing, int i) {
+        this.mode = i;
+        this.fragment = fragmentVideoProcessing;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                Toast.makeText(this.fragment.M(), "Compression Cancelled", 0).show();
+                return;
+            default:
+                FragmentVideoProcessing fragmentVideoProcessing = this.fragment;
+                // Nothing happens unless processing is still marked as loading, so a finish
+                // arriving after cancel changes nothing.
+                if (fragmentVideoProcessing.getViewModel().isLoadingVideos) {
+                    fragmentVideoProcessing.getViewModel().getClass();
+                    fragmentVideoProcessing.getBinding().percentText.setText("100 %");
+                    if (fragmentVideoProcessing.q()) {
+                        ImageRequest request = c_2.j(fragmentVideoProcessing).b.g();
+                        // leave only while the processing screen is still the current destination
+                        if (request != null && request.target.id == 2131362133) {
+                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, new DelayedNavigateHome(fragmentVideoProcessing, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

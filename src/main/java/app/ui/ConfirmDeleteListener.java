@@ -1,0 +1,94 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.P_2;
+
+import app.media.DeleteVideoCoroutine;
+import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
+
+import adapters.VideoAdapter;
+import collections.CollectionUtils;
+import concurrency.CoroutineBuilders;
+import concurrency.DispatcherPool;
+import media.AudioItem;
+import media.VideoItem;
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog click handler that deletes one item from the My Files list; kind 0 treats item as a
+ * VideoItem, any other kind as an AudioItem, so the cast fails if kind and item type disagree.
+ */
+public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final MyFilesFragment fragment;
+    public final Object item;
+
+    public ConfirmDeleteListener(MyFilesFragment myFilesFragment, Object obj, int i) {
+        this.kind = i;
+        this.fragment = myFilesFragment;
+        this.item = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int selected = this.kind;
+        Object obj = this.item;
+        MyFilesFragment myFilesFragment = this.fragment;
+        switch (selected) {
+            case 0: {
+                VideoAdapter videoAdapter = myFilesFragment.videoAdapter;
+                // A missing adapter means the view was never bound; the helper throws, so the
+                // throw null is never reached.
+                if (videoAdapter == null) {
+                    Intrinsics.g("videoAdapter");
+                    throw null;
+                }
+                // The adapter is touched before deletion is launched, so the list reacts at once
+                // instead of waiting for the background job.
+                videoAdapter.a_3.b();
+                VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
+                Context context = myFilesFragment.M();
+                videoListViewModel.getClass();
+                VideoItem video = (VideoItem) obj;
+                Intrinsics.e(video, "video");
+                // Video deletion runs on the view model's scope and the background dispatcher, so
+                // it outlives this dialog and keeps the main thread free.
+                CoroutineBuilders.k(P_2.g(videoListViewModel), DispatcherPool.b, new DeleteVideoCoroutine(context, video, videoListViewModel, null), 2);
+                break;
+            }
+            // Audio deletion runs inline on the calling thread, unlike the video path.
+            default: {
+                VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
+                Context context = myFilesFragment.M();
+                D_2 audioList = videoListViewModel.audioList;
+                AudioItem audio = (AudioItem) obj;
+                Intrinsics.e(audio, "audio");
+                try {
+                    context.getContentResolver().delete(audio.uri, null, null);
+                    List list = (List) audioList.d();
+                    // A copy is edited rather than the live list, so the LiveData sees a new
+                    // value; a null list yields an empty one.
+                    List remaining = list != null ? CollectionUtils.r0(list) : new ArrayList();
+                    // Removal relies on AudioItem equality; if the item is absent, the list is
+                    // republished unchanged.
+                    remaining.remove(audio);
+                    audioList.f(remaining);
+                    Toast.makeText(context, context.getString(2132017189), 0).show();
+                    break;
+                } catch (Exception e) {
+                    Toast.makeText(context, "Failed to delete audio", 0).show();
+                    e.printStackTrace();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+import java.util.List;
+
+import media.VideoItem;
+
+/**
+ * Builds input and output paths from view model state and starts the command with progress and
+ * result callbacks.
+ */
+public final class ConvertAndCompressVideo extends I6.h_2 implements P6.p_2 {
+    public final FragmentVideoProcessing processing;
+
+    public ConvertAndCompressVideo(FragmentVideoProcessing processing, G6.d_2 continuation) {
+        super(2, continuation);
+        this.processing = processing;
+    }
+
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        ConvertAndCompressVideo obj = (ConvertAndCompressVideo) j((G6.d_2) continuation, coroutineScope);
+        obj.l(D6.k.a);
+        return D6.k.a;
+    }
+
+    @Override
+    public final G6.d_2 j(G6.d_2 continuation, Object obj) {
+        return new ConvertAndCompressVideo(processing, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        u1_2.u(obj);
+        List videos = (List) processing.getViewModel().downloadStatus.d();
+        Uri uri = null;
+        // Only the first item is used; a non-null but empty list makes get(0) throw.
+        VideoItem item = (videos != null) ? (VideoItem) videos.get(0) : null;
+        if (item != null) {
+            uri = item.uri;
+        }
+        String extension = (String) processing.getViewModel().audioSelection.d();
+        // Missing values fall back to defaults: extension "mp4", quality "Org".
+        if (extension == null) {
+            extension = "mp4";
+        }
+        String quality = (String) processing.getViewModel().convertedVideo.d();
+        if (quality == null) {
+            quality = "Org";
+        }
+        // No fallback applies here, so a null name becomes the text "null" in the output path.
+        String fileName = (String) processing.getViewModel().errorMessage.d();
+        Log.d("CheckPath", "convertAndCompressVideo: " + item + "?.uri");
+        // When the uri is null, nothing runs and no message is shown.
+        if (uri != null) {
+            String inputPath = processing.getPathFromUri(uri);
+            Log.d("CheckPath", "convertAndCompressVideo: " + uri);
+            if (inputPath != null) {
+                // For example, file name "clip" and extension "mp3" give "<output dir>/clip.mp3".
+                String outputPath = FragmentVideoProcessing.getOutputDirectory(processing.L()) + "/" + fileName + "." + extension;
+                processing.getViewModel().updateSelectedFolder(outputPath);
+                Log.d("VideoProcessing", "Input Path: ".concat(inputPath));
+                Log.d("VideoProcessing", "Output Path: ".concat(outputPath));
+                Long duration = processing.getVideoDuration(uri);
+                // An unknown duration is passed as 0.
+                long durationValue = duration != null ? duration.longValue() : 0L;
+                processing.executeCommand(FragmentVideoProcessing.buildCommand(inputPath, outputPath, quality), durationValue,
+                        new VideoProcessingCallback(processing, 0),
+                        new ConversionResultCallback(processing, inputPath, outputPath, quality, durationValue));
+            } else {
+                Toast.makeText(processing.M(), "Invalid video URI!", 0).show();
+            }
+        }
+        return D6.k.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import java.io.File;
+
+/** Coroutine: copies the audio file into the cache directory and returns the copy's path, or null on error. */
+public final class CopyAudioCoroutine extends I6.h_2 implements Function2 {
+    public final AudioProcessingFragment fragment;
+    public final String sourcePath;
+
+  public CopyAudioCoroutine(AudioProcessingFragment fragment, String sourcePath, Continuation completion) {
+    super(2, completion);
+    this.fragment = fragment;
+    this.sourcePath = sourcePath;
+  }
+
+    @Override
+  public final Object invoke(Object scope, Object completion) {
+        CopyAudioCoroutine coroutine = (CopyAudioCoroutine) this.j((Continuation) completion, scope);
+        return coroutine.l(Unit.INSTANCE);
+  }
+
+    @Override
+  public final Continuation j(Continuation completion, Object value) {
+        return new CopyAudioCoroutine(this.fragment, this.sourcePath, completion);
+  }
+
+    /**
+     * The copy name carries the current time in milliseconds, so two copies made in the same
+     * millisecond share a file.
+     */
+    @Override
+  public final Object l(Object result) {
+        u1_2.u(result);
+        // The copy always gets an .mp3 name, whatever the source format is.
+        File tempFile = new File(this.fragment.requireContext().getCacheDir(), "copied_audio_" + System.currentTimeMillis() + ".mp3");
+        String copiedPath;
+        // Any copy failure is logged and turned into a null result instead of being thrown, so
+        // callers must check for null.
+        try {
+            N6.b_2.S(new File(this.sourcePath), tempFile);
+            Log.d("AudioProcessing", "Copied audio to: " + tempFile.getAbsolutePath());
+            copiedPath = tempFile.getAbsolutePath();
+        } catch (Exception e) {
+            Log.e("AudioProcessing", "Error copying audio: " + e.getMessage());
+            copiedPath = null;
+        }
+        return copiedPath;
+  }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.u1_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+/**
+ * Copies the content behind a Uri into a new temp file in the cache dir and returns that File, or
+ * null on any exception.
+ */
+public final class CopyUriToTempFile extends I6.h_2 implements P6.p_2 {
+    public final Context context;
+    public final Uri uri;
+
+    public CopyUriToTempFile(Context context, Uri uri, G6.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        CopyUriToTempFile obj = (CopyUriToTempFile) j((G6.d_2) continuation, coroutineScope);
+        return obj.l(D6.k.a);
+    }
+
+    @Override
+    public final G6.d_2 j(G6.d_2 continuation, Object obj) {
+        return new CopyUriToTempFile(context, uri, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        u1_2.u(obj);
+        try {
+            // The input is opened before the temp file is created, so an unreadable Uri leaves no
+            // empty file behind.
+            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+            File file = File.createTempFile("temp_video", ".mp4", context.getCacheDir());
+            FileOutputStream output = new FileOutputStream(file);
+            // A null stream skips the copy but still returns the new, empty temp file.
+            if (inputStream != null) {
+                try {
+                    try {
+                        X1_2.f(inputStream, output);
+                    } catch (Throwable th) {
+                        // Output is closed first and input second, each with the pending
+                        // throwable, so neither stream is left open when an error occurs.
+                        h4.a_2.h(output, th);
+                        throw th;
+                    }
+                    h4.a_2.h(output, null);
+                } catch (Throwable th) {
+                    h4.a_2.h(inputStream, th);
+                    throw th;
+                }
+                h4.a_2.h(inputStream, null);
+            }
+            return file;
+        } catch (Exception e) {
+            Log.e("VideoCompression", "Failed to create temporary video copy", e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+import java.io.File;
+
+/**
+ * Copies the file at sourcePath into the app cache and returns the new absolute path, or null if
+ * the copy fails.
+ */
+public final class CopyVideoToCache extends I6.h_2 implements P6.p_2 {
+    public final FragmentVideoProcessing processing;
+    public final String sourcePath;
+
+    public CopyVideoToCache(FragmentVideoProcessing processing, String sourcePath, G6.d_2 continuation) {
+        super(2, continuation);
+        this.sourcePath = sourcePath;
+        this.processing = processing;
+    }
+
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        CopyVideoToCache obj = (CopyVideoToCache) j((G6.d_2) continuation, coroutineScope);
+        return obj.l(D6.k.a);
+    }
+
+    @Override
+    public final G6.d_2 j(G6.d_2 continuation, Object obj) {
+        return new CopyVideoToCache(processing, sourcePath, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        String string = null;
+        u1_2.u(obj);
+        Context context = processing.i();
+        // The millisecond timestamp keeps names apart between calls; with no context the parent is
+        // null and the name resolves against the working directory.
+        File file = new File((context != null ? context.getCacheDir() : null), "copied_video_" + System.currentTimeMillis() + ".mp4");
+        try {
+            N6.b_2.S(new File(sourcePath), file);
+            Log.d("VideoProcessing", "Copied video to: " + file.getAbsolutePath());
+            string = file.getAbsolutePath();
+        } catch (Exception e) {
+            Log.e("VideoProcessing", "Error copying video: " + e.getMessage());
+        }
+        return string;
+    }
+}

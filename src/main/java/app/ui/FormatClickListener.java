@@ -1,0 +1,253 @@
+package app.ui;
+
+import android.view.View;
+
+import fragment.FragmentExtensions;
+
+import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
+
+/**
+ * One click listener shared by the option buttons, with index choosing the action. Indices 0 to 5
+ * pick a resolution. Indices 6, 8 to 17 and 19 to 23 pick an output format. Indices 7, 18 and any
+ * other value expand or collapse one of the three option panels.
+ */
+public final class FormatClickListener implements View.OnClickListener {
+    public final int index;
+    public final VideoConvertCompress fragment;
+
+    public FormatClickListener(VideoConvertCompress videoConvertCompress, int index) {
+        this.index = index;
+        this.fragment = videoConvertCompress;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each selection case first restyles its whole button group and then highlights the tapped
+        // button. Reversing that order would let the reset wipe out the highlight. A resolution
+        // case resets only the resolution buttons and a format case only the format buttons, so a
+        // choice in one group leaves the other group's highlight alone.
+        switch (this.index) {
+            case 0: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleActionButtons();
+                // "Org" keeps the source resolution. The strings stored in selectedResolution are
+                // read elsewhere, so a changed spelling here changes what is selected downstream.
+                videoConvertCompress.getViewModel().selectedResolution.g("Org");
+                videoConvertCompress.getBinding().resolutionOriginalButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolutionOriginalButton);
+                break;
+            }
+            case 1: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleActionButtons();
+                videoConvertCompress.getViewModel().selectedResolution.g("240p");
+                videoConvertCompress.getBinding().resolution240Button.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution240Button);
+                break;
+            }
+            case 2: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleActionButtons();
+                videoConvertCompress.getViewModel().selectedResolution.g("360p");
+                videoConvertCompress.getBinding().resolution360Button.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution360Button);
+                break;
+            }
+            case 3: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleActionButtons();
+                videoConvertCompress.getViewModel().selectedResolution.g("480p");
+                videoConvertCompress.getBinding().resolution480Button.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution480Button);
+                break;
+            }
+            case 4: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleActionButtons();
+                videoConvertCompress.getViewModel().selectedResolution.g("720p");
+                videoConvertCompress.getBinding().resolution720Button.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution720Button);
+                break;
+            }
+            case 5: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleActionButtons();
+                videoConvertCompress.getViewModel().selectedResolution.g("1080p");
+                videoConvertCompress.getBinding().resolution1080Button.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution1080Button);
+                break;
+            }
+            case 6: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                // The format strings are stored with the case shown, and it differs between
+                // entries ("mp4" against "MPEG"). Code that reads selectedFormat sees exactly
+                // these values.
+                videoConvertCompress.getViewModel().selectedFormat.g("mp4");
+                videoConvertCompress.getBinding().mp4Button.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mp4Button);
+                break;
+            }
+            case 7: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                // Visibility 0 is VISIBLE and 8 is GONE. Each tap flips the panel and sets the
+                // arrow image to match, so the arrow always shows the panel's current state.
+                if (videoConvertCompress.getBinding().firstOptionsLayout.getVisibility() == 0) {
+                    videoConvertCompress.getBinding().firstOptionsLayout.setVisibility(8);
+                    videoConvertCompress.getBinding().firstOptionsArrow.setImageResource(2131231027);
+                } else {
+                    videoConvertCompress.getBinding().firstOptionsLayout.setVisibility(0);
+                    videoConvertCompress.getBinding().firstOptionsArrow.setImageResource(2131231028);
+                }
+                break;
+            }
+            case 8: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                // The value is stored in upper case, unlike mp4.
+                videoConvertCompress.getViewModel().selectedFormat.g("MPEG");
+                videoConvertCompress.getBinding().mpegButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mpegButton);
+                break;
+            }
+            case 9: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("MPG");
+                videoConvertCompress.getBinding().mpgButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mpgButton);
+                break;
+            }
+            case 10: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("WEBM");
+                videoConvertCompress.getBinding().webmButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().webmButton);
+                break;
+            }
+            case 11: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("WMV");
+                videoConvertCompress.getBinding().wmvButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().wmvButton);
+                break;
+            }
+            case 12: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("OGG");
+                videoConvertCompress.getBinding().oggButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().oggButton);
+                break;
+            }
+            case 13: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("FLAC");
+                videoConvertCompress.getBinding().flacButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().flacButton);
+                break;
+            }
+            case 14: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("3gp");
+                videoConvertCompress.getBinding().threeGpButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().threeGpButton);
+                break;
+            }
+            case 15: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("mov");
+                videoConvertCompress.getBinding().movButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().movButton);
+                break;
+            }
+            case 16: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("flv");
+                videoConvertCompress.getBinding().flvButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().flvButton);
+                break;
+            }
+            case 17: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("mkv");
+                videoConvertCompress.getBinding().mkvButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mkvButton);
+                break;
+            }
+            case 18: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                // This toggles the second panel the same way index 7 toggles the first.
+                if (videoConvertCompress.getBinding().secondOptionsLayout.getVisibility() == 0) {
+                    videoConvertCompress.getBinding().secondOptionsLayout.setVisibility(8);
+                    videoConvertCompress.getBinding().secondOptionsArrow.setImageResource(2131231027);
+                } else {
+                    videoConvertCompress.getBinding().secondOptionsLayout.setVisibility(0);
+                    videoConvertCompress.getBinding().secondOptionsArrow.setImageResource(2131231028);
+                }
+                break;
+            }
+            case 19: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("avi");
+                videoConvertCompress.getBinding().aviButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().aviButton);
+                break;
+            }
+            case 20: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("mts");
+                videoConvertCompress.getBinding().mtsButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mtsButton);
+                break;
+            }
+            case 21: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("m2ts");
+                videoConvertCompress.getBinding().m2tsButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().m2tsButton);
+                break;
+            }
+            case 22: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("ts");
+                videoConvertCompress.getBinding().tsButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().tsButton);
+                break;
+            }
+            case 23: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                videoConvertCompress.styleFormatButtons();
+                videoConvertCompress.getViewModel().selectedFormat.g("m4v");
+                videoConvertCompress.getBinding().m4vButton.setBackgroundResource(2131230850);
+                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().m4vButton);
+                break;
+            }
+            // Any index not listed, including values above 23, toggles the third panel. A new
+            // index added without its own case ends up here.
+            default: {
+                VideoConvertCompress videoConvertCompress = this.fragment;
+                // The third panel uses the same visibility flip and arrow images as the other two.
+                if (videoConvertCompress.getBinding().thirdOptionsLayout.getVisibility() == 0) {
+                    videoConvertCompress.getBinding().thirdOptionsLayout.setVisibility(8);
+                    videoConvertCompress.getBinding().thirdOptionsArrow.setImageResource(2131231027);
+                } else {
+                    videoConvertCompress.getBinding().thirdOptionsLayout.setVisibility(0);
+                    videoConvertCompress.getBinding().thirdOptionsArrow.setImageResource(2131231028);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.ui;
+
+import android.app.Application;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.W_2;
+
+import com.nordebex.videoconvertercompressor.fragments.HomeFragment;
+
+import checks.NullChecks;
+import databinding.HomeBinding;
+import functions.Factory;
+import app.media.VideoListViewModel;
+
+/**
+ * Kind 0 builds the home screen binding; any other kind returns the shared VideoListViewModel.
+ */
+public final class HomeBindingFactory implements Factory {
+
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeBindingFactory(HomeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object create() {
+        switch (kind) {
+            case 0: {
+                // Inflates the layout; fails with the id of the first missing required view
+                View inflate = fragment.getLayoutInflater().inflate(2131558473, null, false);
+                // missingId is advanced before each lookup, so the exception names the first
+                // required view that was not found.
+                int missingId = 2131361992;
+                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, 2131361992);
+                if (constraintLayout != null) {
+                    missingId = 2131362175;
+                    if (((ImageView) b_2.n(inflate, 2131362175)) != null) {
+                        missingId = 2131362176;
+                        if (((ImageView) b_2.n(inflate, 2131362176)) != null) {
+                            missingId = 2131362177;
+                            if (((ImageView) b_2.n(inflate, 2131362177)) != null) {
+                                missingId = 2131362185;
+                                ImageView imageView = (ImageView) b_2.n(inflate, 2131362185);
+                                if (imageView != null) {
+                                    missingId = 2131362196;
+                                    if (((ImageView) b_2.n(inflate, 2131362196)) != null) {
+                                        missingId = 2131362202;
+                                        ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362202);
+                                        if (imageView2 != null) {
+                                            missingId = 2131362204;
+                                            if (((ImageView) b_2.n(inflate, 2131362204)) != null) {
+                                                missingId = 2131362205;
+                                                if (((ImageView) b_2.n(inflate, 2131362205)) != null) {
+                                                    missingId = 2131362206;
+                                                    if (((ImageView) b_2.n(inflate, 2131362206)) != null) {
+                                                        missingId = 2131362207;
+                                                        if (((ImageView) b_2.n(inflate, 2131362207)) != null) {
+                                                            missingId = 2131362208;
+                                                            if (((ImageView) b_2.n(inflate, 2131362208)) != null) {
+                                                                missingId = 2131362209;
+                                                                if (((ImageView) b_2.n(inflate, 2131362209)) != null) {
+                                                                    missingId = 2131362312;
+                                                                    FrameLayout frameLayout = (FrameLayout) b_2.n(inflate, 2131362312);
+                                                                    if (frameLayout != null) {
+                                                                        missingId = 2131362365;
+                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(inflate, 2131362365);
+                                                                        if (constraintLayout2 != null) {
+                                                                            missingId = 2131362366;
+                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(inflate, 2131362366);
+                                                                            if (constraintLayout3 != null) {
+                                                                                missingId = 2131362367;
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(inflate, 2131362367);
+                                                                                if (constraintLayout4 != null) {
+                                                                                    missingId = 2131362368;
+                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(inflate, 2131362368);
+                                                                                    if (constraintLayout5 != null) {
+                                                                                        missingId = 2131362392;
+                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(inflate, 2131362392);
+                                                                                        if (constraintLayout6 != null) {
+                                                                                            missingId = 2131362393;
+                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(inflate, 2131362393);
+                                                                                            if (constraintLayout7 != null) {
+                                                                                                missingId = 2131362396;
+                                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.n(inflate, 2131362396);
+                                                                                                if (constraintLayout8 != null) {
+                                                                                                    missingId = 2131362399;
+                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.n(inflate, 2131362399);
+                                                                                                    if (constraintLayout9 != null) {
+                                                                                                        missingId = 2131362544;
+                                                                                                        if (((TextView) b_2.n(inflate, 2131362544)) != null) {
+                                                                                                            missingId = 2131362545;
+                                                                                                            if (((TextView) b_2.n(inflate, 2131362545)) != null) {
+                                                                                                                missingId = 2131362546;
+                                                                                                                if (((TextView) b_2.n(inflate, 2131362546)) != null) {
+                                                                                                                    missingId = 2131362547;
+                                                                                                                    if (((TextView) b_2.n(inflate, 2131362547)) != null) {
+                                                                                                                        missingId = 2131362555;
+                                                                                                                        if (((TextView) b_2.n(inflate, 2131362555)) != null) {
+                                                                                                                            missingId = 2131362566;
+                                                                                                                            if (((TextView) b_2.n(inflate, 2131362566)) != null) {
+                                                                                                                                missingId = 2131362577;
+                                                                                                                                if (((TextView) b_2.n(inflate, 2131362577)) != null) {
+                                                                                                                                    missingId = 2131362599;
+                                                                                                                                    if (((TextView) b_2.n(inflate, 2131362599)) != null) {
+                                                                                                                                        missingId = 2131362610;
+                                                                                                                                        if (((TextView) b_2.n(inflate, 2131362610)) != null) {
+                                                                                                                                            missingId = 2131362615;
+                                                                                                                                            if (((TextView) b_2.n(inflate, 2131362615)) != null) {
+                                                                                                                                                missingId = 2131362616;
+                                                                                                                                                if (((TextView) b_2.n(inflate, 2131362616)) != null) {
+                                                                                                                                                    return new HomeBinding((ConstraintLayout) inflate, constraintLayout, imageView, imageView2, frameLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9);
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is reached only when some lookup returns null; the message includes the
+                // resource name for that id.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+            default: {
+                Application application = fragment.requireActivity().getApplication();
+                NullChecks.checkNotNullExpressionValue(application, "getApplication(...)");
+                // The view model is created lazily once and then cached in a static field, so
+                // every caller shares the same instance for the life of the process.
+                if (com.bumptech.glide.c_2.a == null) {
+                    // The factory is also created once, from the application rather than the
+                    // fragment, so the cached objects do not hold onto a fragment or activity.
+                    if (W_2.c == null) {
+                        W_2.c = new W_2(application);
+                    }
+                    W_2 factory = W_2.c;
+                    NullChecks.checkNotNull(factory);
+                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                }
+
+                VideoListViewModel viewModel = com.bumptech.glide.c_2.a;
+                NullChecks.checkNotNull(viewModel);
+                return viewModel;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+import continuations.BaseContinuation;
+
+/**
+ * Continuation for FragmentVideoProcessing.startConversion that keeps its locals between
+ * suspensions.
+ */
+public final class InvokeSuspendContinuation extends BaseContinuation {
+    // values kept across suspensions of startConversion
+    public FragmentVideoProcessing savedFragment;
+    public String savedFirstString;
+    public String savedSecondString;
+    public int savedInt;
+    public Object result;
+    public int state;
+    public final FragmentVideoProcessing this$0;
+
+    public InvokeSuspendContinuation(FragmentVideoProcessing fragmentVideoProcessing, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.this$0 = fragmentVideoProcessing;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks this call as a resume, so startConversion can tell a resume
+        // apart from a fresh call.
+        this.state |= 0x80000000;
+        return FragmentVideoProcessing.startConversion(this.this$0, this);
+    }
+}

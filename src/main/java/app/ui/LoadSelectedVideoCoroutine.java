@@ -1,0 +1,54 @@
+package app.ui;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.R;
+import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.SuspendTask;
+import functions.Function2;
+import request.ImageRequest;
+import scope.CoroutineScope;
+
+/**
+ * Navigates from the selection screen to processing, but only while selection is still the current
+ * destination.
+ */
+public final class LoadSelectedVideoCoroutine extends SuspendTask implements Function2 {
+    public final SelectVideoFragment fragment;
+
+    public LoadSelectedVideoCoroutine(SelectVideoFragment selectVideoFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = selectVideoFragment;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the continuation and runs it synchronously, always
+        // returning Unit.
+        LoadSelectedVideoCoroutine loadSelectedVideoCoroutine = (LoadSelectedVideoCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        loadSelectedVideoCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // coroutines.SuspendTask
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoadSelectedVideoCoroutine(this.fragment, continuation);
+    }
+
+    @Override // coroutines.SuspendTask
+    public final Object invokeSuspend(Object obj) {
+        u1_2.u(obj);
+        SelectVideoFragment selectVideoFragment = this.fragment;
+        ImageRequest currentDestination = c_2.j(selectVideoFragment).state.getCurrentDestination();
+        // The destination guard stops a double navigation or a crash when the screen has already
+        // changed.
+        if (currentDestination != null && currentDestination.destination.id == R.id.selectVideoFragment) {
+            c_2.j(selectVideoFragment).navigate(R.id.action_selectVideoFragment_to_fragmentVideoProcessing, null, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

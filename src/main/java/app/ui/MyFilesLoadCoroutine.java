@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
+
+import concurrency.CoroutineScope;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+
+/**
+ * Coroutine body that loads the file list once; it ignores the scope and resumes with Unit.
+ */
+public final class MyFilesLoadCoroutine extends SuspendLambda implements Function2 {
+    public final MyFilesFragment fragment;
+
+    public MyFilesLoadCoroutine(MyFilesFragment myFilesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = myFilesFragment;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object obj) {
+        return new MyFilesLoadCoroutine(this.fragment, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object h(Object obj, Object obj2) {
+        return ((MyFilesLoadCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.a);
+    }
+
+    /**
+     * A failed resume result is rethrown before loading starts.
+     */
+    @Override
+    public final Object l(Object obj) {
+        u1_2.u(obj);
+        MyFilesFragment.loadFiles(this.fragment);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
+
+import concurrency.CoroutineScope;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+
+/**
+ * Coroutine body that reloads the file list once, then completes.
+ */
+public final class MyFilesRefreshCoroutine extends SuspendLambda implements Function2 {
+    public final MyFilesFragment fragment;
+
+    public MyFilesRefreshCoroutine(MyFilesFragment myFilesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = myFilesFragment;
+    }
+
+    /**
+     * Each start makes a fresh copy bound to the new continuation.
+     */
+    @Override
+    public final Continuation j(Continuation continuation, Object obj) {
+        return new MyFilesRefreshCoroutine(this.fragment, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object h(Object obj, Object obj2) {
+        return ((MyFilesRefreshCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        // Rethrows if the resumed value carries a failure, before any work is done.
+        u1_2.u(obj);
+        MyFilesFragment.loadFiles(this.fragment);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+import base.BaseFragment;
+import dialog.DialogBuilder;
+import dialog.DialogParams;
+import listeners.DialogClickListener;
+
+/**
+ * Action 0 stops processing and leaves; any other value asks for confirmation first.
+ */
+public final class ProcessingClickListener implements View.OnClickListener {
+    public final int action;
+    public final FragmentVideoProcessing processing;
+
+    public ProcessingClickListener(FragmentVideoProcessing fragmentVideoProcessing, int i) {
+        this.action = i;
+        this.processing = fragmentVideoProcessing;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                // Cleared before leaving so progress callbacks checking this flag stop updating
+                // the UI.
+                this.processing.getViewModel().isActive = false;
+                c_2.j(this.processing).navigateUp();
+                return;
+            default:
+                BaseFragment baseFragment = this.processing;
+                // The dialog is shown only while the fragment is attached and visible; otherwise
+                // the click does nothing.
+                if (baseFragment.isAdded() && baseFragment.isVisible()) {
+                    DialogBuilder builder = new DialogBuilder(baseFragment.requireContext()).setTitle(baseFragment.getString(2132017209));
+                    String message = baseFragment.getString(2132017186);
+                    DialogParams params = builder.params;
+                    params.message = message;
+                    String string = baseFragment.getString(2132017523);
+                    DialogClickListener clickListener = new DialogClickListener(1, baseFragment);
+                    params.positiveButtonText = string;
+                    params.positiveButtonListener = clickListener;
+                    params.negativeButtonText = baseFragment.getString(2132017441);
+                    // Negative button has no listener, so it only dismisses the dialog.
+                    params.negativeButtonListener = null;
+                    builder.create().show();
+                    return;
+                }
+                return;
+        }
+    }
+}

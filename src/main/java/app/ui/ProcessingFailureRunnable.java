@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.bumptech.glide.c_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.R;
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+import analytics.AnalyticsHolder;
+import androidx.lifecycle.P_2;
+import base.BaseFragment;
+import request.ImageRequest;
+import scope.Builders;
+
+/**
+ * On success logs analytics and goes to rating; on failure it falls back to a copy unless a
+ * conversion is already running.
+ */
+public final class ProcessingFailureRunnable implements Runnable {
+    public final String $input;
+    public final String $message;
+    public final String $output;
+    public final long $startTime;
+    public final boolean $success;
+    public final FragmentVideoProcessing processing;
+
+    public ProcessingFailureRunnable(long j, FragmentVideoProcessing fragmentVideoProcessing, String str, String str2, String str3, boolean z2) {
+        this.$success = z2;
+        this.processing = fragmentVideoProcessing;
+        this.$input = str;
+        this.$output = str2;
+        this.$message = str3;
+        this.$startTime = j;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        if (this.$success) {
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                // Analytics are sent only if the holder was set up.
+                firebaseAnalytics.a_3.b(null, null, "VideoConversion_Success", false);
+            }
+            this.processing.getBinding().progressText.setText("100 %");
+            // Cleared so the finished session is no longer referenced.
+            this.processing.ffmpegSession = null;
+            BaseFragment baseFragment = this.processing;
+            if (baseFragment.isAdded()) {
+                ImageRequest currentDestination = c_2.j(this.processing).state.getCurrentDestination();
+                // Navigates only if the action exists from the current destination; otherwise it
+                // logs instead of throwing.
+                if ((currentDestination != null ? currentDestination.findAction(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen) : null) != null) {
+                    c_2.j(this.processing).navigate(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen, null, null);
+                    return;
+                }
+            }
+            Log.e("Navigation", "Action not found!");
+            return;
+        }
+        // Skips the fallback while a conversion is running so two jobs never overlap.
+        if (this.processing.isConverting) {
+            return;
+        }
+        FragmentVideoProcessing fragmentVideoProcessing = this.processing;
+        Builders.launch(P_2.e(fragmentVideoProcessing), null, new CopyVideoWithExtensionCoroutine(fragmentVideoProcessing, this.$input, this.$output, this.$message, this.$startTime, null), 3);
+    }
+}

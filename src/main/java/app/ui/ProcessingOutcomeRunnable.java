@@ -1,0 +1,124 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.P_2;
+
+import com.bumptech.glide.c_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+import analytics.AnalyticsHolder;
+import concurrency.CoroutineBuilders;
+import fragment.BaseFragment;
+import navigation.NavigationEntry;
+
+/**
+ * Runs on the UI thread after a processing attempt: on success it navigates on, on the first
+ * failure it retries once, and on a second failure it reports the error.
+ */
+public final class ProcessingOutcomeRunnable implements Runnable {
+    public final int kind;
+    public final BaseFragment fragment;
+    public final String inputPath;
+    public final String outputPath;
+    public final String format;
+    public final long duration;
+    public final boolean succeeded;
+    public final boolean retried;
+
+    public ProcessingOutcomeRunnable(boolean z, BaseFragment baseFragment, boolean z2, String str, String str2, String str3, long j, int i) {
+        this.kind = i;
+        this.succeeded = z;
+        this.fragment = baseFragment;
+        this.retried = z2;
+        this.inputPath = str;
+        this.outputPath = str2;
+        this.format = str3;
+        this.duration = j;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int selected = this.kind;
+        boolean retried = this.retried;
+        boolean succeeded = this.succeeded;
+        switch (selected) {
+            case 0: {
+                AudioProcessingFragment audioProcessingFragment = (AudioProcessingFragment) this.fragment;
+                if (succeeded) {
+                    audioProcessingFragment.getBinding().progressText.setText("100 %");
+                    // Navigation only happens while the fragment is attached and still on the
+                    // expected destination, so a stale result cannot navigate twice.
+                    if (audioProcessingFragment.q()) {
+                        NavigationEntry entry = c_2.j(audioProcessingFragment).b.g();
+                        if (entry != null && entry.C.b == 2131361923) {
+                            CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioDelayJob(audioProcessingFragment, null), 3);
+                            break;
+                        }
+                    }
+                } else if (!retried) {
+                    CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioCompressJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                } else {
+                    audioProcessingFragment.getBinding().progressText.setText("Failed!");
+                    Toast.makeText(audioProcessingFragment.M(), audioProcessingFragment.m(2132017509), 0).show();
+                }
+                break;
+            }
+            case 1: {
+                AudioProcessingFragment audioProcessingFragment = (AudioProcessingFragment) this.fragment;
+                if (succeeded) {
+                    // Only the viewModel getter is called here; its result is not used.
+                    audioProcessingFragment.getViewModel().getClass();
+                    audioProcessingFragment.getBinding().progressText.setText("100 %");
+                    if (audioProcessingFragment.q()) {
+                        NavigationEntry entry = c_2.j(audioProcessingFragment).b.g();
+                        if (entry != null && entry.C.b == 2131361923) {
+                            CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioFinishJob(audioProcessingFragment, null), 3);
+                            break;
+                        }
+                    }
+                } else if (!retried) {
+                    CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioCompressRetryJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                } else {
+                    audioProcessingFragment.getViewModel().getClass();
+                    audioProcessingFragment.getBinding().progressText.setText("Failed!");
+                    // This failure toast uses the long duration, unlike the other two.
+                    Toast.makeText(audioProcessingFragment.M(), audioProcessingFragment.m(2132017510), 1).show();
+                }
+                break;
+            }
+            default: {
+                FragmentVideoProcessing fragmentVideoProcessing = (FragmentVideoProcessing) this.fragment;
+                if (succeeded) {
+                    // The success path of the video kind is ignored when the view model is
+                    // inactive.
+                    if (fragmentVideoProcessing.getViewModel().active) {
+                        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                        if (firebaseAnalytics != null) {
+                            // Analytics is logged only if the holder has been initialised.
+                            firebaseAnalytics.a_3.b(null, null, "VideoToAudio_Success", false);
+                        }
+                        fragmentVideoProcessing.getBinding().progressText.setText("100 %");
+                        NavigationEntry entry = c_2.j(fragmentVideoProcessing).b.g();
+                        if (entry != null && entry.C.b == 2131362133) {
+                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, new DelayedNavigateSettings(fragmentVideoProcessing, null), 3);
+                            break;
+                        }
+                    }
+                } else if (!retried) {
+                    CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, new DuplicateVideoJob(fragmentVideoProcessing, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                } else {
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseAnalytics != null) {
+                        firebaseAnalytics.a_3.b(null, null, "VideoToAudio_Failed", false);
+                    }
+                    fragmentVideoProcessing.getBinding().progressText.setText("Failed!");
+                    Toast.makeText(fragmentVideoProcessing.M(), fragmentVideoProcessing.m(2132017511), 0).show();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.app.Activity;
+
+import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+import core.Unit;
+import fragment.BaseFragment;
+import functions.Function1;
+
+/**
+ * Completion callback for a processing run; it hands the boolean result to the UI thread with all
+ * inputs kept for a retry.
+ */
+public final class ProcessingResultCallback implements Function1 {
+    public final int kind;
+    public final BaseFragment fragment;
+    public final String inputPath;
+    public final String outputPath;
+    public final String format;
+    public final long duration;
+    public final boolean retried;
+
+    public ProcessingResultCallback(BaseFragment baseFragment, boolean z, String str, String str2, String str3, long j, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+        this.retried = z;
+        this.inputPath = str;
+        this.outputPath = str2;
+        this.format = str3;
+        this.duration = j;
+    }
+
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                boolean succeeded = ((Boolean) obj).booleanValue();
+                AudioProcessingFragment audioProcessingFragment = (AudioProcessingFragment) this.fragment;
+                // Audio kinds drop the result once the view model is no longer active, so no UI
+                // work runs for a finished screen.
+                if (audioProcessingFragment.getViewModel().active) {
+                    audioProcessingFragment.L().runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 0));
+                }
+                return Unit.a;
+            }
+            case 1: {
+                boolean succeeded = ((Boolean) obj).booleanValue();
+                AudioProcessingFragment audioProcessingFragment = (AudioProcessingFragment) this.fragment;
+                if (audioProcessingFragment.getViewModel().active) {
+                    audioProcessingFragment.L().runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 1));
+                }
+                return Unit.a;
+            }
+            // The video kind posts the result unconditionally; the activity check happens in the
+            // runnable.
+            default: {
+                boolean succeeded = ((Boolean) obj).booleanValue();
+                FragmentVideoProcessing fragmentVideoProcessing = (FragmentVideoProcessing) this.fragment;
+                Activity activity = fragmentVideoProcessing.L();
+                activity.runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 2));
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+/**
+ * Runnable that pushes a float progress value into the view model and the processing screen.
+ */
+public final class ProgressSetter implements Runnable {
+    public final FragmentVideoProcessing fragment;
+
+    public final float progress;
+
+    public ProgressSetter(FragmentVideoProcessing fragmentVideoProcessing, float f2) {
+        this.fragment = fragmentVideoProcessing;
+        this.progress = f2;
+    }
+
+    @Override
+    public final void run() {
+        FragmentVideoProcessing fragmentVideoProcessing = this.fragment;
+        if (fragmentVideoProcessing.getViewModel().isLoadingVideos) {
+            // The float is truncated toward zero, so 42.9 shows as "42 %", and the value is also
+            // published to the view model's audioList.
+            fragmentVideoProcessing.getViewModel().audioList.f((int) this.progress);
+            fragmentVideoProcessing.getBinding().percentText.setText(((int) this.progress) + " %");
+            fragmentVideoProcessing.getBinding().progressBar.setProgress((int) this.progress);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Coroutine started for operation 3; it has no work to do. */
+public final class ReleaseAudioCoroutine extends I6.h_2 implements Function2 {
+
+  public final AudioProcessingFragment fragment;
+
+  public ReleaseAudioCoroutine(AudioProcessingFragment fragment, Continuation completion) {
+    super(2, completion);
+    this.fragment = fragment;
+  }
+
+    /**
+     * The result of l is discarded and Unit is returned, since this operation has no body to run.
+     */
+    @Override
+  public final Object invoke(Object scope, Object completion) {
+        ReleaseAudioCoroutine coroutine = (ReleaseAudioCoroutine) this.j((Continuation) completion, scope);
+        Unit result = Unit.INSTANCE;
+        coroutine.l(result);
+        return result;
+  }
+
+    @Override
+  public final Continuation j(Continuation completion, Object value) {
+        return new ReleaseAudioCoroutine(this.fragment, completion);
+  }
+
+    /**
+     * Only the previous result is checked, by the call to u, and then the coroutine completes with
+     * Unit.
+     */
+    @Override
+  public final Object l(Object result) {
+        u1_2.u(result);
+        return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.SecondaryBinding;
+import core.LazyValue;
+import factories.LazyFactory;
+import fragment.BaseFragment;
+import runtime.Intrinsics;
+
+/**
+ * Fragment that shows a lazily built binding, created once and reused.
+ */
+public final class SecondaryFragment extends BaseFragment {
+    public final LazyValue binding = new LazyValue(new LazyFactory(8, this));
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.e(inflater, "inflater");
+        // The cached binding's root is returned, so repeated calls give the same view.
+        ConstraintLayout root = ((SecondaryBinding) this.binding.getValue()).root;
+        Intrinsics.d(root, "getRoot(...)");
+        return root;
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui;
+
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import com.nordebex.videoconvertercompressor.fragments.AudioCompressorFragment;
+import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
+import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
+import com.telbebex.video_trimmer.view.VideoEditor;
+
+import binding.EditorBinding;
+import checks.NullChecks;
+import player.VideoPlayer;
+
+/**
+ * Forwards SeekBar events for one of four screens, chosen by kind; kinds 0 to 2 only update a
+ * quality value, while any other kind drives VideoEditor playback.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final int kind;
+    public final Object target;
+
+    public SeekBarListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Unused no-op handlers
+    private void startTrackingAudioCompressor(SeekBar seekBar) {
+    }
+
+    private void stopTrackingAudioCompressor(SeekBar seekBar) {
+    }
+
+    private void startTrackingVideoConvert(SeekBar seekBar) {
+    }
+
+    private void stopTrackingVideoConvert(SeekBar seekBar) {
+    }
+
+    private void startTrackingVideoToAudio(SeekBar seekBar) {
+    }
+
+    private void stopTrackingVideoToAudio(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        switch (kind) {
+            case 0:
+                AudioCompressorFragment audioCompressor = (AudioCompressorFragment) target;
+                audioCompressor.getBinding().progressText.setText(String.valueOf(progress));
+                // The audio compressor stores the inverted value, so a slider at 30 sends 70.
+                audioCompressor.getViewModel().updateProgress(100 - progress);
+                return;
+            case 1:
+                VideoConvertCompress videoConvert = (VideoConvertCompress) target;
+                videoConvert.getBinding().progressText.setText(String.valueOf(progress));
+                videoConvert.getViewModel().updateProgress(progress);
+                return;
+            case 2:
+                VideoToAudioFragment videoToAudio = (VideoToAudioFragment) target;
+                videoToAudio.getBinding().progressText.setText(String.valueOf(progress));
+                videoToAudio.getViewModel().updateProgress(progress);
+                return;
+            default:
+                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                VideoEditor videoPlayer = (VideoEditor) target;
+                VideoEditor.a(videoPlayer, progress, fromUser);
+                return;
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+                return;
+            default:
+                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                VideoEditor videoPlayer = (VideoEditor) target;
+                videoPlayer.N.removeMessages(2);
+                VideoPlayer basePlayer = videoPlayer.mPlayer;
+                if (basePlayer == null) {
+                    NullChecks.throwUninitialized("mPlayer");
+                    throw null;
+                }
+                basePlayer.pause();
+                EditorBinding fragmentVideoEditorBinding = videoPlayer.binding;
+                if (fragmentVideoEditorBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((ImageView) fragmentVideoEditorBinding.playIcon).setVisibility(0);
+                videoPlayer.c(false);
+                return;
+        }
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+                return;
+            default:
+                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                VideoEditor videoPlayer = (VideoEditor) target;
+                videoPlayer.N.removeMessages(2);
+
+                VideoPlayer basePlayer = videoPlayer.mPlayer;
+                if (basePlayer == null) {
+                    NullChecks.throwUninitialized("mPlayer");
+                    throw null;
+                }
+                basePlayer.pause();
+
+                EditorBinding fragmentVideoEditorBinding = videoPlayer.binding;
+                if (fragmentVideoEditorBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((ImageView) fragmentVideoEditorBinding.playIcon).setVisibility(0);
+
+                // The progress is on a 0 to 1000 scale of the length J; for example, J = 60000
+                // with progress 250 gives 15000. The multiplication runs in long to avoid overflow
+                // before the division.
+                int totalProgress = (int) ((videoPlayer.J * seekBar.getProgress()) / 1000L);
+
+                VideoPlayer player = videoPlayer.mPlayer;
+                if (player != null) {
+                    // The seek happens only after the pause and play-icon update, so playback
+                    // stays stopped at the new position.
+                    player.seekTo(5, totalProgress);
+                    videoPlayer.c(false);
+                } else {
+                    NullChecks.throwUninitialized("mPlayer");
+                    throw null;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
+
+import app.media.VideoListViewModel;
+import media.AudioItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Callbacks of the audio selection screen, selected by tag. */
+public final class SelectAudioCallback implements Function1 {
+  public final int tag;
+    public final SelectAudioFragment fragment;
+
+  public SelectAudioCallback(SelectAudioFragment fragment, int tag) {
+    this.tag = tag;
+    this.fragment = fragment;
+  }
+
+    @Override
+  public final Object invoke(Object value) {
+        switch (tag) {
+            case 0:
+                {
+                    // Navigates from this screen to the screen of the chosen operation.
+                    Integer operation = (Integer) value;
+                    SelectAudioFragment fragment = this.fragment;
+                    // Navigation happens only while the current destination is this screen's id,
+                    // which guards against a double navigation when the observer fires again.
+                    if (operation == null || operation.intValue() != 1) {
+                        if (operation == null || operation.intValue() != 2) {
+                            if (operation == null || operation.intValue() != 3) {
+                                if (operation != null && operation.intValue() == 4) {
+                                    x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                                    if (current != null && current.C.b == 2131362467) {
+                                        com.bumptech.glide.c_2.j(fragment).b(2131361878, null, null);
+                                    }
+                                }
+                            } else {
+                                x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                                if (current != null && current.C.b == 2131362467) {
+                                    com.bumptech.glide.c_2.j(fragment).b(2131361881, null, null);
+                                }
+                            }
+                        } else {
+                            x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                            if (current != null && current.C.b == 2131362467) {
+                                com.bumptech.glide.c_2.j(fragment).b(2131361879, null, null);
+                            }
+                        }
+                    } else {
+                        x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                        if (current != null && current.C.b == 2131362467) {
+                            com.bumptech.glide.c_2.j(fragment).b(2131361880, null, null);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // Makes this audio the only selected one.
+                    AudioItem[] items = new AudioItem[1];
+                    // The list is replaced with a single item, so only one audio is selected at a
+                    // time.
+                    Intrinsics.checkNotNullParameter(items[0] = (AudioItem) value, "audio");
+                    VideoListViewModel viewModel = this.fragment.getViewModel();
+                    ArrayList list = E6.k.U(items);
+                    viewModel.conversionStatus.g(list);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Removes this audio from the selection.
+                    AudioItem audio = (AudioItem) value;
+                    Intrinsics.checkNotNullParameter(audio, "audio");
+                    VideoListViewModel viewModel = this.fragment.getViewModel();
+                    androidx.lifecycle.D_2 selection = viewModel.conversionStatus;
+                    List current = (List) selection.d();
+                    List updated;
+                    if (current != null) {
+                        // A copy is modified and then posted, so that observers see a new list.
+                        updated = E6.j_2.r0(current);
+                    } else {
+                        updated = new ArrayList<>();
+                    }
+                    // The value is posted only when the audio was present; removing an absent item
+                    // triggers no update.
+                    if (updated.contains(audio)) {
+                        updated.remove(audio);
+                        selection.g(updated);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui
+
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import androidx.navigation.fragment.findNavController
+import com.nordebex.videoconvertercompressor.R
+import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Waits 300 ms before dispatching on actionId; a null or unmatched id does nothing.
+ */
+suspend fun SelectVideoActionCoroutine(actionId: Int?, fragment: SelectVideoFragment) {
+    delay(300L)
+    when (actionId) {
+        // Navigates without checking the current destination, unlike cases 2, 3 and 5.
+        4 -> fragment.findNavController().navigate(2131361884)
+        3 -> {
+            lateinit var videoUri: Uri
+            // The observer assigns videoUri only if the LiveData already holds a value; otherwise
+            // reading videoUri below throws UninitializedPropertyAccessException.
+            fragment.viewModel.selectedVideoUri.observe(fragment.viewLifecycleOwner) { uri ->
+                videoUri = uri
+            }
+            val bundle = Bundle().apply {
+                Log.d("VideoUriSend", "onViewCreated: $videoUri")
+
+                putString("videoPath", videoUri.toString())
+            }
+            // Navigating only from selectionActivity avoids an illegal-action crash when a
+            // repeated tap arrives after the destination has changed.
+            if (fragment.findNavController().currentDestination?.id == R.id.selectionActivity) {
+                fragment.findNavController().navigate(R.id.action_selectionActivity_to_convertorFragment, bundle)
+            }
+        }
+
+        2 -> {
+            if (fragment.findNavController().currentDestination?.id == R.id.selectionActivity) {
+                fragment.findNavController().navigate(2131361885)
+            }
+        }
+
+        5 -> {
+            if (fragment.findNavController().currentDestination?.id == R.id.selectionActivity) {
+                fragment.findNavController().navigate(2131361882)
+            }
+        }
+
+        // Runs on the main dispatcher, without redispatch if already there.
+        1 -> withContext(Dispatchers.Main.immediate) {
+            fragment.run { LoadSelectedVideoCoroutine(this) }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.P_2;
+import app.media.VideoListViewModel;
+import collections.ListFactory;
+import collections.ListUtils;
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import media.VideoItem;
+import scope.Builders;
+
+/**
+ * Action 0 handles a delete request, 1 replaces the list with one video, and any other value
+ * removes a video.
+ */
+public final class SelectVideoFunction implements Function1 {
+    public final int action;
+    public final SelectVideoFragment fragment;
+
+    public SelectVideoFunction(SelectVideoFragment selectVideoFragment, int i) {
+        this.action = i;
+        this.fragment = selectVideoFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                Integer num = (Integer) obj;
+                Builders.launch(P_2.e(this.fragment), null, new SelectVideoActionCoroutine(num, this.fragment, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                VideoItem videoItem = (VideoItem) obj;
+                Intrinsics.checkNotNullParameter(videoItem, "video");
+                // Replaces the whole selection with a one-element list instead of appending.
+                this.fragment.getViewModel().downloadStatus.g(ListFactory.arrayListOf(new VideoItem[]{videoItem}));
+                return Unit.INSTANCE;
+            default:
+                VideoItem videoItem2 = (VideoItem) obj;
+                Intrinsics.checkNotNullParameter(videoItem2, "video");
+                VideoListViewModel viewModel = this.fragment.getViewModel();
+                viewModel.getClass();
+                D_2 liveData = viewModel.downloadStatus;
+                List list = (List) liveData.d();
+                // Copies into a mutable list so the current live value is not changed in place; a
+                // null value counts as empty.
+                List items = list != null ? ListUtils.toMutableList(list) : new ArrayList();
+                // Publishes only when something was removed, avoiding needless observer updates.
+                if (items.contains(videoItem2)) {
+                    items.remove(videoItem2);
+                    liveData.g(items);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.ProcessingBinding;
+import core.LazyValue;
+import factories.LazyFactory;
+import fragment.BaseFragment;
+import runtime.Intrinsics;
+
+/**
+ * Fragment whose only job is to show a lazily built binding; the binding is created on first use
+ * and kept.
+ */
+public final class SimpleProcessingFragment extends BaseFragment {
+    public final LazyValue binding = new LazyValue(new LazyFactory(7, this));
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.e(inflater, "inflater");
+        // The same root is returned on every call because the binding is cached.
+        ConstraintLayout root = ((ProcessingBinding) this.binding.getValue()).root;
+        Intrinsics.d(root, "getRoot(...)");
+        return root;
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.D_2;
+
+import com.nordebex.videoconvertercompressor.fragments.SplashFragment;
+import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
+
+import java.util.LinkedHashMap;
+
+import activity.Activity2;
+import adcallbacks.AdConfig;
+import adcallbacks.AdPlacement;
+import ads.AdManager;
+import ads.AdStates;
+import ads.InterstitialCache;
+import ads.NativeAdManager;
+import config.Settings;
+import core.Unit;
+import dialogs.DialogDismisser;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import prefs.AppPreferences;
+
+/**
+ * Callback taking a Boolean, where mode 0 decides how the splash screen proceeds and modes 1 to 4
+ * only navigate onward.
+ */
+public final class SplashNavigator implements Function1 {
+    public final int mode;
+
+    public final SplashFragment fragment;
+
+    public SplashNavigator(SplashFragment splashFragment, int i) {
+        this.mode = i;
+        this.fragment = splashFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        SplashFragment splashFragment = this.fragment;
+        // The argument must be a Boolean, since any other type makes this cast throw.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        switch (this.mode) {
+            case 0:
+                if (booleanValue) {
+                    // The preferences are opened lazily from the application context and kept in a
+                    // static field for later calls.
+                    if (AppPreferences.preferences == null) {
+                        Context context = ApplicationClass.context;
+                        if (context == null) {
+                            Intrinsics.g("context");
+                            throw null;
+                        }
+                        Context applicationContext = context.getApplicationContext();
+                        Intrinsics.d(applicationContext, "getApplicationContext(...)");
+                        AppPreferences.preferences = applicationContext.getSharedPreferences("CommuneVideo", 0);
+                    }
+                    SharedPreferences sharedPreferences = AppPreferences.preferences;
+                    if (sharedPreferences == null) {
+                        Intrinsics.g("pref");
+                        throw null;
+                    }
+                    // preload ads before leaving the splash screen
+                    if (!sharedPreferences.getBoolean("isFirst", false) && Settings.onBoardingNativeEnabled && splashFragment.q()) {
+                        Activity2 activity = splashFragment.requireActivity();
+                        D_2 loadingState = AdStates.interstitialLoadingState;
+                        NativeAdManager.showNative(activity, "OnBoardingNativeAd", Settings.nativeAdId, new AdPlacement("OnBoardingNativeAd", 1), new DialogDismisser(2, "OnBoardingNativeAd"));
+                    }
+                    if (Settings.homeNativeEnabled && splashFragment.q()) {
+                        Activity2 activity2 = splashFragment.requireActivity();
+                        D_2 loadingState2 = AdStates.interstitialLoadingState;
+                        NativeAdManager.showNative(activity2, "HomeNativeAd", Settings.nativeAdId, new AdPlacement("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
+                    }
+                    if (Settings.interstitialEnabled && splashFragment.q()) {
+                        LinkedHashMap linkedHashMap = InterstitialCache.adMobAds;
+                        Activity2 activity3 = splashFragment.requireActivity();
+                        String adMobId = Settings.adMobId;
+                        String facebookId = Settings.facebookId;
+                        D_2 loadingState3 = AdStates.interstitialLoadingState;
+                        InterstitialCache.loadInterstitial(new AdConfig(6), new AdConfig(6), activity3, adMobId, facebookId);
+                    }
+                    // show the app-open ad if possible, then move on
+                    if (splashFragment.g() != null && Settings.appOpenEnabled) {
+                        // Checking navigated stops the app-open ad from showing after the fragment
+                        // has already moved on, and both of its callbacks then navigate.
+                        if (splashFragment.q() && !splashFragment.navigated) {
+                            AdManager.showAppOpen(splashFragment.requireActivity(), Settings.appOpenId, new AdConfig(6), new SplashNavigator(splashFragment, 1), new SplashNavigator(splashFragment, 2));
+                        } else {
+                            splashFragment.navigateNext();
+                        }
+                    } else {
+                        splashFragment.navigateNext();
+                    }
+                } else if (Settings.appOpenEnabled) {
+                    AdManager.showAppOpen(splashFragment.requireActivity(), Settings.appOpenId, new AdConfig(6), new SplashNavigator(splashFragment, 3), new SplashNavigator(splashFragment, 4));
+                } else {
+                    splashFragment.navigateNext();
+                }
+                return unit;
+            case 1:
+                splashFragment.navigateNext();
+                return unit;
+            case 2:
+                splashFragment.navigateNext();
+                return unit;
+            case 3:
+                splashFragment.navigateNext();
+                return unit;
+            default:
+                splashFragment.navigateNext();
+                return unit;
+        }
+    }
+}

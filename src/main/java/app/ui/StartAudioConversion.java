@@ -1,0 +1,47 @@
+package app.ui;
+
+import analytics.AnalyticsHolder;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+/**
+ * Logs the analytics event and then launches the conversion task in the processing fragment's
+ * lifecycle scope.
+ */
+public final class StartAudioConversion extends I6.h_2 implements P6.p_2 {
+    public final FragmentVideoProcessing processing;
+
+    public StartAudioConversion(FragmentVideoProcessing processing, G6.d_2 continuation) {
+        super(2, continuation);
+        this.processing = processing;
+    }
+
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        StartAudioConversion obj = (StartAudioConversion) j((G6.d_2) continuation, coroutineScope);
+        obj.l(D6.k.a);
+        return D6.k.a;
+    }
+
+    @Override
+    public final G6.d_2 j(G6.d_2 continuation, Object obj) {
+        return new StartAudioConversion(processing, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        u1_2.u(obj);
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+        // Analytics is optional; when it is null the event is skipped and the conversion still
+        // starts.
+        if (analytics != null) {
+            analytics.a_3.b(null, null, "ConvertVideo_To_Audio", false);
+        }
+        // The launch uses the fragment's lifecycle scope, so the task is tied to the fragment's
+        // lifetime, and this method returns without waiting for it.
+        a7.y_2.k(androidx.lifecycle.P_2.e(processing), null, new ConvertToAudioTask(processing, null), 3);
+        return D6.k.a;
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.fragments.VideoProcessCompleteFragment;
+
+import java.io.File;
+
+import analytics.AnalyticsHolder;
+
+/**
+ * Click handler for the buttons of the process-complete screen; kind picks the action: 0 and 1 go
+ * home, 2 and the default play, 3 shares.
+ */
+public final class VideoCompleteClickListener implements View.OnClickListener {
+    // Selects which button action this listener performs.
+    public final int kind;
+    public final VideoProcessCompleteFragment fragment;
+
+    public VideoCompleteClickListener(VideoProcessCompleteFragment videoProcessCompleteFragment, int i) {
+        this.kind = i;
+        this.fragment = videoProcessCompleteFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a_3.b(null, null, "NavigateBackToHomeVideo", false);
+                }
+                // Navigation keeps the same options for both home buttons, so they behave the
+                // same.
+                com.bumptech.glide.c_2.j(this.fragment).b(2131361892, null, new x1.z_2(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                break;
+            case 1:
+                FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
+                if (firebaseAnalytics2 != null) {
+                    firebaseAnalytics2.a_3.b(null, null, "NavigateBackToHomeVideo", false);
+                }
+                com.bumptech.glide.c_2.j(this.fragment).b(2131361892, null, new x1.z_2(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                break;
+            case 2:
+                VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;
+                String str = (String) videoProcessCompleteFragment.getViewModel().videoPath.d();
+                FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.firebaseAnalytics;
+                if (firebaseAnalytics3 != null) {
+                    firebaseAnalytics3.a_3.b(null, null, "Play_Video", false);
+                }
+                // An empty or missing path only shows a message, so no FileProvider lookup is
+                // tried.
+                if (str == null || str.length() == 0) {
+                    Toast.makeText(videoProcessCompleteFragment.getContext(), "Video path is invalid or not available.", 0).show();
+                } else {
+                    File file = new File(str);
+                    Context requireContext = videoProcessCompleteFragment.requireContext();
+                    StringBuilder sb = new StringBuilder();
+                    Context context = videoProcessCompleteFragment.getContext();
+                    // The authority is the package name plus ".fileprovider" and must match the
+                    // provider declared for the app, or getUriForFile throws.
+                    Uri d = FileProvider.getUriForFile(requireContext, sb.append(context != null ? context.getPackageName() : null).append(".fileprovider").toString(), file);
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setDataAndType(d, "video/*");
+                    // Flag 1 grants the receiving app read permission on the content URI; without
+                    // it the player could not open the file.
+                    intent.addFlags(1);
+                    try {
+                        Context context2 = videoProcessCompleteFragment.getContext();
+                        // If the fragment is detached when the click lands, nothing is started and
+                        // no message appears.
+                        if (context2 != null) {
+                            context2.startActivity(intent);
+                            break;
+                        }
+                    } catch (ActivityNotFoundException unused) {
+                        Toast.makeText(videoProcessCompleteFragment.getContext(), "No app found to play the video.", 0).show();
+                    }
+                }
+                break;
+            case 3:
+                FirebaseAnalytics firebaseAnalytics4 = AnalyticsHolder.firebaseAnalytics;
+                if (firebaseAnalytics4 != null) {
+                    firebaseAnalytics4.a_3.b(null, null, "Share_Video", false);
+                }
+                VideoProcessCompleteFragment videoProcessCompleteFragment2 = this.fragment;
+                String str2 = (String) videoProcessCompleteFragment2.getViewModel().videoPath.d();
+                if (str2 != null) {
+                    File file2 = new File(str2);
+                    // The share path checks the file exists first, unlike the play path, and shows
+                    // a message when it does not.
+                    if (file2.exists()) {
+                        Uri d2 = FileProvider.getUriForFile(videoProcessCompleteFragment2.requireContext(), videoProcessCompleteFragment2.requireContext().getPackageName() + ".fileprovider", file2);
+                        Intent intent2 = new Intent();
+                        intent2.setAction("android.intent.action.SEND");
+                        intent2.setType("video/*");
+                        intent2.putExtra("android.intent.extra.STREAM", d2);
+                        intent2.putExtra("android.intent.extra.TEXT", "Check out this video!");
+                        intent2.addFlags(1);
+                        // A chooser is always shown, so the user picks the target app every time.
+                        videoProcessCompleteFragment2.startActivity(Intent.createChooser(intent2, "Share video via"));
+                        break;
+                    } else {
+                        Context requireContext2 = videoProcessCompleteFragment2.requireContext();
+                        Toast.makeText(requireContext2, "Video file does not exist", 0).show();
+                        break;
+                    }
+                } else {
+                    Context requireContext3 = videoProcessCompleteFragment2.requireContext();
+                    Toast.makeText(requireContext3, "Video path is not available", 0).show();
+                    break;
+                }
+            default:
+                VideoProcessCompleteFragment videoProcessCompleteFragment3 = this.fragment;
+                String str3 = (String) videoProcessCompleteFragment3.getViewModel().videoPath.d();
+                FirebaseAnalytics firebaseAnalytics5 = AnalyticsHolder.firebaseAnalytics;
+                if (firebaseAnalytics5 != null) {
+                    firebaseAnalytics5.a_3.b(null, null, "Play_Video", false);
+                }
+                if (str3 == null || str3.length() == 0) {
+                    Toast.makeText(videoProcessCompleteFragment3.getContext(), "Video path is invalid or not available.", 0).show();
+                } else {
+                    File file3 = new File(str3);
+                    Context requireContext4 = videoProcessCompleteFragment3.requireContext();
+                    StringBuilder sb2 = new StringBuilder();
+                    Context context3 = videoProcessCompleteFragment3.getContext();
+                    Uri d3 = FileProvider.getUriForFile(requireContext4, sb2.append(context3 != null ? context3.getPackageName() : null).append(".fileprovider").toString(), file3);
+                    Intent intent3 = new Intent("android.intent.action.VIEW");
+                    intent3.setDataAndType(d3, "video/*");
+                    intent3.addFlags(1);
+                    try {
+                        Context context4 = videoProcessCompleteFragment3.getContext();
+                        if (context4 != null) {
+                            context4.startActivity(intent3);
+                            break;
+                        }
+                    } catch (ActivityNotFoundException unused2) {
+                        Toast.makeText(videoProcessCompleteFragment3.getContext(), "No app found to play the video.", 0).show();
+                    }
+                }
+                break;
+        }
+    }
+}

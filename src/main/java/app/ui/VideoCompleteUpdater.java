@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
+import android.util.Log;
+
+import com.nordebex.videoconvertercompressor.fragments.VideoProcessCompleteFragment;
+
+import java.io.File;
+
+import databinding.ProcessCompleteBinding;
+
+/**
+ * Observer callback for the process-complete screen; kind picks the handler: 0 fills file details
+ * from a path, 1 reacts to a mode integer, and anything else sets the saved-location text.
+ */
+public final class VideoCompleteUpdater implements P6.l {
+    // Selects which observed value this callback handles.
+    public final int kind;
+    public final VideoProcessCompleteFragment fragment;
+
+    public VideoCompleteUpdater(VideoProcessCompleteFragment videoProcessCompleteFragment, int i) {
+        this.kind = i;
+        this.fragment = videoProcessCompleteFragment;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // A null path is ignored, which leaves the previous texts and thumbnail in place.
+                String str = (String) obj;
+                if (str != null) {
+                    VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;
+                    videoProcessCompleteFragment.getBinding().fileNameText.setText(Y6.q_2.M(str, "Unknown"));
+                    Context requireContext = videoProcessCompleteFragment.requireContext();
+                    ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(requireContext).b(requireContext).i(Drawable.class).E(str).G().k()).e()).D(videoProcessCompleteFragment.getBinding().videoThumbnail);
+                    File file = new File(str);
+                    if (file.exists()) {
+                        long length = file.length();
+                        // Integer division truncates; for example 1,500,000 bytes shows as "1464
+                        // KB", and 5,000,000 bytes shows as "4 MB".
+                        String str2 = length < 1024 ? length + " bytes" : length < 1048576 ? (length / 1024) + " KB" : (length / 1048576) + " MB";
+                        videoProcessCompleteFragment.getBinding().fileSizeText.setText(str2);
+                    } else {
+                        videoProcessCompleteFragment.getBinding().fileSizeText.setText("Unknown");
+                    }
+                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    try {
+                        // setDataSource throws on paths it cannot read, which sends control to the
+                        // catch so duration and resolution show "Unknown".
+                        mediaMetadataRetriever.setDataSource(str);
+                        String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                        Long durationMillis = extractMetadata != null ? Y6.q_2.O(extractMetadata) : null;
+                        long longValue = durationMillis != null ? durationMillis.longValue() : 0L;
+                        long millisPerSecond = 1000;
+                        // Duration arrives in milliseconds; for example 125,400 ms gives 125 s,
+                        // shown as "2 : 5" because seconds are not zero-padded.
+                        long totalSeconds = longValue / millisPerSecond;
+                        long secondsPerMinute = 60;
+                        long minutes = totalSeconds / secondsPerMinute;
+                        long seconds = totalSeconds % secondsPerMinute;
+                        videoProcessCompleteFragment.getBinding().durationText.setText(minutes + " : " + seconds);
+                        Integer num = null;
+                        String extractMetadata2 = mediaMetadataRetriever.extractMetadata(18);
+                        Integer width = extractMetadata2 != null ? Y6.q_2.N(extractMetadata2) : null;
+                        // A missing or unparsable width or height is shown as 0, giving e.g. "0x0"
+                        // instead of an error.
+                        int intValue = width != null ? width.intValue() : 0;
+                        String extractMetadata3 = mediaMetadataRetriever.extractMetadata(19);
+                        if (extractMetadata3 != null) {
+                            num = Y6.q_2.N(extractMetadata3);
+                        }
+                        videoProcessCompleteFragment.getBinding().resolutionText.setText(intValue + "x" + (num != null ? num.intValue() : 0));
+                    } catch (Exception e) {
+                        Log.e("VideoProcessComplete", "Error retrieving video metadata: " + e.getMessage());
+                        videoProcessCompleteFragment.getBinding().durationText.setText("Unknown");
+                        videoProcessCompleteFragment.getBinding().resolutionText.setText("Unknown");
+                    } finally {
+                        // The retriever is released on every path, including failures, so its
+                        // native resources are not held.
+                        mediaMetadataRetriever.release();
+                    }
+                }
+                break;
+            case 1:
+                Integer num2 = (Integer) obj;
+                // Only value 2 hides the thumbnail and preview icon; any other value, including
+                // null, leaves them as they are.
+                if (num2 != null && num2.intValue() == 2) {
+                    this.fragment.getBinding().videoThumbnail.setVisibility(8);
+                    this.fragment.getBinding().previewIcon.setVisibility(8);
+                    break;
+                }
+                break;
+            default:
+                String str3 = (String) obj;
+                ProcessCompleteBinding binding = this.fragment.getBinding();
+                if (str3 == null) {
+                    // Without a name, the text still shows a full path ending in "Unknown.mp4".
+                    str3 = "Unknown.mp4";
+                }
+                binding.savedLocationText.setText("Saved at: /storage/emulated/0/Movies/ConvertCompress/".concat(str3));
+                break;
+        }
+        return D6.k.a;
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
+
+import java.util.ArrayList;
+
+import activityresult.ActivityResult;
+import activityresult.ActivityResultCallback;
+import androidx.lifecycle.P_2;
+import app.media.VideoListViewModel;
+import collections.ListFactory;
+import intrinsics.Intrinsics;
+import io.CloseableUtils;
+import media.VideoItem;
+import scope.Builders;
+import text.StringUtils;
+
+public final class VideoPickerResultCallback implements ActivityResultCallback {
+    public final int action;
+    public final SelectVideoFragment fragment;
+
+    public VideoPickerResultCallback(SelectVideoFragment selectVideoFragment, int i) {
+        this.action = i;
+        this.fragment = selectVideoFragment;
+    }
+
+    /**
+     * Action 0 handles the picker result; any other value handles a permission result.
+     */
+    @Override // activityresult.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        switch (this.action) {
+            case 0:
+                ActivityResult activityResult = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                // -1 is RESULT_OK; cancelled or empty results are ignored silently.
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            SelectVideoFragment selectVideoFragment = this.fragment;
+                            selectVideoFragment.requireContext();
+                            Uri uri = data;
+                            // Media-provider document ids look like "video:123"; they are
+                            // rewritten to a MediaStore content URI so the columns below can be
+                            // queried. For example, "video:42" becomes the external video URI with
+                            // id 42.
+                            if (Intrinsics.areEqual(data.getAuthority(), "com.android.providers.media.documents")) {
+                                String documentId = DocumentsContract.getDocumentId(data);
+                                Intrinsics.checkNotNull(documentId);
+                                if (documentId.startsWith("video:")) {
+                                    // Parsing throws if the part after the colon is not a number.
+                                    uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong((String) StringUtils.split(documentId, new String[]{":"}).get(1)));
+                                    Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
+                                }
+                            }
+                            // The permission is persisted on the original document URI, not the
+                            // rewritten one, because that is the URI the grant came from.
+                            selectVideoFragment.requireContext().getContentResolver().takePersistableUriPermission(data, 1);
+                            Context context = selectVideoFragment.requireContext();
+                            // Asks only for name, duration and size; a missing column gives a
+                            // fallback instead of a failure.
+                            Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name", "duration", "_size"}, null, null, null);
+                            VideoItem videoItem = null;
+                            if (cursor != null) {
+                                try {
+                                    if (cursor.moveToFirst()) {
+                                        Integer nameIndex = Integer.valueOf(cursor.getColumnIndex("_display_name"));
+                                        // getColumnIndex returns -1 for a missing column, which
+                                        // becomes null here to select the fallback.
+                                        if (nameIndex.intValue() == -1) {
+                                            nameIndex = null;
+                                        }
+                                        String displayName = nameIndex != null ? cursor.getString(nameIndex.intValue()) : null;
+                                        if (displayName == null) {
+                                            // A null name becomes "Unknown"; missing duration or
+                                            // size becomes 0.
+                                            displayName = "Unknown";
+                                        }
+                                        Integer durationIndex = Integer.valueOf(cursor.getColumnIndex("duration"));
+                                        if (durationIndex.intValue() == -1) {
+                                            durationIndex = null;
+                                        }
+                                        long duration = durationIndex != null ? cursor.getLong(durationIndex.intValue()) : 0L;
+                                        Integer sizeIndex = Integer.valueOf(cursor.getColumnIndex("_size"));
+                                        if (sizeIndex.intValue() == -1) {
+                                            sizeIndex = null;
+                                        }
+                                        long size = sizeIndex != null ? cursor.getLong(sizeIndex.intValue()) : 0L;
+                                        String string = uri.toString();
+                                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                                        Bitmap thumbnail = SelectVideoFragment.getVideoThumbnail(context, uri);
+                                        Log.d("CheckPath", "selectVideo: " + uri);
+                                        videoItem = new VideoItem(uri, displayName, duration, size, string, thumbnail);
+                                    }
+                                } catch (Throwable e) {
+                                    // The cursor is closed on every path, passing on any thrown
+                                    // error so it is not hidden.
+                                    CloseableUtils.closeFinally(cursor, e);
+                                    throw e;
+                                }
+                                CloseableUtils.closeFinally(cursor, null);
+                            }
+                            // A null cursor or an empty result leaves the selection unchanged.
+                            if (videoItem != null) {
+                                VideoListViewModel viewModel = selectVideoFragment.getViewModel();
+                                viewModel.getClass();
+                                ArrayList videos = ListFactory.arrayListOf(new VideoItem[]{videoItem});
+                                viewModel.downloadStatus.g(videos);
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                boolean granted = ((Boolean) obj).booleanValue();
+                SelectVideoFragment selectVideoFragment2 = this.fragment;
+                if (granted) {
+                    // Loads the video list only after the permission is granted; a denial shows a
+                    // long toast.
+                    Builders.launch(P_2.e(selectVideoFragment2), null, new LoadVideoListCoroutine(selectVideoFragment2, null), 3);
+                    return;
+                } else {
+                    Toast.makeText(selectVideoFragment2.requireContext(), selectVideoFragment2.getString(2132017518), 1).show();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
+
+import processing.StatusUpdateRunnable;
+import tasks.RunnableTask;
+
+/**
+ * Callback run on processing results; both kinds post the UI update to the main thread, because
+ * the result may arrive on another thread.
+ */
+public final class VideoProcessingStatusHandler implements P6.l {
+    // Selects which processing result this callback handles.
+    public final int kind;
+    public final FragmentVideoProcessing fragment;
+    public final String copiedVideoPath;
+
+    public VideoProcessingStatusHandler(FragmentVideoProcessing fragmentVideoProcessing, String str, int i) {
+        this.kind = i;
+        this.fragment = fragmentVideoProcessing;
+        this.copiedVideoPath = str;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                FragmentVideoProcessing fragmentVideoProcessing = this.fragment;
+                // Results that arrive after the view model is no longer active are dropped, so no
+                // UI is touched for a closed screen.
+                if (fragmentVideoProcessing.getViewModel().isActive) {
+                    fragmentVideoProcessing.requireActivity().runOnUiThread(new StatusUpdateRunnable(booleanValue, fragmentVideoProcessing, this.copiedVideoPath));
+                }
+                return D6.k.a;
+            default:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                FragmentVideoProcessing fragmentVideoProcessing2 = this.fragment;
+                if (fragmentVideoProcessing2.getViewModel().isActive) {
+                    fragmentVideoProcessing2.requireActivity().runOnUiThread(new RunnableTask(booleanValue2, fragmentVideoProcessing2));
+                    // In this branch the copied input is deleted right after the UI update is
+                    // posted, and only while still active.
+                    FragmentVideoProcessing.deleteCopiedVideo(this.copiedVideoPath);
+                }
+                return D6.k.a;
+        }
+    }
+}

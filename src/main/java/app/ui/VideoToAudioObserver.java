@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
+
+import java.util.List;
+
+import media.VideoItem;
+
+/**
+ * The action code picks which of three observers this instance acts as; any value above 1 runs the
+ * default branch.
+ */
+public final class VideoToAudioObserver implements P6.l {
+    public final int action;
+    public final VideoToAudioFragment fragment;
+
+    public VideoToAudioObserver(VideoToAudioFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        D6.k unit = D6.k.a;
+        switch (this.action) {
+            case 0:
+                List videoList = (List) p0;
+                VideoToAudioFragment videoToAudioFragment = this.fragment;
+                // A null list and an empty list both show the placeholder text; otherwise only the
+                // first item's title is shown.
+                if (videoList == null || videoList.isEmpty()) {
+                    videoToAudioFragment.getBinding().videoNameText.setText("No video selected");
+                } else {
+                    videoToAudioFragment.getBinding().videoNameText.setText(((VideoItem) videoList.get(0)).title);
+                }
+                return unit;
+            case 1:
+                Integer type = (Integer) p0;
+                Log.d("MyCheck", "onCreateView: " + type);
+                // The box is checked only for a non-null value equal to 0, so null leaves it
+                // unchecked.
+                this.fragment.getBinding().checkBox.setChecked(type != null && type.intValue() == 0);
+                return unit;
+            default:
+                VideoToAudioFragment videoToAudioFragment2 = this.fragment;
+                // The call on the current entry runs only when the guard holds and the current
+                // entry's id matches, so no call is made from any other entry.
+                if (videoToAudioFragment2.q()) {
+                    x1.t_2 current = com.bumptech.glide.c_2.j(videoToAudioFragment2).b.g();
+                    if (current != null && current.C.b == 2131362672) {
+                        com.bumptech.glide.c_2.j(videoToAudioFragment2).b(2131361893, null, null);
+                    }
+                }
+                return unit;
+        }
+    }
+}

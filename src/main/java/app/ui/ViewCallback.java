@@ -1,0 +1,99 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import callbacks.DialogDismisser;
+import navigation.NavigationEntry;
+
+import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import media.VideoItem;
+
+/**
+ * Function1 whose behaviour is chosen by kind. 0 is the after-interstitial navigation, 1 opens the
+ * name dialog, 2 goes back, 3 shows the selected video's name, and any other value sets the option
+ * check box.
+ */
+public final class ViewCallback implements Function1 {
+    public final int kind;
+    public final VideoConvertCompress fragment;
+
+    public ViewCallback(VideoConvertCompress videoConvertCompress, int kind) {
+        this.kind = kind;
+        this.fragment = videoConvertCompress;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        VideoConvertCompress videoConvertCompress = this.fragment;
+        switch (this.kind) {
+            case 0:
+                ((Boolean) argument).booleanValue();
+                if (videoConvertCompress.isAdded()) {
+                    NavigationEntry currentEntry = com.bumptech.glide.c_2.j(videoConvertCompress).backStack.currentEntry();
+                    // Same destination guard as in DialogCallback, so the two navigation paths
+                    // cannot both navigate.
+                    if (currentEntry != null && currentEntry.destination.id == 2131362666) {
+                        com.bumptech.glide.c_2.j(videoConvertCompress).navigate(2131361890, null, null);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter((View) argument, "it");
+                View dialogView = LayoutInflater.from(videoConvertCompress.requireContext()).inflate(2131558549, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(videoConvertCompress.requireContext()).setView(dialogView);
+                View nameInputView = dialogView.findViewById(2131362052);
+                Intrinsics.checkNotNullExpressionValue(nameInputView, "findViewById(...)");
+                EditText editText = (EditText) nameInputView;
+                View doneButtonView = dialogView.findViewById(2131362587);
+                Intrinsics.checkNotNullExpressionValue(doneButtonView, "findViewById(...)");
+                TextView textView = (TextView) doneButtonView;
+                View backButtonView = dialogView.findViewById(2131362181);
+                Intrinsics.checkNotNullExpressionValue(backButtonView, "findViewById(...)");
+                ImageView imageView = (ImageView) backButtonView;
+                // The default name is "video_" plus 8 date digits, an underscore and 6 time
+                // digits. It has no spaces, so it passes the name check unchanged.
+                editText.setText("video_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
+                AlertDialog dialog = builder.create();
+                // The done button is handled by DialogCallback kind 0, which receives the dialog
+                // so it can dismiss it on a valid name.
+                android.support.v4.media.session.b_2.D(textView, new DialogCallback(editText, videoConvertCompress, dialog, 0));
+                android.support.v4.media.session.b_2.D(imageView, new DialogDismisser(8, dialog));
+                dialog.show();
+                return Unit.INSTANCE;
+            case 2:
+                Intrinsics.checkNotNullParameter((View) argument, "it");
+                com.bumptech.glide.c_2.j(videoConvertCompress).popBackStack();
+                return Unit.INSTANCE;
+            case 3:
+                List list = (List) argument;
+                // A null or empty list shows the placeholder. Otherwise only the first item's name
+                // is shown.
+                if (list == null || list.isEmpty()) {
+                    videoConvertCompress.getBinding().selectedVideoName.setText("No video selected");
+                } else {
+                    videoConvertCompress.getBinding().selectedVideoName.setText(((VideoItem) list.get(0)).name);
+                }
+                return Unit.INSTANCE;
+            default:
+                Integer num = (Integer) argument;
+                // The box is checked only for the value 0. A null value leaves it unchecked.
+                videoConvertCompress.getBinding().optionCheckBox.setChecked(num != null && num.intValue() == 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package com.nordebex.videoconvertercompressor.fragments;
+
+import ads.AdStates;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+
+import callbacks.PermissionResultCallback;
+
+import collections.EmptyValue;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
+
+import compat.PermissionCompat;
+
+import config.Settings;
+
+import contract.ResultContract;
+
+import databinding.HomeBinding;
+
+import fragment.BaseFragment;
+import fragment.FragmentManager;
+import fragment.PermissionRequester;
+
+import helpers.AnalyticsHolder;
+
+import internal.Intrinsics;
+
+import lazyinit.LazyViewModel;
+
+import startup.AppInitializer;
+
+import storage.PreferenceStore;
+
+import app.ui.ButtonActionListener;
+import app.ui.DelegatingObserver;
+import app.ui.DialogDismissListener;
+import app.ui.HomeActionListener;
+import app.ui.HomeBindingFactory;
+
+import app.media.VideoListViewModel;
+
+/**
+ * Home screen. Every time its view is created, it resets the shared view model selections, then
+ * wires one button per feature screen.
+ */
+public final class HomeFragment extends BaseFragment {
+    public final LazyViewModel binding;
+    public final PermissionRequester permissionLauncher;
+    public final LazyViewModel viewModel;
+
+    public HomeFragment() {
+        HomeBindingFactory bindingFactory = new HomeBindingFactory(this, 0);
+        this.binding = new LazyViewModel(bindingFactory);
+        HomeBindingFactory viewModelFactory = new HomeBindingFactory(this, 1);
+        this.viewModel = new LazyViewModel(viewModelFactory);
+        // The permission launcher is registered in the constructor, before any view exists, so it
+        // is ready when onCreateView launches it or hands it to the dialog.
+        ResultContract permissionContract = new ResultContract(2);
+        PermissionResultCallback permissionCallback = new PermissionResultCallback(11, this);
+        this.permissionLauncher = (PermissionRequester)this.registerForResult(permissionContract, permissionCallback);
+    }
+
+    @Override
+    public final void onResume() {
+        this.superCalled = true;
+        // The loadingVideos flag is cleared each time the home screen resumes.
+        this.getViewModel().loadingVideos = false;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    public final HomeBinding getBinding() {
+        return (HomeBinding)this.binding.getValue();
+    }
+
+    public final VideoListViewModel getViewModel() {
+        return (VideoListViewModel)this.viewModel.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Preferences may not be set up yet. If they are still null after init, the code falls
+        // through to the throw at the end of the method.
+        if(PreferenceStore.prefs == null) {
+            AppInitializer.init();
+        }
+        SharedPreferences prefs = PreferenceStore.prefs;
+        if(prefs != null) {
+            // On first launch ("isFirst" missing or false), the flag is stored as true. Nothing
+            // else here depends on it.
+            if(!prefs.getBoolean("isFirst", false)) {
+                if(PreferenceStore.prefs == null) {
+                    AppInitializer.init();
+                }
+                SharedPreferences firstRunPrefs = PreferenceStore.prefs;
+                if(firstRunPrefs != null) {
+                    firstRunPrefs.edit().putBoolean("isFirst", true).apply();
+                }
+                else {
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
+                    throw null;
+                }
+            }
+            Context context = this.requireContext();
+            // POST_NOTIFICATIONS is a runtime permission only from API 33 on. Below that,
+            // "isPermission" is stored as true without asking.
+            if(Build.VERSION.SDK_INT >= 33) {
+                // A result of 0 is PERMISSION_GRANTED. An already granted permission is just
+                // recorded in "isPermission".
+                if(PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    // If prefs are still null, they are opened from the application context under
+                    // "CommuneVideo" in private mode (0). ApplicationClass.context must already be
+                    // set, otherwise this throws.
+                    if(PreferenceStore.prefs == null) {
+                        Context appContext = ApplicationClass.context;
+                        if(appContext == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
+                            throw null;
+                        }
+                        PreferenceStore.prefs = appContext.getApplicationContext().getSharedPreferences("CommuneVideo", 0);
+                    }
+                    SharedPreferences grantedPrefs = PreferenceStore.prefs;
+                    if(grantedPrefs != null) {
+                        grantedPrefs.edit().putBoolean("isPermission", true).apply();
+                    }
+                    else {
+                        Intrinsics.throwUninitializedPropertyAccessException("pref");
+                        throw null;
+                    }
+                }
+                else if(this.shouldShowRationale()) {
+                    Dialog dialog = new Dialog(context);
+                    dialog.setContentView(0x7F0D0034);
+                    dialog.setCancelable(false);
+                    Button allowButton = (Button)dialog.findViewById(0x7F0A00A6);
+                    Button dismissButton = (Button)dialog.findViewById(0x7F0A00A5);
+                    allowButton.setOnClickListener(new ButtonActionListener(this, this.permissionLauncher, dialog, 3));
+                    dismissButton.setOnClickListener(new DialogDismissListener(dialog, 2));
+                    dialog.show();
+                }
+                else {
+                    // With no rationale needed, the system prompt is launched directly. The
+                    // outcome goes to the callback registered in the constructor.
+                    this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                }
+            }
+            else {
+                // If prefs are still null, they are opened from the application context under
+                // "CommuneVideo" in private mode (0). ApplicationClass.context must already be
+                // set, otherwise this throws.
+                if(PreferenceStore.prefs == null) {
+                    Context appContext = ApplicationClass.context;
+                    if(appContext == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
+                        throw null;
+                    }
+                    PreferenceStore.prefs = appContext.getApplicationContext().getSharedPreferences("CommuneVideo", 0);
+                }
+                SharedPreferences legacyPrefs = PreferenceStore.prefs;
+                if(legacyPrefs != null) {
+                    legacyPrefs.edit().putBoolean("isPermission", true).apply();
+                }
+                else {
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
+                    throw null;
+                }
+            }
+            // With native ads on, a listener is registered on adShowingState against the view
+            // lifecycle owner. With them off, the container is set to GONE (8).
+            if(Settings.nativeAdsEnabled) {
+                D_2 showingState = AdStates.adShowingState;
+                FragmentManager owner = this.getViewLifecycleOwner();
+                showingState.e(owner, new DelegatingObserver(new HomeActionListener(this, 14), 1));
+            }
+            else {
+                this.getBinding().nativeAdContainer.setVisibility(8);
+            }
+            // The shared view model is reset on every home view creation: progress 0, "mp4", "Org"
+            // and "mp3". The audio converter screen highlights its format button from the "mp3"
+            // stored in outputPath.
+            this.getViewModel().updateProgress(0);
+            this.getViewModel().audioSelection.g("mp4");
+            this.getViewModel().convertedVideo.g("Org");
+            this.getViewModel().outputPath.g("mp3");
+            // Analytics is skipped while firebaseAnalytics is still null.
+            FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+            if(analytics != null) {
+                analytics.a_3.b(null, null, "Home_Screen", false);
+            }
+            // Both status values become EmptyValue.INSTANCE. The audio screens cast
+            // conversionStatus to List and read an empty list as "No audio selected".
+            this.getViewModel().downloadStatus.g(EmptyValue.INSTANCE);
+            this.getViewModel().conversionStatus.g(EmptyValue.INSTANCE);
+            android.support.v4.media.session.b_2.D(this.getBinding().videoCompressButton, new HomeActionListener(this, 17));
+            android.support.v4.media.session.b_2.D(this.getBinding().audioCompressButton, new HomeActionListener(this, 18));
+            android.support.v4.media.session.b_2.D(this.getBinding().videoConvertButton, new HomeActionListener(this, 19));
+            android.support.v4.media.session.b_2.D(this.getBinding().videoToAudioButton, new HomeActionListener(this, 20));
+            android.support.v4.media.session.b_2.D(this.getBinding().videoCutButton, new HomeActionListener(this, 0));
+            android.support.v4.media.session.b_2.D(this.getBinding().videoMergeButton, new HomeActionListener(this, 1));
+            android.support.v4.media.session.b_2.D(this.getBinding().audioConvertButton, new HomeActionListener(this, 2));
+            android.support.v4.media.session.b_2.D(this.getBinding().audioCutButton, new HomeActionListener(this, 3));
+            android.support.v4.media.session.b_2.D(this.getBinding().audioMergeButton, new HomeActionListener(this, 4));
+            android.support.v4.media.session.b_2.D(this.getBinding().historyButton, new HomeActionListener(this, 15));
+            android.support.v4.media.session.b_2.D(this.getBinding().settingsButton, new HomeActionListener(this, 16));
+            ConstraintLayout root = this.getBinding().root;
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+            return root;
+        }
+        // This is reached only when prefs are still null after init.
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
+        throw null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.superCalled = true;
+        Log.d("AdsPlay", "onDestroy: home");
+        // Native ad views are removed only when ads are enabled and the fragment is still added.
+        if(Settings.nativeAdsEnabled && this.isAdded()) {
+            this.getBinding().nativeAdContainer.removeAllViews();
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package com.nordebex.videoconvertercompressor.fragments;
+
+import D6.i_2;
+
+import H.b_2;
+
+import J1.G_2;
+
+import Q6.h_2;
+
+import a7.F_2;
+import a7.y_2;
+
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.P_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.a_2;
+
+import k0.n_2;
+import k0.v_2;
+
+import app.adapter.OutputFileAdapter;
+
+import callbacks.ResultCallback;
+
+import databinding.VideoItemBinding;
+
+import app.ui.MyFilesActions;
+import app.ui.MyFilesLazyInit;
+import app.ui.MyFilesLoadCoroutine;
+import app.ui.MyFilesRefreshCoroutine;
+import app.ui.MyFilesTabClickListener;
+import app.ui.FilesLoadJob;
+
+import viewmodels.LoadMediaJob;
+import app.media.VideoListViewModel;
+
+/**
+ * Lists the converted output files in two tabs, video and audio. Loading starts only after media
+ * read permission is granted.
+ */
+public final class MyFilesFragment extends v_2 {
+    public final i_2 binding;
+    public final i_2 viewModel;
+    public final n_2 permissionLauncher;
+    public OutputFileAdapter videoAdapter;
+    public OutputFileAdapter audioAdapter;
+
+    public MyFilesFragment() {
+        MyFilesLazyInit lazyInit = new MyFilesLazyInit(this, 0);
+        this.binding = new i_2(lazyInit);
+        MyFilesLazyInit lazyInit2 = new MyFilesLazyInit(this, 1);
+        this.viewModel = new i_2(lazyInit2);
+        // Registered in the constructor because launchers must be registered before the fragment
+        // is started.
+        this.permissionLauncher = (n_2) K(new a_2(2), new ResultCallback(12, this));
+    }
+
+    /**
+     * Loads media in the view model's scope on the F_2.b dispatcher, so the job survives view
+     * recreation and is tied to the view model's life.
+     */
+    public static final void loadFiles(MyFilesFragment myFilesFragment) {
+        VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
+        j.i_2 activity = myFilesFragment.L();
+        y_2.k(P_2.g(videoListViewModel), F_2.b, new LoadMediaJob(null, activity, videoListViewModel), 2);
+    }
+
+    public final VideoItemBinding getBinding() {
+        return (VideoItemBinding) this.binding.getValue();
+    }
+
+    @Override
+    public void H(View view) {
+        h_2.e(view, "view");
+        getBinding().backButton.setOnClickListener(new MyFilesTabClickListener(this, 0));
+        MyFilesActions myFilesActions = new MyFilesActions(this, 1);
+        MyFilesActions myFilesActions2 = new MyFilesActions(this, 2);
+        MyFilesActions myFilesActions3 = new MyFilesActions(this, 3);
+        // The extra byte argument picks a different adapter constructor from the one the audio
+        // list uses.
+        this.videoAdapter = new OutputFileAdapter(myFilesActions, myFilesActions2, myFilesActions3, (byte) 0);
+        RecyclerView recyclerView = getBinding().videoRecycler;
+        M();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        OutputFileAdapter outputFileAdapter = this.videoAdapter;
+        if (outputFileAdapter == null) {
+            h_2.g("videoAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(outputFileAdapter);
+        MyFilesActions myFilesActions4 = new MyFilesActions(this, 6);
+        MyFilesActions myFilesActions5 = new MyFilesActions(this, 7);
+        MyFilesActions myFilesActions6 = new MyFilesActions(this, 0);
+        this.audioAdapter = new OutputFileAdapter(myFilesActions4, myFilesActions5, myFilesActions6);
+        RecyclerView recyclerView2 = getBinding().audioRecycler;
+        M();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        OutputFileAdapter outputFileAdapter2 = this.audioAdapter;
+        if (outputFileAdapter2 == null) {
+            h_2.g("audioAdapter");
+            throw null;
+        }
+        recyclerView2.setAdapter(outputFileAdapter2);
+        // Empty-state views start hidden (4 = INVISIBLE) and the spinner shows until the load
+        // below reports a result.
+        getBinding().emptyImage.setVisibility(4);
+        getBinding().emptyText.setVisibility(4);
+        getBinding().loadingView.setVisibility(0);
+        getBinding().videoTab.setOnClickListener(new MyFilesTabClickListener(this, 1));
+        getBinding().audioTab.setOnClickListener(new MyFilesTabClickListener(this, 2));
+        y_2.k(P_2.e(this), null, new FilesLoadJob(this, null), 3);
+    }
+
+    public final void updateAudioEmptyState() {
+        G_2 adapter = this.audioAdapter;
+        if (adapter == null) {
+            h_2.g("audioAdapter");
+            throw null;
+        }
+        // Shows the empty state when the audio list has no items. Unlike the video variant, it
+        // does not hide the loading view.
+        if (adapter.a() == 0) {
+            getBinding().emptyImage.setVisibility(0);
+            getBinding().emptyText.setVisibility(0);
+        } else {
+            getBinding().emptyImage.setVisibility(8);
+            getBinding().emptyText.setVisibility(8);
+        }
+    }
+
+    public final void updateVideoEmptyState() {
+        G_2 adapter = this.videoAdapter;
+        if (adapter == null) {
+            h_2.g("videoAdapter");
+            throw null;
+        }
+        // Always hides the spinner once counted; the recycler is made visible only when there is
+        // at least one item.
+        if (adapter.a() == 0) {
+            getBinding().loadingView.setVisibility(8);
+            getBinding().emptyImage.setVisibility(0);
+            getBinding().emptyText.setVisibility(0);
+        } else {
+            getBinding().loadingView.setVisibility(8);
+            getBinding().videoRecycler.setVisibility(0);
+            getBinding().emptyImage.setVisibility(8);
+            getBinding().emptyText.setVisibility(8);
+        }
+    }
+
+    @Override
+    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        h_2.e(layoutInflater, "inflater");
+        int i = Build.VERSION.SDK_INT;
+        n_2 permissionRequester = this.permissionLauncher;
+        // API 33+ uses the granular READ_MEDIA_VIDEO permission; older versions need
+        // READ_EXTERNAL_STORAGE. 0 means PERMISSION_GRANTED.
+        if (i >= 33) {
+            if (b_2.a(M(), "android.permission.READ_MEDIA_VIDEO") == 0) {
+                y_2.k(P_2.e(this), null, new MyFilesRefreshCoroutine(this, null), 3);
+            } else {
+                // When permission is missing, loading is left to the launcher's result callback.
+                permissionRequester.a("android.permission.READ_MEDIA_VIDEO");
+            }
+        } else if (b_2.a(M(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            y_2.k(P_2.e(this), null, new MyFilesLoadCoroutine(this, null), 3);
+        } else {
+            permissionRequester.a("android.permission.READ_EXTERNAL_STORAGE");
+        }
+        ConstraintLayout constraintLayout = getBinding().root;
+        h_2.d(constraintLayout, "getRoot(...)");
+        return constraintLayout;
+    }
+}

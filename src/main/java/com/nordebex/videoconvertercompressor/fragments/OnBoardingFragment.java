@@ -1,0 +1,121 @@
+package com.nordebex.videoconvertercompressor.fragments;
+
+import A0.P_2;
+
+import A6.d_2;
+
+import B6.c_2;
+
+import D6.i_2;
+
+import E6.k;
+
+import observers.DialogDismisser;
+
+import J1.N;
+
+import lambdas.LazyFactory;
+
+import Q6.h_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k0.v_2;
+
+import ads.AdStates;
+
+import adapters.OnBoardingPagerAdapter;
+
+import databinding.OnBoardingBinding;
+
+import listeners.NextPageClickListener;
+
+import app.ui.DelegatingObserver;
+import app.ui.OnBoardingPageListener;
+import app.ui.SimpleProcessingFragment;
+import app.ui.SecondaryFragment;
+import app.ui.BindingFragment;
+
+import config.Settings;
+
+/**
+ * First-run walkthrough: three pages in a ViewPager2 with a dots indicator, an optional ad and a
+ * next button.
+ */
+public final class OnBoardingFragment extends v_2 {
+    public final i_2 binding;
+
+    public OnBoardingFragment() {
+        LazyFactory lazyFactory = new LazyFactory(10, this);
+        this.binding = new i_2(lazyFactory);
+    }
+
+    public final OnBoardingBinding getBinding() {
+        return (OnBoardingBinding) this.binding.getValue();
+    }
+
+    @Override
+    public void z() {
+        // Only sets the flag the base class checks to confirm the super call, with no extra
+        // teardown.
+        e0 = true;
+    }
+
+    @Override
+    public void H(View view) {
+        h_2.e(view, "view");
+        // When the onboarding ad is enabled, the ad state is observed for the activity's lifetime;
+        // otherwise the container is removed from the layout.
+        if (Settings.onboardingAdEnabled) {
+            D_2 adState = AdStates.adState;
+            j.i_2 activity = L();
+            DialogDismisser dialogDismisser = new DialogDismisser(6, this);
+            adState.e(activity, new DelegatingObserver(dialogDismisser, 2));
+        } else {
+            getBinding().adContainer.setVisibility(8);
+        }
+        // Page order here decides swipe order and what the next button and page listener see as
+        // the last page.
+        List pages = k.T(new v_2[]{new SimpleProcessingFragment(), new SecondaryFragment(), new BindingFragment()});
+        OnBoardingPagerAdapter onBoardingPagerAdapter = new OnBoardingPagerAdapter(this, pages);
+        getBinding().viewPager.setAdapter(onBoardingPagerAdapter);
+        ViewPager2 pager = getBinding().viewPager;
+        OnBoardingPageListener pageListener = new OnBoardingPageListener(this, pages);
+        // Adds the page change callback straight to the pager's callback list
+        ((ArrayList) pager.D.b).add(pageListener);
+        d_2 dotsIndicator = getBinding().dotsIndicator;
+        ViewPager2 viewPager2 = getBinding().viewPager;
+        N adapter = viewPager2.getAdapter();
+        // The indicator needs an adapter, so the pager adapter must be set above before this
+        // point.
+        if (adapter == null) {
+            throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
+        }
+        // Keeps the dots in step with changes to the pager's adapter
+        B6.a_2 dotsRefresher = new B6.a_2(0, dotsIndicator);
+        c_2 adapterObserver = new c_2(0, dotsRefresher);
+        adapter.a_3.registerObserver(adapterObserver);
+        // Indicator setup order: observe adapter changes, attach the pager, then draw the dots for
+        // the current count.
+        dotsIndicator.setPager(new P_2(viewPager2));
+        dotsIndicator.b();
+        getBinding().nextButton.setOnClickListener(new NextPageClickListener(6, this, onBoardingPagerAdapter));
+    }
+
+    @Override
+    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        h_2.e(layoutInflater, "inflater");
+        ConstraintLayout constraintLayout = getBinding().root;
+        h_2.d(constraintLayout, "getRoot(...)");
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,141 @@
+package com.nordebex.videoconvertercompressor.fragments;
+
+import D6.i_2;
+
+import Q6.h_2;
+
+import a7.y_2;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.P_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import h.a_2;
+
+import java.util.ArrayList;
+
+import k0.n_2;
+import k0.v_2;
+
+import app.adapter.ItemAction;
+import app.adapter.MediaListAdapter;
+
+import callbacks.DelayedRunnable;
+
+import databinding.SelectAudioBinding;
+
+import ui.AudioLoadCoroutine;
+import app.ui.AudioPickerResultHandler;
+import app.ui.FunctionObserver;
+import app.ui.NoOpClickListener;
+import app.ui.SelectAudioCallback;
+import app.ui.SelectAudioClickListener;
+import ui.SelectAudioLazyInit;
+
+import app.media.VideoListViewModel;
+
+import analytics.AnalyticsHolder;
+
+/**
+ * Lets the user choose an audio track: a vertical list of all audio and a horizontal strip fed by
+ * a second view model list, behind a permission request.
+ */
+public final class SelectAudioFragment extends v_2 {
+    public final i_2 binding;
+    public final i_2 viewModel;
+    public final n_2 multiplePermissionLauncher;
+    public final n_2 permissionLauncher;
+
+    public SelectAudioFragment() {
+        SelectAudioLazyInit lazyInit = new SelectAudioLazyInit(this, 0);
+        this.binding = new i_2(lazyInit);
+        SelectAudioLazyInit lazyInit2 = new SelectAudioLazyInit(this, 1);
+        this.viewModel = new i_2(lazyInit2);
+        // Both launchers are registered at construction, before the fragment starts; only the
+        // single permission launcher is used in the code shown.
+        this.multiplePermissionLauncher = (n_2) K(new a_2(3), new AudioPickerResultHandler(this, 0));
+        this.permissionLauncher = (n_2) K(new a_2(1), new AudioPickerResultHandler(this, 1));
+    }
+
+    public final SelectAudioBinding getBinding() {
+        return (SelectAudioBinding) this.binding.getValue();
+    }
+
+    public final VideoListViewModel getViewModel() {
+        return (VideoListViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void D() {
+        e0 = true;
+        // Runs a delayed task 500 ms after this callback on the main thread, independent of the
+        // fragment's view.
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(1), 500L);
+    }
+
+    @Override
+    public void H(View view) {
+        h_2.e(view, "view");
+        ArrayList arrayList = new ArrayList();
+        // API 33 and above need READ_MEDIA_AUDIO; earlier versions use READ_EXTERNAL_STORAGE. The
+        // list is therefore never empty, so the request always goes to the launcher and loading is
+        // left to its result handler.
+        if (Build.VERSION.SDK_INT >= 34) {
+            arrayList.add("android.permission.READ_MEDIA_AUDIO");
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            arrayList.add("android.permission.READ_MEDIA_AUDIO");
+        } else {
+            arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
+        }
+        if (!arrayList.isEmpty()) {
+            Object[] objArrArray = arrayList.toArray(new String[0]);
+            this.permissionLauncher.a(objArrArray);
+        } else {
+            y_2.k(P_2.e(this), null, new AudioLoadCoroutine(this, null), 3);
+        }
+        SelectAudioCallback selectAudioCallback = new SelectAudioCallback(this, 1);
+        MediaListAdapter mediaListAdapter = new MediaListAdapter(selectAudioCallback);
+        RecyclerView recyclerView = getBinding().audioRecycler;
+        M();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(mediaListAdapter);
+        // Observed with the view's lifecycle owner so updates stop when the view is destroyed.
+        getViewModel().audioItems.e(n(), new FunctionObserver(new ItemAction(2, this, mediaListAdapter), 4));
+        SelectAudioCallback selectAudioCallback2 = new SelectAudioCallback(this, 2);
+        MediaListAdapter mediaListAdapter2 = new MediaListAdapter(selectAudioCallback2, (byte) 0);
+        RecyclerView recyclerView2 = getBinding().horizontalRecycler;
+        M();
+        // Orientation 0 is horizontal, unlike the vertical main list.
+        recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView2.setAdapter(mediaListAdapter2);
+        getViewModel().horizontalItems.e(n(), new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
+        getBinding().actionButton.setOnClickListener(new SelectAudioClickListener(this, 2));
+        // Absorbs taps so they do not reach views underneath the overlay.
+        getBinding().overlayView.setOnClickListener(new NoOpClickListener());
+        getBinding().backButton.setOnClickListener(new SelectAudioClickListener(this, 0));
+        getBinding().panelView.setOnClickListener(new NoOpClickListener());
+        getBinding().confirmButton.setOnClickListener(new SelectAudioClickListener(this, 1));
+    }
+
+    @Override
+    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        h_2.e(layoutInflater, "inflater");
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a_3.b(null, null, "SelectAudioFragment", false);
+        }
+        ConstraintLayout constraintLayout = getBinding().root;
+        h_2.d(constraintLayout, "getRoot(...)");
+        return constraintLayout;
+    }
+}

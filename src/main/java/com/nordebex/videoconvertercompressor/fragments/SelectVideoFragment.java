@@ -1,0 +1,277 @@
+package com.nordebex.videoconvertercompressor.fragments;
+
+import C5.SelectVideoBinding;
+
+import D6.LazyViewModel;
+
+import H.ContextCompat;
+
+import a7.CoroutineBuilders;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.P_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import h.ResultContract;
+
+import k0.BaseFragment;
+import k0.FragmentViewLifecycleOwner;
+import k0.PermissionRequester;
+
+import N1.LazyFactory;
+
+import a.AnalyticsHolder;
+
+import app.media.VideoListViewModel;
+
+import app.adapter.ItemAction;
+import app.adapter.MediaListAdapter;
+
+import scheduling.runtime.FlagResetRunnable;
+
+import app.ui.FunctionObserver;
+import app.ui.LoadVideosApi33;
+import app.ui.LoadVideosLegacy;
+import app.ui.NoOpClickListener;
+import app.ui.SelectVideoClickListener;
+import app.ui.SelectVideoFunction;
+import app.ui.VideoPickerResultCallback;
+
+public final class SelectVideoFragment extends BaseFragment {
+    public SelectVideoBinding binding;
+    public final LazyViewModel viewModelLazy;
+    public final PermissionRequester pickVideoLauncher;
+    public final PermissionRequester permissionLauncher;
+
+    /**
+     * Both launchers are registered during construction because activity-result registration must
+     * happen before the fragment is created.
+     */
+    public SelectVideoFragment() {
+        LazyFactory factory = new LazyFactory(11, this);
+        viewModelLazy = new LazyViewModel(factory);
+        pickVideoLauncher = (PermissionRequester) registerForActivityResult(new ResultContract(3),
+                new VideoPickerResultCallback(this, 0));
+        permissionLauncher = (PermissionRequester) registerForActivityResult(new ResultContract(2),
+                new VideoPickerResultCallback(this, 1));
+    }
+
+    /**
+     * Never returns null: if no frame can be read, or reading fails, a 1x1 ARGB_8888 placeholder
+     * bitmap is returned.
+     */
+    public static Bitmap extractFrame(Context context, Uri videoUri) {
+        try {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            Bitmap frame;
+            try {
+                retriever.setDataSource(context, videoUri);
+                // The time is in microseconds, so 1000 is 1 ms into the video; option 2 is
+                // MediaMetadataRetriever.OPTION_CLOSEST_SYNC.
+                frame = retriever.getFrameAtTime(1000L, 2);
+                if (frame == null) {
+                    frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            } finally {
+                // Releasing in finally frees the retriever on both the success path and the
+                // failure path.
+                retriever.release();
+            }
+            return frame;
+        } catch (Throwable thrown) {
+            // Anything thrown outside the inner catch, such as by construction or release, is
+            // rethrown unchecked.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // Setting mCalled stands in for the super call, so the lifecycle check does not throw.
+        mCalled = true;
+        // This is posted to the main looper every time the fragment resumes. It runs 500 ms later
+        // and is not tied to the view lifecycle.
+        new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(2), 500L);
+    }
+
+    /**
+     * Requires onCreateView to have set binding. Every binding access below throws if it is null.
+     */
+    @Override
+    public final void onViewCreated(View view) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        PermissionRequester launcher = permissionLauncher;
+        // API 33 and above use READ_MEDIA_VIDEO and older releases use READ_EXTERNAL_STORAGE. A
+        // result of 0 means PERMISSION_GRANTED.
+        if (sdkInt >= 33) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_MEDIA_VIDEO") == 0) {
+                CoroutineBuilders.launch(P_2.e(this), null, new LoadVideosApi33(this, null), 3);
+            } else {
+                // If permission is missing, nothing loads here. The request result goes to the
+                // callback registered for permissionLauncher.
+                launcher.launch("android.permission.READ_MEDIA_VIDEO");
+            }
+        } else if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            CoroutineBuilders.launch(P_2.e(this), null, new LoadVideosLegacy(this, null), 3);
+        } else {
+            launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+        // Analytics may not be initialised yet. In that case the screen event is simply skipped.
+        if (analytics != null) {
+            analytics.a_3.b(null, null, "Select_Video_Fragment", false);
+        }
+        SelectVideoFunction videoFunction = new SelectVideoFunction(this, 1);
+        MediaListAdapter videoAdapter = new MediaListAdapter(videoFunction, (byte) 0);
+        SelectVideoBinding headerBinding = this.binding;
+        SelectVideoClickListener headerListener = new SelectVideoClickListener(this, 1);
+        ((TextView) headerBinding.headerText).setOnClickListener(headerListener);
+        SelectVideoBinding videoBinding = this.binding;
+        // The result is discarded. The call only makes setup fail fast with IllegalStateException
+        // if the fragment is detached.
+        requireContext();
+        LinearLayoutManager videoLayoutManager = new LinearLayoutManager(1);
+        RecyclerView videoList = (RecyclerView) videoBinding.videoList;
+        videoList.setLayoutManager(videoLayoutManager);
+        videoList.setAdapter(videoAdapter);
+        D_2 videos = getViewModel().videos;
+        // Both list registrations use the view lifecycle owner rather than the fragment, so they
+        // end with the view that binding points to.
+        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        ItemAction videoAction = new ItemAction(4, this, videoAdapter);
+        videos.e(owner, new FunctionObserver(videoAction, 5));
+        SelectVideoFunction selectedFunction = new SelectVideoFunction(this, 2);
+        // This second adapter fills the selected-videos list. It is separate from the full video
+        // list above.
+        MediaListAdapter selectedAdapter = new MediaListAdapter(selectedFunction);
+        SelectVideoBinding selectedBinding = this.binding;
+        requireContext();
+        LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(0);
+        RecyclerView selectedList = (RecyclerView) selectedBinding.selectedList;
+        selectedList.setLayoutManager(selectedLayoutManager);
+        selectedList.setAdapter(selectedAdapter);
+        D_2 selectedVideos = getViewModel().selectedVideos;
+        FragmentViewLifecycleOwner selectedOwner = getViewLifecycleOwner();
+        ItemAction selectedAction = new ItemAction(5, this, selectedAdapter);
+        selectedVideos.e(selectedOwner, new FunctionObserver(selectedAction, 5));
+        SelectVideoBinding actionIconBinding = this.binding;
+        SelectVideoClickListener actionIconListener = new SelectVideoClickListener(this, 2);
+        ((ImageView) actionIconBinding.actionIcon).setOnClickListener(actionIconListener);
+        SelectVideoBinding headerIconBinding = this.binding;
+        NoOpClickListener noOpListener = new NoOpClickListener();
+        ((ImageView) headerIconBinding.headerIcon).setOnClickListener(noOpListener);
+        SelectVideoBinding actionTextBinding = this.binding;
+        SelectVideoClickListener actionTextListener = new SelectVideoClickListener(this, 0);
+        ((TextView) actionTextBinding.actionText).setOnClickListener(actionTextListener);
+    }
+
+    /**
+     * The view model is created on first access through viewModelLazy.
+     */
+    public final VideoListViewModel getViewModel() {
+        return (VideoListViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * Each required child is checked in layout order. missingId always holds the id being checked,
+     * so the exception names the first view that is absent.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558481, container, false);
+        int missingId = 2131361955;
+        TextView headerText = (TextView) android.support.v4.media.session.b_2.n(view, 2131361955);
+        if (headerText != null) {
+            missingId = 2131361956;
+            if ((TextView) android.support.v4.media.session.b_2.n(view, 2131361956) != null) {
+                missingId = 2131361960;
+                ImageView headerIcon = (ImageView) android.support.v4.media.session.b_2.n(view, 2131361960);
+                if (headerIcon != null) {
+                    missingId = 2131361992;
+                    ConstraintLayout headerLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(view,
+                            2131361992);
+                    if (headerLayout != null) {
+                        missingId = 2131362178;
+                        ImageView actionIcon = (ImageView) android.support.v4.media.session.b_2.n(view, 2131362178);
+                        if (actionIcon != null) {
+                            missingId = 2131362179;
+                            // These views are required but not kept in the binding.
+                            if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362179) != null) {
+                                missingId = 2131362180;
+                                if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362180) != null) {
+                                    missingId = 2131362182;
+                                    if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362182) != null) {
+                                        missingId = 2131362247;
+                                        RecyclerView videoList = (RecyclerView) android.support.v4.media.session.b_2.n(view,
+                                                2131362247);
+                                        if (videoList != null) {
+                                            missingId = 2131362471;
+                                            RecyclerView selectedList = (RecyclerView) android.support.v4.media.session.b_2.n(view,
+                                                    2131362471);
+                                            if (selectedList != null) {
+                                                missingId = 2131362550;
+                                                if ((TextView) android.support.v4.media.session.b_2.n(view, 2131362550)
+                                                        != null) {
+                                                    missingId = 2131362585;
+                                                    TextView actionText = (TextView) android.support.v4.media.session.b_2.n(view,
+                                                            2131362585);
+                                                    if (actionText != null) {
+                                                        missingId = 2131362588;
+                                                        if ((TextView) android.support.v4.media.session.b_2.n(view,
+                                                                2131362588) != null) {
+                                                            ConstraintLayout root;
+                                                            // The layout root must be a ConstraintLayout, or
+                                                            // this cast throws.
+                                                            binding = new SelectVideoBinding(root = (ConstraintLayout) view, headerText,
+                                                                    headerIcon, headerLayout, actionIcon, videoList, selectedList, actionText);
+                                                            return root;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        mCalled = true;
+        // Dropping the binding releases the view hierarchy. Any binding use before the next
+        // onCreateView throws NullPointerException.
+        binding = null;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

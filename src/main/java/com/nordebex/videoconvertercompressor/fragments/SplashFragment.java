@@ -1,0 +1,174 @@
+package com.nordebex.videoconvertercompressor.fragments;
+
+import B0.TaskRunner;
+
+import F0.SuccessListener;
+
+import R0.RemoteConfigSettings;
+
+import Z1.ConfigDefaultsBuilder;
+
+import a6.ActivateCallback;
+import a6.RemoteConfig;
+import a6.RemoteConfigRegistrar;
+
+import a.AnalyticsHolder;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b6.ConfigContainer;
+import b6.FetchCallable;
+import b6.FetchHandler;
+import b6.SettingsStore;
+
+import j5.FirebaseApp;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import k0.BaseFragment;
+
+import o7.RemoteConfigHolder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import r5.DirectExecutor;
+
+import app.ui.SplashNavigator;
+
+import app.media.scan.NavigateRunnable;
+
+import x4.Task;
+
+import X5.ConfigCallback;
+import X5.ConfigSettingsTask;
+
+/**
+ * This splash screen fetches and activates Remote Config, then navigates on completion or after a
+ * 5-second timeout, whichever comes first.
+ */
+public final class SplashFragment extends BaseFragment {
+    @Override
+    public final void onViewCreated(View view) {
+        SplashNavigator navigator = new SplashNavigator(this, 0);
+        DirectExecutor executor = DirectExecutor.INSTANCE;
+        // The default Remote Config instance is stored in a shared holder, where later code can
+        // read it.
+        RemoteConfigHolder.remoteConfig = ((RemoteConfigRegistrar) FirebaseApp.getInstance()
+                .get(RemoteConfigRegistrar.class)).getDefault();
+        RemoteConfigSettings settingsBuilder = new RemoteConfigSettings();
+        int[] backoffIntervals = FetchHandler.backoffIntervals;
+        // 3600 seconds means a fetch is allowed at most once an hour.
+        settingsBuilder.minimumFetchInterval = 3600L;
+        RemoteConfigSettings settings = new RemoteConfigSettings();
+        settings.minimumFetchInterval = settingsBuilder.minimumFetchInterval;
+        RemoteConfig settingsConfig = RemoteConfigHolder.remoteConfig;
+        ConfigSettingsTask settingsTask = new ConfigSettingsTask(1, settingsConfig, settings);
+        // The copied settings are applied by a task on the config's own executor.
+        AnalyticsHolder.call(settingsConfig.executor, settingsTask);
+        RemoteConfig defaultsConfig = RemoteConfigHolder.remoteConfig;
+        Map<String, Object> defaults = Collections.singletonMap("default_key", "default_value");
+        HashMap<String, String> stringDefaults = new HashMap<>();
+        // byte[] values are turned into Strings with the platform charset, and other values use
+        // toString. A null value would throw.
+        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof byte[]) {
+                stringDefaults.put(entry.getKey(), new String((byte[]) value));
+                continue;
+            }
+            stringDefaults.put(entry.getKey(), value.toString());
+        }
+        try {
+            if (false) {
+                throw (JSONException) null;
+            }
+            ConfigDefaultsBuilder builder = ConfigContainer.newBuilder();
+            builder.configs = new JSONObject(stringDefaults);
+            ConfigContainer container = builder.build();
+            // Defaults go into the defaults cache as a config container built from the string map.
+            defaultsConfig.defaultsCache.put(container).onSuccessTask(executor, new SuccessListener(24));
+        } catch (JSONException e) {
+            // Failure to build the JSON is logged and does not stop the fetch below.
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            AnalyticsHolder.forResult(null);
+        }
+        Handler handler = new Handler(Looper.getMainLooper());
+        NavigateRunnable timeout = new NavigateRunnable(0, navigator);
+        // Navigation happens at the latest 5 s after view creation, even if the fetch never
+        // completes.
+        handler.postDelayed(timeout, 5000L);
+        RemoteConfig fetchConfig = RemoteConfigHolder.remoteConfig;
+        FetchHandler fetchHandler = fetchConfig.fetchHandler;
+        SettingsStore metadataStore = fetchHandler.metadataStore;
+        long defaultInterval = FetchHandler.defaultMinimumFetchInterval;
+        // The stored interval is used if present. Otherwise the handler's default is used.
+        long minimumInterval = metadataStore.preferences.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+        // The headers are copied so the fetch-type header does not change the handler's shared
+        // map.
+        HashMap<String, String> headers = new HashMap<>(fetchHandler.customHeaders);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        Task cachedTask = fetchHandler.configCache.get();
+        FetchCallable fetchCallable = new FetchCallable(fetchHandler, minimumInterval, headers, 0);
+        // The fetch starts only after the cached config is loaded. Activation runs only if the
+        // fetch succeeds.
+        Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchCallable)
+                .onSuccessTask(executor, new SuccessListener(25));
+        ActivateCallback activateCallback = new ActivateCallback(fetchConfig);
+        fetchTask.onSuccessTask(fetchConfig.executor, activateCallback)
+                .addOnCompleteListener(new ConfigCallback(handler, timeout, navigator, 8));
+    }
+
+    /**
+     * If the fragment has no activity, for example after detaching, no navigation happens.
+     * Otherwise the work is posted to the UI thread, since it can be triggered from task
+     * callbacks.
+     */
+    public final void navigateToNext() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new TaskRunner(26, this));
+        }
+    }
+
+    /**
+     * Three child views are required but none is kept. A missing one throws NullPointerException
+     * naming its resource.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558483, container, false);
+        int missingId = 2131362174;
+        if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362174) != null) {
+            missingId = 2131362413;
+            if ((ProgressBar) android.support.v4.media.session.b_2.n(view, 2131362413) != null) {
+                missingId = 2131362609;
+                if ((TextView) android.support.v4.media.session.b_2.n(view, 2131362609) != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    return root;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Only the super-call check is satisfied, because no view references are held.
+        mCalled = true;
+    }
+}

@@ -1,0 +1,410 @@
+package com.nordebex.videoconvertercompressor.fragments;
+
+import adcallbacks.NativeAdCallback;
+
+import D6.i_2;
+
+import dialogs.DialogDismisser;
+
+import Q6.h_2;
+
+import analytics.AnalyticsHolder;
+
+import android.content.Context;
+import android.net.Uri;
+import android.support.v4.media.session.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+
+import com.bumptech.glide.l;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import config.Settings;
+
+import java.util.List;
+
+import k0.U_2;
+import k0.Y_2;
+import k0.v_2;
+
+import ads.AdStates;
+import ads.NativeAdLoader;
+
+import listeners.OptionCheckedListener;
+
+import app.media.VideoListViewModel;
+
+import databinding.VideoConvertCompressBinding;
+
+import model.VideoItem;
+
+import app.ui.VideoConvertCompressBinder;
+import app.ui.FormatClickListener;
+import app.ui.FunctionObserver;
+import app.ui.SeekBarListener;
+import app.ui.ViewCallback;
+
+/**
+ * Screen for choosing an output format or a compression level for the videos held in the shared
+ * VideoListViewModel; the two sections are switched by deleteRequest and the option switch.
+ */
+public final class VideoConvertCompress extends v_2 {
+    /**
+     * Both delegates are built lazily, so the binding and the view model are only created on the
+     * first getBinding or getViewModel call.
+     */
+    public final i_2 binding$delegate;
+    public final i_2 viewModel$delegate;
+
+    public VideoConvertCompress() {
+        // The binder is given index 1 for the binding and 0 for the view model; swapping them
+        // makes the casts in the getters fail.
+        VideoConvertCompressBinder video = new VideoConvertCompressBinder(this, 1);
+        this.binding$delegate = new i_2(video);
+        VideoConvertCompressBinder videoCompress = new VideoConvertCompressBinder(this, 0);
+        this.viewModel$delegate = new i_2(videoCompress);
+    }
+
+    public final VideoConvertCompressBinding getBinding() {
+        return (VideoConvertCompressBinding) this.binding$delegate.getValue();
+    }
+
+    public final VideoListViewModel getViewModel() {
+        return (VideoListViewModel) this.viewModel$delegate.getValue();
+    }
+
+
+
+    /**
+     * Returns the root of the shared binding; the container is not used, so the layout is inflated
+     * by the binding delegate and not attached here.
+     */
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        h_2.e(inflater, "inflater");
+        ConstraintLayout root = getBinding().root;
+        h_2.d(root, "getRoot(...)");
+        return root;
+    }
+
+    /**
+     * Wires every control after the view exists. Listeners and observers are bound to the view
+     * lifecycle owner, so they stop when the view is destroyed.
+     */
+    @Override
+    public final void H(View view) {
+        h_2.e(view, "view");
+        String AdKey = "HomeNativeAd";
+        // The native ad loads only when enabled in Settings and q() holds, so no ad request is
+        // made when the fragment cannot use its activity.
+        if (Settings.nativeAdEnabled && q()) {
+            j.i_2 activity = this.L();
+            D_2 adState = AdStates.nativeAdState;
+            NativeAdLoader.load(activity, AdKey, Settings.nativeAdUnitId, new NativeAdCallback(AdKey, 1), new DialogDismisser(2, AdKey));
+        }
+        // deleteRequest is read once here, with no observer; a value of 5 opens the screen
+        // straight in compress mode, and later changes do not switch the mode.
+        Integer current = (Integer) getViewModel().deleteRequest.d();
+        if(current!=null && current==5){
+            FirebaseAnalytics firebaseInstance = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseInstance != null) {
+                firebaseInstance.a_3.b(null, null, "Video_Compressing", false);
+            }
+            // Compress mode hides both convert sections and the switch. INVISIBLE keeps the
+            // switch's layout space so the other views do not shift.
+            getBinding().convertSection.setVisibility(View.GONE);
+            getBinding().convertOptionsSection.setVisibility(View.GONE);
+            getBinding().compressSection.setVisibility(View.VISIBLE);
+            getBinding().optionSwitch.setVisibility(View.INVISIBLE);
+            // The view model, the seek bar and the label are all set to 25 together, so the three
+            // start out in step before any progress update arrives.
+            getViewModel().updateProgress(25);
+            getBinding().compressSeekBar.setProgress(25);
+            getBinding().progressText.setText("25");
+        }
+        getBinding().firstToolButton.setOnClickListener(new FormatClickListener(this,7));
+        getBinding().secondToolButton.setOnClickListener(new FormatClickListener(this,18));
+        getBinding().thirdToolButton.setOnClickListener(new FormatClickListener(this,24));
+        // The main and secondary action buttons are wired through b_2.D and not through
+        // setOnClickListener.
+        b_2.D(getBinding().mainActionButton, new ViewCallback(this,1));
+        b_2.D(getBinding().secondaryActionButton, new ViewCallback(this,2));
+        List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().downloadStatus.d();
+        // A thumbnail is shown only when exactly one video is selected; with none or several,
+        // thumbnailView keeps what the layout gives it.
+        if (downloadStatusValue!=null && downloadStatusValue.size() == 1) {
+            Context context = M();
+            l glideContext;
+            com.bumptech.glide.b_2 glideInstance = com.bumptech.glide.b_2.b(context);
+            glideContext = glideInstance.b(context);
+            // The list is read a second time and null-checked, so a null item or null uri is
+            // handed on to Glide as it is.
+            VideoItem item = null;
+            List<VideoItem> currentItems = (List<VideoItem>) getViewModel().downloadStatus.d();
+            if (currentItems != null) {
+                item = currentItems.get(0);
+            }
+            l glideRequestManager = glideContext;
+            VideoItem videoItemFirst = item;
+            Uri uri = null;
+            if (videoItemFirst != null) {
+                uri = videoItemFirst.uri;
+            }
+            glideRequestManager.l(uri).D(getBinding().thumbnailView);
+        }
+        U_2 ownerFragment = n();
+        ViewCallback viewFunction = new ViewCallback(this,3);
+        D_2 convert = getViewModel().downloadStatus;
+        // Index 3 handles downloadStatus changes for as long as the view lives, beyond the single
+        // read above.
+        convert.e(ownerFragment, new FunctionObserver(viewFunction, 6));
+        // All format buttons are reset to the unselected look first, so the branch below leaves
+        // exactly one highlighted button.
+        styleFormatButtons();
+        // Matching is exact and case-sensitive ("FLAC" but "mp4"). A value not listed, or null,
+        // leaves every button unselected and logs no event.
+        String initialAudioFormat = (String) getViewModel().audioSelection.d();
+        if(initialAudioFormat!=null){
+            switch(initialAudioFormat) {
+                case "FLAC":
+                    // Each case logs the restored format as an analytics event. Nothing is logged
+                    // when analytics has not been set up.
+                    FirebaseAnalytics firebaseInstance = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance != null) {
+                        firebaseInstance.a_3.b(null, null, "FLAC", false);
+                    }
+                    getBinding().flacButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().flacButton);
+                    break;
+                case "MPEG":
+                    FirebaseAnalytics firebaseInstance1 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance1 != null) {
+                        firebaseInstance1.a_3.b(null, null, "MPEG", false);
+                    }
+                    getBinding().mpegButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().mpegButton);
+                    break;
+                case "mov":
+                    FirebaseAnalytics firebaseInstance2 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance2 != null) {
+                        firebaseInstance2.a_3.b(null, null, "mov", false);
+                    }
+                    getBinding().movButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().movButton);
+                    break;
+                case "mp4":
+                    FirebaseAnalytics firebaseInstance3 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance3 != null) {
+                        firebaseInstance3.a_3.b(null, null, "mp4", false);
+                    }
+                    getBinding().mp4Button.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().mp4Button);
+                    break;
+                case "m4v":
+                    FirebaseAnalytics firebaseInstance5 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance5 != null) {
+                        firebaseInstance5.a_3.b(null, null, "m4v", false);
+                    }
+                    getBinding().m4vButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().m4vButton);
+                    break;
+                case "ts":
+                    FirebaseAnalytics firebaseInstance6 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance6 != null) {
+                        firebaseInstance6.a_3.b(null, null, "ts", false);
+                    }
+                    getBinding().tsButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().tsButton);
+                    break;
+                case "3gp":
+                    FirebaseAnalytics firebaseInstance7 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance7 != null) {
+                        firebaseInstance7.a_3.b(null, null, "3gp", false);
+                    }
+                    getBinding().threeGpButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().threeGpButton);
+                    break;
+                case "OGG":
+                    FirebaseAnalytics firebaseInstance8 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance8 != null) {
+                        firebaseInstance8.a_3.b(null, null, "OGG", false);
+                    }
+                    getBinding().oggButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().oggButton);
+                    break;
+                case "m2ts":
+                    FirebaseAnalytics firebaseInstance9 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance9 != null) {
+                        firebaseInstance9.a_3.b(null, null, "m2ts", false);
+                    }
+                    getBinding().m2tsButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().m2tsButton);
+                    break;
+                case "mts":
+                    FirebaseAnalytics firebaseInstance10 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance10 != null) {
+                        firebaseInstance10.a_3.b(null, null, "mts", false);
+                    }
+                    getBinding().mtsButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().mtsButton);
+                    break;
+                case "WEBM":
+                    FirebaseAnalytics firebaseInstance11 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance11 != null) {
+                        firebaseInstance11.a_3.b(null, null, "WEBM", false);
+                    }
+                    getBinding().webmButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().webmButton);
+                    break;
+                case "WMV":
+                    FirebaseAnalytics firebaseInstance12 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance12 != null) {
+                        firebaseInstance12.a_3.b(null, null, "WMV", false);
+                    }
+                    getBinding().wmvButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().wmvButton);
+                    break;
+                case "avi":
+                    FirebaseAnalytics firebaseInstance13 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance13 != null) {
+                        firebaseInstance13.a_3.b(null, null, "avi", false);
+                    }
+                    getBinding().aviButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().aviButton);
+                    break;
+                case "flv":
+                    FirebaseAnalytics firebaseInstance14 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance14 != null) {
+                        firebaseInstance14.a_3.b(null, null, "flv", false);
+                    }
+                    getBinding().flvButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().flvButton);
+                    break;
+                case "MPG":
+                    FirebaseAnalytics firebaseInstance16 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance16 != null) {
+                        firebaseInstance16.a_3.b(null, null, "MPG", false);
+                    }
+                    getBinding().mpgButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().mpgButton);
+                    break;
+                case "mkv":
+                    FirebaseAnalytics firebaseInstance17 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseInstance17 != null) {
+                        firebaseInstance17.a_3.b(null, null, "mkv", false);
+                    }
+                    getBinding().mkvButton.setBackgroundResource(2131230850);
+                    Y_2.p(this, 2131100458, getBinding().mkvButton);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        // Each format button gets its own listener index; the index, not the button, decides which
+        // format is chosen.
+        getBinding().mp4Button.setOnClickListener(new FormatClickListener(this,6));
+        getBinding().threeGpButton.setOnClickListener(new FormatClickListener(this,14));
+        getBinding().movButton.setOnClickListener(new FormatClickListener(this,15));
+        getBinding().flvButton.setOnClickListener(new FormatClickListener(this,16));
+        getBinding().mkvButton.setOnClickListener(new FormatClickListener(this,17));
+        getBinding().aviButton.setOnClickListener(new FormatClickListener(this,19));
+        getBinding().mtsButton.setOnClickListener(new FormatClickListener(this,20));
+        getBinding().m2tsButton.setOnClickListener(new FormatClickListener(this,21));
+        getBinding().tsButton.setOnClickListener(new FormatClickListener(this,22));
+        getBinding().m4vButton.setOnClickListener(new FormatClickListener(this,23));
+        getBinding().mpegButton.setOnClickListener(new FormatClickListener(this,8));
+        getBinding().mpgButton.setOnClickListener(new FormatClickListener(this,9));
+        getBinding().webmButton.setOnClickListener(new FormatClickListener(this,10));
+        getBinding().wmvButton.setOnClickListener(new FormatClickListener(this,11));
+        getBinding().oggButton.setOnClickListener(new FormatClickListener(this,12));
+        getBinding().flacButton.setOnClickListener(new FormatClickListener(this,13));
+
+        // Presets are reset first, then the first preset is highlighted as the default, whatever
+        // the view model holds.
+        styleActionButtons();
+        getBinding().firstPresetButton.setBackgroundResource(2131230850);
+        getBinding().firstPresetButton.setTextColor(M().getColor(2131100458));
+        getBinding().firstPresetButton.setOnClickListener(new FormatClickListener(this,0));
+        getBinding().secondPresetButton.setOnClickListener(new FormatClickListener(this,1));
+        getBinding().thirdPresetButton.setOnClickListener(new FormatClickListener(this,2));
+        getBinding().fourthPresetButton.setOnClickListener(new FormatClickListener(this,3));
+        getBinding().fifthPresetButton.setOnClickListener(new FormatClickListener(this,4));
+        getBinding().sixthPresetButton.setOnClickListener(new FormatClickListener(this,5));
+
+        U_2 ownerFragment2 = n();
+        ViewCallback viewFunction2 = new ViewCallback(this,4);
+        D_2 convert2 = getViewModel().progressPercent;
+        // Index 4 observes progressPercent, so later progress updates reach the UI after the
+        // forced 25 above.
+        convert2.e(ownerFragment2, new FunctionObserver(viewFunction2, 6));
+        // The seek bar and switch listeners are attached last, so the setProgress(25) call above
+        // runs before the seek bar listener exists.
+        getBinding().compressSeekBar.setOnSeekBarChangeListener(new SeekBarListener(1, this));
+        getBinding().optionSwitch.setOnCheckedChangeListener(new OptionCheckedListener(2, this));
+    }
+
+
+    /**
+     * Puts all sixteen format buttons in the unselected style. A new format button must be added
+     * here as well as to the switch in H, or it stays highlighted.
+     */
+    public final void styleFormatButtons() {
+        getBinding().mp4Button.setBackgroundResource(2131230854);
+        getBinding().threeGpButton.setBackgroundResource(2131230854);
+        getBinding().movButton.setBackgroundResource(2131230854);
+        getBinding().flvButton.setBackgroundResource(2131230854);
+        getBinding().mkvButton.setBackgroundResource(2131230854);
+        getBinding().aviButton.setBackgroundResource(2131230854);
+        getBinding().mtsButton.setBackgroundResource(2131230854);
+        getBinding().m2tsButton.setBackgroundResource(2131230854);
+        getBinding().tsButton.setBackgroundResource(2131230854);
+        getBinding().m4vButton.setBackgroundResource(2131230854);
+        getBinding().mpegButton.setBackgroundResource(2131230854);
+        getBinding().mpgButton.setBackgroundResource(2131230854);
+        getBinding().webmButton.setBackgroundResource(2131230854);
+        getBinding().wmvButton.setBackgroundResource(2131230854);
+        getBinding().oggButton.setBackgroundResource(2131230854);
+        getBinding().flacButton.setBackgroundResource(2131230854);
+        getBinding().mp4Button.setTextColor(M().getColor(2131099684));
+        getBinding().threeGpButton.setTextColor(M().getColor(2131099684));
+        getBinding().movButton.setTextColor(M().getColor(2131099684));
+        getBinding().flvButton.setTextColor(M().getColor(2131099684));
+        getBinding().mkvButton.setTextColor(M().getColor(2131099684));
+        getBinding().aviButton.setTextColor(M().getColor(2131099684));
+        getBinding().mtsButton.setTextColor(M().getColor(2131099684));
+        getBinding().m2tsButton.setTextColor(M().getColor(2131099684));
+        getBinding().tsButton.setTextColor(M().getColor(2131099684));
+        Y_2.p(this, 2131099684, getBinding().m4vButton);
+        getBinding().mpegButton.setTextColor(M().getColor(2131099684));
+        getBinding().mpgButton.setTextColor(M().getColor(2131099684));
+        getBinding().webmButton.setTextColor(M().getColor(2131099684));
+        getBinding().wmvButton.setTextColor(M().getColor(2131099684));
+        getBinding().oggButton.setTextColor(M().getColor(2131099684));
+        Y_2.p(this, 2131099684, getBinding().flacButton);
+    }
+
+    /**
+     * Sets every preset button to the unselected look; callers highlight the chosen preset
+     * afterwards.
+     */
+    public final void styleActionButtons() {
+        getBinding().firstPresetButton.setBackgroundResource(2131230854);
+        getBinding().secondPresetButton.setBackgroundResource(2131230854);
+        getBinding().thirdPresetButton.setBackgroundResource(2131230854);
+        getBinding().fourthPresetButton.setBackgroundResource(2131230854);
+        getBinding().fifthPresetButton.setBackgroundResource(2131230854);
+        getBinding().sixthPresetButton.setBackgroundResource(2131230854);
+
+        getBinding().firstPresetButton.setTextColor(M().getColor(2131099684));
+        getBinding().secondPresetButton.setTextColor(M().getColor(2131099684));
+        getBinding().thirdPresetButton.setTextColor(M().getColor(2131099684));
+        getBinding().fourthPresetButton.setTextColor(M().getColor(2131099684));
+        getBinding().fifthPresetButton.setTextColor(M().getColor(2131099684));
+        Y_2.p(this, 2131099684, getBinding().sixthPresetButton);
+    }
+}

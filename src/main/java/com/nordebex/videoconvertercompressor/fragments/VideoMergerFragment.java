@@ -1,0 +1,34 @@
+package com.nordebex.videoconvertercompressor.fragments;
+
+import D6.i_2;
+
+import providers.LazyFactory;
+
+import Q6.h_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import k0.v_2;
+
+import databinding.VideoMergerBinding;
+
+/**
+ * Holds only the merger layout; nothing is wired up here.
+ */
+public final class VideoMergerFragment extends v_2 {
+    /**
+     * Index 13 of LazyFactory gives this fragment's binding.
+     */
+    public final i_2 binding$delegate = new i_2(new LazyFactory(13,this));
+
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        h_2.e(inflater, "inflater");
+
+
+        return ((VideoMergerBinding) binding$delegate.getValue()).root;
+    }
+}

@@ -1,0 +1,105 @@
+package com.nordebex.videoconvertercompressor.fragments;
+
+import D6.i_2;
+
+import Q6.h_2;
+
+import analytics.AnalyticsHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import config.Settings;
+
+import k0.U_2;
+import k0.v_2;
+
+import ads.AdManager;
+
+import app.media.VideoListViewModel;
+
+import databinding.ProcessCompleteBinding;
+
+import app.ui.ProcessCompleteBindingProvider;
+import app.ui.VideoCompleteUpdater;
+import app.ui.VideoCompleteClickListener;
+import app.ui.FunctionObserver;
+
+/**
+ * Result screen after processing. It shows a banner and reacts to the view model's processing,
+ * delete and error state.
+ */
+public final class VideoProcessCompleteFragment extends v_2 {
+    public final i_2 binding$delegate;
+    public final i_2 viewModel$delegate;
+
+    public VideoProcessCompleteFragment() {
+        this.binding$delegate = new i_2(new ProcessCompleteBindingProvider(this,0));
+        this.viewModel$delegate = new i_2(new ProcessCompleteBindingProvider( this,1));
+    }
+
+    public final ProcessCompleteBinding getBinding() {
+        return (ProcessCompleteBinding) this.binding$delegate.getValue();
+    }
+
+    public final VideoListViewModel getViewModel() {
+        return (VideoListViewModel) this.viewModel$delegate.getValue();
+    }
+
+
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+
+        h_2.e(inflater, "inflater");
+
+        // With banners off the container is GONE, so it takes no layout space.
+        if (Settings.bannerAdEnabled){
+            AdManager.loadBanner(L(),getBinding().bannerContainer,Settings.bannerAdUnitId);
+        }else{
+            getBinding().bannerContainer.setVisibility(View.GONE);
+        }
+
+        // Observers use the view lifecycle owner, so they end with the view, not the fragment.
+        D_2 process = getViewModel().processingState;
+        U_2 ownerFragment = n();
+        VideoCompleteUpdater viewFunction = new VideoCompleteUpdater( this,0);
+        process.e(ownerFragment, new FunctionObserver(viewFunction, 7));
+
+        FirebaseAnalytics fInstance = AnalyticsHolder.firebaseAnalytics;
+        if (fInstance != null) {
+            // The event is logged each time the view is created, including when it is created
+            // again.
+            fInstance.a_3.b(null, null, "VideoProcessComplete", false);
+        }
+
+        D_2 delete = getViewModel().deleteRequest;
+        U_2 ownerFragment2 = n();
+        VideoCompleteUpdater viewFunction2 = new VideoCompleteUpdater( this,1);
+        delete.e(ownerFragment2, new FunctionObserver(viewFunction2, 7));
+
+        getBinding().firstActionButton.setOnClickListener(new VideoCompleteClickListener(this,0));
+
+        getBinding().secondActionButton.setOnClickListener(new VideoCompleteClickListener(this,1));
+        getBinding().thirdActionButton.setOnClickListener(new VideoCompleteClickListener(this,2));
+
+        getBinding().fourthActionButton.setOnClickListener(new VideoCompleteClickListener(this,3));
+
+        getBinding().fifthActionButton.setOnClickListener(new VideoCompleteClickListener(this,4));
+        D_2 error = getViewModel().errorMessage;
+        U_2 ownerFragment3 = n();
+        VideoCompleteUpdater viewFunction3 = new VideoCompleteUpdater( this,2);
+        // Index 2 shows error messages, next to index 0 for processing state and index 1 for
+        // deletes.
+        error.e(ownerFragment3, new FunctionObserver(viewFunction3, 7));
+        ConstraintLayout root = getBinding().root;
+        h_2.d(root, "getRoot(...)");
+        return root;
+    }
+}

@@ -1,0 +1,113 @@
+package com.nordebex.videoconvertercompressor.utils;
+
+import app.tasks.TaskRunner;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.m_2;
+
+import config.Settings;
+
+import startup.PickerState;
+import startup.AppInitializer;
+
+/**
+ * Tracks whether the whole process is in the foreground or background. Receives activity callbacks
+ * and process lifecycle events.
+ */
+public final class ApplicationClass extends Application implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Context of the app at any given time.
+     */
+    public static ContextWrapper currentContext;
+
+    /**
+     * Starts true so the first ON_START after launch counts as a return to foreground and posts
+     * the delayed task.
+     */
+    public boolean inBackground = true;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Set to the application first so currentContext is non-null before any activity starts.
+        currentContext = this;
+
+        // register activity callbacks.
+        registerActivityLifecycleCallbacks(this);
+
+        // add lifecycle listener.
+        ProcessLifecycleOwner.J.G.a(this);
+
+        AppInitializer.init(this);
+        new Handler(getApplicationContext().getMainLooper());
+    }
+
+    @Override
+    public final void onActivityCreated(Activity p0, Bundle p1) {
+
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity p0) {
+
+    }
+
+    @Override
+    public final void onActivityPaused(Activity p0) {
+
+    }
+
+    @Override
+    public final void onActivityResumed(Activity p0) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity p0, Bundle p1) {
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // Replaced by each activity as it starts. Nothing shown clears it when that activity is
+        // destroyed.
+        currentContext = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity p0) {
+
+    }
+
+
+    @OnLifecycleEvent(m_2.ON_STOP)
+    public final void onMoveToBackground() {
+        inBackground = true;
+        Log.d("AdsPlay", "App moved to background");
+        // The app-open ad is handled on every ON_STOP, not on return.
+        if (Settings.appOpenEnabled) {
+            PickerState.show(this, Settings.appOpenAdUnitId);
+        }
+    }
+
+    @OnLifecycleEvent(m_2.ON_START)
+    public final void onMoveToForeground() {
+        if (inBackground) {
+            inBackground = false;
+            Log.d("AdsPlay", "App returned to foreground");
+
+            // Runs on the main looper 300 ms after the foreground switch.
+            new Handler(Looper.getMainLooper()).postDelayed((new TaskRunner(29, this)), 300L);  // 300ms delay
+        }
+    }
+}
