@@ -12,13 +12,13 @@ import A3.a_2;
  * the same callbacks.
  */
 public final class AdMobInterstitialCallback extends a_2 {
-      public final P6.l onLoaded;
+      public final kotlin.jvm.functions.Function1 onLoaded;
       public final j.i_2 activity;
       public final String AD_UNIT_ID;
       public final String FB_PLACEMENT_ID;
-      public final P6.l onFailed;
+      public final kotlin.jvm.functions.Function1 onFailed;
 
-      public AdMobInterstitialCallback(P6.l onLoaded, P6.l onFailed, j.i_2 activity, String AD_UNIT_ID, String FB_PLACEMENT_ID) {
+      public AdMobInterstitialCallback(kotlin.jvm.functions.Function1 onLoaded, kotlin.jvm.functions.Function1 onFailed, j.i_2 activity, String AD_UNIT_ID, String FB_PLACEMENT_ID) {
          this.onLoaded = onLoaded;
          this.activity = activity;
          this.AD_UNIT_ID = AD_UNIT_ID;

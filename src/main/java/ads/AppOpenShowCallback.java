@@ -22,11 +22,11 @@ public final class AppOpenShowCallback extends a_2 {
    public final TaskRunner timeoutRunnable;
    public final Q6.k isAdShowing;
    public final j.i_2 activity;
-   public final P6.l onAdReady;
-   public final P6.l onAdDismissed;
-   public final P6.l onAdFailedShow;
+   public final kotlin.jvm.functions.Function1 onAdReady;
+   public final kotlin.jvm.functions.Function1 onAdDismissed;
+   public final kotlin.jvm.functions.Function1 onAdFailedShow;
 
-   public AppOpenShowCallback(Handler timeoutHandler, TaskRunner timeoutRunnable, Q6.k isAdShowing, j.i_2 activity, P6.l onAdReady, P6.l onAdDismissed, P6.l onAdFailedShow) {
+   public AppOpenShowCallback(Handler timeoutHandler, TaskRunner timeoutRunnable, Q6.k isAdShowing, j.i_2 activity, kotlin.jvm.functions.Function1 onAdReady, kotlin.jvm.functions.Function1 onAdDismissed, kotlin.jvm.functions.Function1 onAdFailedShow) {
       this.timeoutHandler = timeoutHandler;
       this.timeoutRunnable = timeoutRunnable;
       this.isAdShowing = isAdShowing;

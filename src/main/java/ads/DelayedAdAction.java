@@ -11,13 +11,13 @@ public final class DelayedAdAction implements P6.a_2 {
   public final j.i_2 activity;
   public final String AD_UNIT_ID;
   public final String FB_PLACEMENT_ID;
-  public final P6.l callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
   public DelayedAdAction(
     final j.i_2 activity,
     final String AD_UNIT_ID,
     final String FB_PLACEMENT_ID,
-    final P6.l callback,
+    final kotlin.jvm.functions.Function1 callback,
     int kind
   ) {
     this.kind = kind;
@@ -29,11 +29,11 @@ public final class DelayedAdAction implements P6.a_2 {
 
   @Override
   public final Object c() {
-      D6.k unit = D6.k.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       String FB_PLACEMENT_ID = this.FB_PLACEMENT_ID;
       String AD_UNIT_ID = this.AD_UNIT_ID;
       j.i_2 activity = this.activity;
-      P6.l resultCallback = this.callback;
+      kotlin.jvm.functions.Function1 resultCallback = this.callback;
        // The reload's own result goes through a ResultForwarder, so the callback can be invoked
        // twice, once here and once when the reload completes.
        if (this.kind != 0) {

@@ -15,11 +15,11 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
    public final j.i_2 activity;
    public final String AD_UNIT_ID;
    public final String FB_PLACEMENT_ID;
-   public final P6.l onLoaded;
-   public final P6.l onFailed;
+   public final kotlin.jvm.functions.Function1 onLoaded;
+   public final kotlin.jvm.functions.Function1 onFailed;
    public final InterstitialAd interstitialAd;
 
-   public FacebookInterstitialListener(j.i_2 activity, String AD_UNIT_ID, String FB_PLACEMENT_ID, P6.l onLoaded, P6.l onFailed, InterstitialAd interstitialAd) {
+   public FacebookInterstitialListener(j.i_2 activity, String AD_UNIT_ID, String FB_PLACEMENT_ID, kotlin.jvm.functions.Function1 onLoaded, kotlin.jvm.functions.Function1 onFailed, InterstitialAd interstitialAd) {
       this.activity = activity;
       this.AD_UNIT_ID = AD_UNIT_ID;
       this.FB_PLACEMENT_ID = FB_PLACEMENT_ID;

@@ -11,8 +11,8 @@ public abstract class InterstitialCache {
    public static final LinkedHashMap loadingFlags = new LinkedHashMap<>();
 
    public static void loadInterstitial(
-      P6.l onLoaded,
-      P6.l onFailed,
+      kotlin.jvm.functions.Function1 onLoaded,
+      kotlin.jvm.functions.Function1 onFailed,
       j.i_2 activity,
       String AD_UNIT_ID,
       String FB_PLACEMENT_ID

@@ -1,11 +1,11 @@
 package ads;
 
-public final class ResultForwarder implements P6.l {
+public final class ResultForwarder implements kotlin.jvm.functions.Function1 {
    public final int kind;
-   public final P6.l callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
    public ResultForwarder(
-    final P6.l callback,
+    final kotlin.jvm.functions.Function1 callback,
     int kind
   ) {
     this.kind = kind;
@@ -25,6 +25,6 @@ public final class ResultForwarder implements P6.l {
       } else {
          this.callback.b(Boolean.FALSE);
       }
-      return D6.k.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,15 +10,12 @@ import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
-
-import lang.Unit;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import media.AudioItem;
 
 import nav.ImageLoadOptions;

@@ -18,14 +18,11 @@ import com.bumptech.glide.RequestManager;
 import databinding.ItemFileBinding;
 import databinding.ItemThumbBinding;
 
-import format.AnalyticsHolder;
-
-import functions.Function1;
-
+import analytics.AnalyticsHolder;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import layoutbinding.ItemAudioBinding;
 
 import media.AudioItem;

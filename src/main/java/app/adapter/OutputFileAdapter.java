@@ -17,12 +17,10 @@ import com.bumptech.glide.RequestBuilder;
 
 import engine.DiskCacheStrategy;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import media.AudioItem;
 import media.VideoItem;
 

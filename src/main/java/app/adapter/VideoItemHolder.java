@@ -5,8 +5,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ViewHolder;
 
 /**

@@ -7,18 +7,14 @@ import androidx.lifecycle.D_2;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import continuation.Continuation;
-
-import functions.Function2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import media.VideoItem;
 
-import scope.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 
 import java.util.ArrayList;

@@ -11,57 +11,58 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.D_2;
 
 import closeable.CloseableUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import compat.CompatActivity;
 
 import lang.Pair;
 
+import media.AudioItem;
 import media.VideoItem;
 
 import text.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holds the app's observable state; downloadStatus and conversionStatus start as empty lists, the
  * rest start unset.
  */
-public final class VideoListViewModel extends androidx.lifecycle.a_2 {
-    public final D_2 uriLiveData = new D_2();
+public final class VideoListViewModel extends AndroidViewModel {
+    public final D_2<List<VideoItem>> uriLiveData = new D_2();
     public final D_2 folderLiveData = new D_2();
-    public final D_2 downloadStatus;
-    public final D_2 conversionStatus;
-    public final D_2 audioList;
-    public final D_2 selectedVideo;
-    public final D_2 progressPercent;
-    public final D_2 audioSelection;
-    public final D_2 convertedVideo;
-    public final D_2 errorMessage;
-    public final D_2 processingState;
-    public final D_2 selectedFolder;
-    public final D_2 deleteRequest;
-    public final D_2 renameRequest;
-    public final D_2 outputPath;
+    public final D_2<List<VideoItem>> downloadStatus;
+    public final D_2<List<AudioItem>> conversionStatus;
+    public final D_2<List<AudioItem>> audioItems = new D_2(EmptyList.INSTANCE);
+    public final D_2<List<AudioItem>> audioList;
+    public final D_2<Integer> progressPercent;
+    public final D_2<Integer> progress = new D_2(0);
+    public final D_2<String> selectedFormat;
+    public final D_2<String> selectedResolution;
+    public final D_2<String> errorMessage;
+    public final D_2<String> selectedFolder;
+    public final D_2<Integer> deleteRequest;
+    public final D_2<Integer> renameRequest;
+    public final D_2<String> outputPath;
     public boolean isLoadingVideos;
-    public final D_2 videoList;
+    public final D_2<List<VideoItem>> videoList;
 
     public VideoListViewModel(Application application) {
-        super();
+        super(application);
         this.downloadStatus = new D_2(EmptyList.INSTANCE);
         this.conversionStatus = new D_2(EmptyList.INSTANCE);
         this.audioList = new D_2();
-        this.selectedVideo = new D_2();
         this.progressPercent = new D_2();
-        this.audioSelection = new D_2();
-        this.convertedVideo = new D_2();
+        this.selectedFormat = new D_2();
+        this.selectedResolution = new D_2();
         this.errorMessage = new D_2();
-        this.processingState = new D_2();
         this.renameRequest = new D_2();
         this.outputPath = new D_2();
         this.deleteRequest = new D_2();

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 
-import fragmentbase.BaseFragment;
+import fragment.BaseFragment;
 import fragmentbase.FragmentStackManager;
 import fragmentbase.PopBackStackAction;
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;

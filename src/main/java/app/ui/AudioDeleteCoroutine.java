@@ -3,12 +3,11 @@ package app.ui;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine run after an audio deletion; it only reloads the list.
  */
@@ -27,7 +26,7 @@ public final class AudioDeleteCoroutine extends SuspendLambda implements Functio
 
     @Override // functions.Function2
     public final Object h(Object obj, Object obj2) {
-        return ((AudioDeleteCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.a);
+        return ((AudioDeleteCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
     }
 
     /**
@@ -37,6 +36,6 @@ public final class AudioDeleteCoroutine extends SuspendLambda implements Functio
     public final Object l(Object obj) {
         u1_2.u(obj);
         MyFilesFragment.loadFiles(this.fragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import androidx.core.content.FileProvider;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
 
 import fragment.BaseFragment;
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import text.StringUtils;
 
 import java.io.File;

@@ -15,7 +15,7 @@ import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
 
 import databinding.AudioProcessedBinding;
 import functions.Factory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.VideoListViewModel;
 
 /**

@@ -16,8 +16,7 @@ import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import bindings.FragmentAudioProcessingBinding;
 import functions.Factory;
-import runtime.Intrinsics;
-
+import intrinsics.Intrinsics;
 /**
  * Lazy factory for AudioProcessingFragment: kind 0 builds the view binding, any other kind returns
  * a process-wide VideoListViewModel.

@@ -15,7 +15,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 import app.adapter.ItemAction;
 import ads.AdManager;
 import ads.AdStates;
-import appcompat.CompatActivity;
+import compat.CompatActivity;
 import config.Settings;
 import coroutines.CoroutineBuilders;
 import fragment.BaseFragment;

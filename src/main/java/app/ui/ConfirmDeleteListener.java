@@ -13,12 +13,11 @@ import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import adapters.VideoAdapter;
 import collections.CollectionUtils;
-import concurrency.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import concurrency.DispatcherPool;
 import media.AudioItem;
 import media.VideoItem;
-import runtime.Intrinsics;
-
+import intrinsics.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -15,23 +15,23 @@ import media.VideoItem;
  * Builds input and output paths from view model state and starts the command with progress and
  * result callbacks.
  */
-public final class ConvertAndCompressVideo extends I6.h_2 implements P6.p_2 {
+public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.functions.Function2 {
     public final FragmentVideoProcessing processing;
 
-    public ConvertAndCompressVideo(FragmentVideoProcessing processing, G6.d_2 continuation) {
+    public ConvertAndCompressVideo(FragmentVideoProcessing processing, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.processing = processing;
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        ConvertAndCompressVideo obj = (ConvertAndCompressVideo) j((G6.d_2) continuation, coroutineScope);
-        obj.l(D6.k.a);
-        return D6.k.a;
+        ConvertAndCompressVideo obj = (ConvertAndCompressVideo) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        obj.l(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final G6.d_2 j(G6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ConvertAndCompressVideo(processing, continuation);
     }
 
@@ -77,6 +77,6 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements P6.p_2 {
                 Toast.makeText(processing.M(), "Invalid video URI!", 0).show();
             }
         }
-        return D6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import java.io.InputStream;
  * Copies the content behind a Uri into a new temp file in the cache dir and returns that File, or
  * null on any exception.
  */
-public final class CopyUriToTempFile extends I6.h_2 implements P6.p_2 {
+public final class CopyUriToTempFile extends I6.h_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final Uri uri;
 
-    public CopyUriToTempFile(Context context, Uri uri, G6.d_2 continuation) {
+    public CopyUriToTempFile(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -27,12 +27,12 @@ public final class CopyUriToTempFile extends I6.h_2 implements P6.p_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        CopyUriToTempFile obj = (CopyUriToTempFile) j((G6.d_2) continuation, coroutineScope);
-        return obj.l(D6.k.a);
+        CopyUriToTempFile obj = (CopyUriToTempFile) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        return obj.l(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final G6.d_2 j(G6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CopyUriToTempFile(context, uri, continuation);
     }
 

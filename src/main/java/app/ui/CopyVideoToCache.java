@@ -12,11 +12,11 @@ import java.io.File;
  * Copies the file at sourcePath into the app cache and returns the new absolute path, or null if
  * the copy fails.
  */
-public final class CopyVideoToCache extends I6.h_2 implements P6.p_2 {
+public final class CopyVideoToCache extends I6.h_2 implements kotlin.jvm.functions.Function2 {
     public final FragmentVideoProcessing processing;
     public final String sourcePath;
 
-    public CopyVideoToCache(FragmentVideoProcessing processing, String sourcePath, G6.d_2 continuation) {
+    public CopyVideoToCache(FragmentVideoProcessing processing, String sourcePath, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sourcePath = sourcePath;
         this.processing = processing;
@@ -24,12 +24,12 @@ public final class CopyVideoToCache extends I6.h_2 implements P6.p_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        CopyVideoToCache obj = (CopyVideoToCache) j((G6.d_2) continuation, coroutineScope);
-        return obj.l(D6.k.a);
+        CopyVideoToCache obj = (CopyVideoToCache) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        return obj.l(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final G6.d_2 j(G6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CopyVideoToCache(processing, sourcePath, continuation);
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.Observer;
 
 import callbacks.DialogDismisser;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.DelegateHolder;
 
 /**

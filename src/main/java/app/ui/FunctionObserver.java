@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.E_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.DelegateHolder;
 
 /**

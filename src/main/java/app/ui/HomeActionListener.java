@@ -23,10 +23,10 @@ import app.tasks.TaskRunner;
 import callbacks.AdLoadCallback;
 import compat.CompatActivity;
 import config.Settings;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import handlers.DialogDismisser;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import requests.ImageRequest;
 
 import java.util.LinkedHashMap;

@@ -11,7 +11,7 @@ import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
 
 import analytics.AnalyticsHolder;
 import fragmentbase.FragmentStackManager;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import requests.ImageRequest;
 import storage.AppPrefs;
 

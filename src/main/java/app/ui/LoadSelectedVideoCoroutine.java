@@ -5,13 +5,12 @@ import com.google.android.gms.internal.measurement.u1_2;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendTask;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import request.ImageRequest;
-import scope.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Navigates from the selection screen to processing, but only while selection is still the current
  * destination.

@@ -17,9 +17,9 @@ import adapter.ItemAdapter;
 import dialog.DialogBuilder;
 import dialog.DialogParams;
 import fragment.BaseFragment;
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import media.AudioItem;
 import media.VideoItem;
 

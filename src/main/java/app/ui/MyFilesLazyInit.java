@@ -21,7 +21,7 @@ import extras.ViewModelExtras;
 import functions.Factory;
 import runtime.ClassRef;
 import runtime.ClassRefs;
-import runtime.Intrinsics;
+import intrinsics.Intrinsics;
 import viewmodel.ViewModelProviderHelper;
 
 /**

@@ -3,12 +3,11 @@ package app.ui;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that reloads the file list once, then completes.
  */
@@ -30,7 +29,7 @@ public final class MyFilesRefreshCoroutine extends SuspendLambda implements Func
 
     @Override // functions.Function2
     public final Object h(Object obj, Object obj2) {
-        return ((MyFilesRefreshCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.a);
+        return ((MyFilesRefreshCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +37,6 @@ public final class MyFilesRefreshCoroutine extends SuspendLambda implements Func
         // Rethrows if the resumed value carries a failure, before any work is done.
         u1_2.u(obj);
         MyFilesFragment.loadFiles(this.fragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
-import base.BaseFragment;
+import fragment.BaseFragment;
 import dialog.DialogBuilder;
 import dialog.DialogParams;
 import listeners.DialogClickListener;

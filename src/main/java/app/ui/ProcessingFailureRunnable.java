@@ -9,7 +9,7 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import analytics.AnalyticsHolder;
 import androidx.lifecycle.P_2;
-import base.BaseFragment;
+import fragment.BaseFragment;
 import request.ImageRequest;
 import scope.Builders;
 

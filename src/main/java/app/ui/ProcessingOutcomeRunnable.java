@@ -10,7 +10,7 @@ import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import analytics.AnalyticsHolder;
-import concurrency.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import fragment.BaseFragment;
 import navigation.NavigationEntry;
 

@@ -2,9 +2,8 @@ package app.ui;
 
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
-import core.Unit;
-import functions.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards a success flag to the UI thread, carrying the input, output, retry count and start time
  * for a retry.

@@ -5,10 +5,9 @@ import android.app.Activity;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
-import core.Unit;
+import kotlin.Unit;
 import fragment.BaseFragment;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Completion callback for a processing run; it hands the boolean result to the UI thread with all
  * inputs kept for a retry.
@@ -42,7 +41,7 @@ public final class ProcessingResultCallback implements Function1 {
                 if (audioProcessingFragment.getViewModel().active) {
                     audioProcessingFragment.L().runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 0));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean succeeded = ((Boolean) obj).booleanValue();
@@ -50,7 +49,7 @@ public final class ProcessingResultCallback implements Function1 {
                 if (audioProcessingFragment.getViewModel().active) {
                     audioProcessingFragment.L().runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 1));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // The video kind posts the result unconditionally; the activity check happens in the
             // runnable.
@@ -59,7 +58,7 @@ public final class ProcessingResultCallback implements Function1 {
                 FragmentVideoProcessing fragmentVideoProcessing = (FragmentVideoProcessing) this.fragment;
                 Activity activity = fragmentVideoProcessing.L();
                 activity.runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 2));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

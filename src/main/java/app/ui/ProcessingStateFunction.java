@@ -5,8 +5,8 @@ import android.widget.TextView;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import androidx.lifecycle.P_2;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import scope.Builders;
 
 /**

@@ -2,9 +2,8 @@ package app.ui;
 
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
-import core.Unit;
-import functions.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards a completion flag to the UI thread along with the values a fallback copy needs.
  */

@@ -10,8 +10,7 @@ import bindings.SecondaryBinding;
 import core.LazyValue;
 import factories.LazyFactory;
 import fragment.BaseFragment;
-import runtime.Intrinsics;
-
+import intrinsics.Intrinsics;
 /**
  * Fragment that shows a lazily built binding, created once and reused.
  */

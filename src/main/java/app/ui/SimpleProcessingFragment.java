@@ -10,8 +10,7 @@ import bindings.ProcessingBinding;
 import core.LazyValue;
 import factories.LazyFactory;
 import fragment.BaseFragment;
-import runtime.Intrinsics;
-
+import intrinsics.Intrinsics;
 /**
  * Fragment whose only job is to show a lazily built binding; the binding is created on first use
  * and kept.

@@ -18,9 +18,9 @@ import ads.AdStates;
 import ads.InterstitialCache;
 import ads.NativeAdManager;
 import config.Settings;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DialogDismisser;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import prefs.AppPreferences;
 

@@ -10,23 +10,23 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
  * Logs the analytics event and then launches the conversion task in the processing fragment's
  * lifecycle scope.
  */
-public final class StartAudioConversion extends I6.h_2 implements P6.p_2 {
+public final class StartAudioConversion extends I6.h_2 implements kotlin.jvm.functions.Function2 {
     public final FragmentVideoProcessing processing;
 
-    public StartAudioConversion(FragmentVideoProcessing processing, G6.d_2 continuation) {
+    public StartAudioConversion(FragmentVideoProcessing processing, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.processing = processing;
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        StartAudioConversion obj = (StartAudioConversion) j((G6.d_2) continuation, coroutineScope);
-        obj.l(D6.k.a);
-        return D6.k.a;
+        StartAudioConversion obj = (StartAudioConversion) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        obj.l(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final G6.d_2 j(G6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new StartAudioConversion(processing, continuation);
     }
 
@@ -42,6 +42,6 @@ public final class StartAudioConversion extends I6.h_2 implements P6.p_2 {
         // The launch uses the fragment's lifecycle scope, so the task is tied to the fragment's
         // lifetime, and this method returns without waiting for it.
         a7.y_2.k(androidx.lifecycle.P_2.e(processing), null, new ConvertToAudioTask(processing, null), 3);
-        return D6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

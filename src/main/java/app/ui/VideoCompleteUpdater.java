@@ -15,7 +15,7 @@ import databinding.ProcessCompleteBinding;
  * Observer callback for the process-complete screen; kind picks the handler: 0 fills file details
  * from a path, 1 reacts to a mode integer, and anything else sets the saved-location text.
  */
-public final class VideoCompleteUpdater implements P6.l {
+public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function1 {
     // Selects which observed value this callback handles.
     public final int kind;
     public final VideoProcessCompleteFragment fragment;
@@ -104,6 +104,6 @@ public final class VideoCompleteUpdater implements P6.l {
                 binding.savedLocationText.setText("Saved at: /storage/emulated/0/Movies/ConvertCompress/".concat(str3));
                 break;
         }
-        return D6.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import tasks.RunnableTask;
  * Callback run on processing results; both kinds post the UI update to the main thread, because
  * the result may arrive on another thread.
  */
-public final class VideoProcessingStatusHandler implements P6.l {
+public final class VideoProcessingStatusHandler implements kotlin.jvm.functions.Function1 {
     // Selects which processing result this callback handles.
     public final int kind;
     public final FragmentVideoProcessing fragment;
@@ -32,7 +32,7 @@ public final class VideoProcessingStatusHandler implements P6.l {
                 if (fragmentVideoProcessing.getViewModel().isActive) {
                     fragmentVideoProcessing.requireActivity().runOnUiThread(new StatusUpdateRunnable(booleanValue, fragmentVideoProcessing, this.copiedVideoPath));
                 }
-                return D6.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 FragmentVideoProcessing fragmentVideoProcessing2 = this.fragment;
@@ -42,7 +42,7 @@ public final class VideoProcessingStatusHandler implements P6.l {
                     // posted, and only while still active.
                     FragmentVideoProcessing.deleteCopiedVideo(this.copiedVideoPath);
                 }
-                return D6.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import media.VideoItem;
  * The action code picks which of three observers this instance acts as; any value above 1 runs the
  * default branch.
  */
-public final class VideoToAudioObserver implements P6.l {
+public final class VideoToAudioObserver implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final VideoToAudioFragment fragment;
 
@@ -23,7 +23,7 @@ public final class VideoToAudioObserver implements P6.l {
 
     @Override
     public final Object b(Object p0) {
-        D6.k unit = D6.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 List videoList = (List) p0;

@@ -31,8 +31,7 @@ import bindings.SecondaryBinding;
 import bindings.SettingBinding;
 import bindings.VideoMergerBinding;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayDequeCompat;
 
 import com.google.android.gms.internal.measurement.D1_2;
@@ -47,8 +46,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoMergerFragment;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import core.Lazy;
-import core.Unit;
-
+import kotlin.Unit;
 import fragmentsupport.IndexedCallback;
 
 import functions.Factory;

@@ -22,10 +22,8 @@ import databinding.AudioCompressorBinding;
 
 import fragment.BaseFragment;
 
-import helpers.AnalyticsHolder;
-
-import internal.Intrinsics;
-
+import analytics.AnalyticsHolder;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import lazyinit.LazyViewModel;

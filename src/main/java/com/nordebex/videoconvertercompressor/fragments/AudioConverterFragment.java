@@ -23,10 +23,8 @@ import databinding.AudioConverterBinding;
 import fragment.BaseFragment;
 import fragment.FragmentManager;
 
-import helpers.AnalyticsHolder;
-
-import internal.Intrinsics;
-
+import analytics.AnalyticsHolder;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import lazyinit.LazyViewModel;

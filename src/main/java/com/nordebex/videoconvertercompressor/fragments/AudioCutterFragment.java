@@ -10,8 +10,7 @@ import app.screen.factory.LazyFactory;
 
 import fragment.BaseFragment;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import lazyinit.LazyViewModel;
 
 /**

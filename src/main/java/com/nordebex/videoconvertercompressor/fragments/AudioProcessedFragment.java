@@ -24,8 +24,7 @@ import imageloading.RequestRetriever;
 import imageutil.ImageChecks;
 import imageutil.ImageUtil;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import lazyinit.LazyViewModel;
 
 import app.ui.AudioMetadataLoader;

@@ -21,7 +21,7 @@ import android.widget.Button
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
+import fragment.BaseFragment
 import callbacks.ProgressCallback
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegSession
@@ -36,7 +36,7 @@ import app.ui.ProcessingClickListener2
 import app.ui.ProcessingResultCallback
 import java.io.File
 
-class AudioProcessingFragment : Fragment() {
+class AudioProcessingFragment : BaseFragment() {
 
     private var ffmpegSession: FFmpegSession? = null
     /**

@@ -34,10 +34,8 @@ import fragment.BaseFragment;
 import fragment.FragmentManager;
 import fragment.PermissionRequester;
 
-import helpers.AnalyticsHolder;
-
-import internal.Intrinsics;
-
+import analytics.AnalyticsHolder;
+import kotlin.jvm.internal.Intrinsics;
 import lazyinit.LazyViewModel;
 
 import startup.AppInitializer;
@@ -75,9 +73,9 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.superCalled = true;
+        super.onResume();
         // The loadingVideos flag is cleared each time the home screen resumes.
-        this.getViewModel().loadingVideos = false;
+        this.getViewModel().isLoadingVideos = false;
     }
 
     @Override
@@ -230,7 +228,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        this.superCalled = true;
+        super.onDestroy();
         Log.d("AdsPlay", "onDestroy: home");
         // Native ad views are removed only when ads are enabled and the fragment is still added.
         if(Settings.nativeAdsEnabled && this.isAdded()) {

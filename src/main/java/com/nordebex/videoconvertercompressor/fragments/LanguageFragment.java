@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
 
-import k0.v_2;
+import fragment.BaseFragment;
 
 import ads.BannerAdLoader;
 
@@ -35,7 +35,7 @@ import config.Settings;
  * Screen that lets the user pick the app language; it marks the language stored under "language"
  * as selected and hands each option's tap to LanguageClickListener.
  */
-public final class LanguageFragment extends v_2 {
+public final class LanguageFragment extends BaseFragment {
     public final i_2 binding;
     public String languageCode;
 

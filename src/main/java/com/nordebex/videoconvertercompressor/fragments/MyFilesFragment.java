@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import h.a_2;
 
 import k0.n_2;
-import k0.v_2;
+import fragment.BaseFragment;
 
 import app.adapter.OutputFileAdapter;
 
@@ -46,7 +46,7 @@ import app.media.VideoListViewModel;
  * Lists the converted output files in two tabs, video and audio. Loading starts only after media
  * read permission is granted.
  */
-public final class MyFilesFragment extends v_2 {
+public final class MyFilesFragment extends BaseFragment {
     public final i_2 binding;
     public final i_2 viewModel;
     public final n_2 permissionLauncher;

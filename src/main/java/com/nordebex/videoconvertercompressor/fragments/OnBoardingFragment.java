@@ -29,7 +29,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.v_2;
+import fragment.BaseFragment;
 
 import ads.AdStates;
 
@@ -51,7 +51,7 @@ import config.Settings;
  * First-run walkthrough: three pages in a ViewPager2 with a dots indicator, an optional ad and a
  * next button.
  */
-public final class OnBoardingFragment extends v_2 {
+public final class OnBoardingFragment extends BaseFragment {
     public final i_2 binding;
 
     public OnBoardingFragment() {
@@ -85,7 +85,7 @@ public final class OnBoardingFragment extends v_2 {
         }
         // Page order here decides swipe order and what the next button and page listener see as
         // the last page.
-        List pages = k.T(new v_2[]{new SimpleProcessingFragment(), new SecondaryFragment(), new BindingFragment()});
+        List pages = k.T(new BaseFragment[]{new SimpleProcessingFragment(), new SecondaryFragment(), new BindingFragment()});
         OnBoardingPagerAdapter onBoardingPagerAdapter = new OnBoardingPagerAdapter(this, pages);
         getBinding().viewPager.setAdapter(onBoardingPagerAdapter);
         ViewPager2 pager = getBinding().viewPager;

@@ -25,7 +25,7 @@ import h.a_2;
 import java.util.ArrayList;
 
 import k0.n_2;
-import k0.v_2;
+import fragment.BaseFragment;
 
 import app.adapter.ItemAction;
 import app.adapter.MediaListAdapter;
@@ -50,7 +50,7 @@ import analytics.AnalyticsHolder;
  * Lets the user choose an audio track: a vertical list of all audio and a horizontal strip fed by
  * a second view model list, behind a permission request.
  */
-public final class SelectAudioFragment extends v_2 {
+public final class SelectAudioFragment extends BaseFragment {
     public final i_2 binding;
     public final i_2 viewModel;
     public final n_2 multiplePermissionLauncher;

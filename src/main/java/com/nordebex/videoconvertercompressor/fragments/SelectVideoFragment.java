@@ -2,12 +2,10 @@ package com.nordebex.videoconvertercompressor.fragments;
 
 import C5.SelectVideoBinding;
 
-import D6.LazyViewModel;
-
+import lazyinit.LazyViewModel;
 import H.ContextCompat;
 
-import a7.CoroutineBuilders;
-
+import coroutines.CoroutineBuilders;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -31,14 +29,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import h.ResultContract;
 
-import k0.BaseFragment;
+import fragment.BaseFragment;
 import k0.FragmentViewLifecycleOwner;
 import k0.PermissionRequester;
 
 import N1.LazyFactory;
 
-import a.AnalyticsHolder;
-
+import analytics.AnalyticsHolder;
 import app.media.VideoListViewModel;
 
 import app.adapter.ItemAction;
@@ -107,8 +104,7 @@ public final class SelectVideoFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        // Setting mCalled stands in for the super call, so the lifecycle check does not throw.
-        mCalled = true;
+        super.onResume();
         // This is posted to the main looper every time the fragment resumes. It runs 500 ms later
         // and is not tied to the view lifecycle.
         new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(2), 500L);
@@ -264,7 +260,7 @@ public final class SelectVideoFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding releases the view hierarchy. Any binding use before the next
         // onCreateView throws NullPointerException.
         binding = null;

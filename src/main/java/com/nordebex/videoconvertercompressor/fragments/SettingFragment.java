@@ -1,11 +1,9 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.LazyViewModel;
-
+import lazyinit.LazyViewModel;
 import N1.LazyFactory;
 
-import a.AnalyticsHolder;
-
+import analytics.AnalyticsHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import k0.BaseFragment;
-
+import fragment.BaseFragment;
 import t6.SettingBinding;
 
 import app.ui.SettingClickListener;

@@ -12,8 +12,7 @@ import a6.ActivateCallback;
 import a6.RemoteConfig;
 import a6.RemoteConfigRegistrar;
 
-import a.AnalyticsHolder;
-
+import analytics.AnalyticsHolder;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,8 +37,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import k0.BaseFragment;
-
+import fragment.BaseFragment;
 import o7.RemoteConfigHolder;
 
 import org.json.JSONException;
@@ -51,8 +49,7 @@ import app.ui.SplashNavigator;
 
 import app.media.scan.NavigateRunnable;
 
-import x4.Task;
-
+import com.google.android.gms.tasks.Task;
 import X5.ConfigCallback;
 import X5.ConfigSettingsTask;
 
@@ -169,6 +166,6 @@ public final class SplashFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // Only the super-call check is satisfied, because no view references are held.
-        mCalled = true;
+        super.onDestroyView();
     }
 }

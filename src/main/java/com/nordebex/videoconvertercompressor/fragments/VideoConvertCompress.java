@@ -29,7 +29,7 @@ import java.util.List;
 
 import k0.U_2;
 import k0.Y_2;
-import k0.v_2;
+import fragment.BaseFragment;
 
 import ads.AdStates;
 import ads.NativeAdLoader;
@@ -52,7 +52,7 @@ import app.ui.ViewCallback;
  * Screen for choosing an output format or a compression level for the videos held in the shared
  * VideoListViewModel; the two sections are switched by deleteRequest and the option switch.
  */
-public final class VideoConvertCompress extends v_2 {
+public final class VideoConvertCompress extends BaseFragment {
     /**
      * Both delegates are built lazily, so the binding and the view model are only created on the
      * first getBinding or getViewModel call.

@@ -46,7 +46,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
-import k0.v_2;
+import fragment.BaseFragment;
 
 import ads.AdStates;
 import ads.NativeAdLoader;
@@ -71,7 +71,7 @@ import actions.RestartAction;
  * Trim screen that plays the video given in the "videoPath" argument in a VideoEditor and saves
  * output under Downloads/convertcompress.
  */
-public final class VideoCutterFragment extends v_2 {
+public final class VideoCutterFragment extends BaseFragment {
     public ProgressDialog progressDialog;
     public final i_2 viewModel$delegate = new i_2(new ViewFactory(this,1));
     public final i_2 binding$delegate = new i_2(new ViewFactory(this,0));

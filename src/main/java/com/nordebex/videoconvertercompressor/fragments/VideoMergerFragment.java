@@ -10,14 +10,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import k0.v_2;
+import fragment.BaseFragment;
 
 import databinding.VideoMergerBinding;
 
 /**
  * Holds only the merger layout; nothing is wired up here.
  */
-public final class VideoMergerFragment extends v_2 {
+public final class VideoMergerFragment extends BaseFragment {
     /**
      * Index 13 of LazyFactory gives this fragment's binding.
      */

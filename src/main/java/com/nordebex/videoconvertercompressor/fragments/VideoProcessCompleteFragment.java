@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import config.Settings;
 
 import k0.U_2;
-import k0.v_2;
+import fragment.BaseFragment;
 
 import ads.AdManager;
 
@@ -35,7 +35,7 @@ import app.ui.FunctionObserver;
  * Result screen after processing. It shows a banner and reacts to the view model's processing,
  * delete and error state.
  */
-public final class VideoProcessCompleteFragment extends v_2 {
+public final class VideoProcessCompleteFragment extends BaseFragment {
     public final i_2 binding$delegate;
     public final i_2 viewModel$delegate;
 

@@ -2,8 +2,7 @@ package com.nordebex.videoconvertercompressor.fragments;
 
 import nativead.NativeAdCallback;
 
-import lazy.LazyViewModel;
-
+import lazyinit.LazyViewModel;
 import dialog.DialogDismisser;
 
 import common.BannerAdListener;

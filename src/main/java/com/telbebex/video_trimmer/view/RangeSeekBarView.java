@@ -4,8 +4,7 @@ import common.ViewBinding;
 
 import player.VideoPlayer;
 
-import runtime.Intrinsics;
-
+import intrinsics.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;

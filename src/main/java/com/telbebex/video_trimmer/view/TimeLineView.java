@@ -2,8 +2,7 @@ package com.telbebex.video_trimmer.view;
 
 import frames.FrameTask;
 
-import runtime.Intrinsics;
-
+import intrinsics.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

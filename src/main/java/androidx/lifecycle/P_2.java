@@ -1,0 +1,17 @@
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The lifecycle coroutine scopes: e() of an owner's lifecycle, g() of a view model. */
+public final class P_2 {
+    private P_2() {
+    }
+
+    public static LifecycleCoroutineScope e(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static CoroutineScope g(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

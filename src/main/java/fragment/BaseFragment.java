@@ -1,0 +1,137 @@
+package fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import compat.CompatActivity;
+import k0.FragmentViewLifecycleOwner;
+
+/**
+ * The app's Fragment, with the lifecycle hooks and accessors under the names the screens use:
+ * onCreateView(inflater, container) or y() builds the view, onViewCreated(view) or H() fills it,
+ * D() runs on resume, z() on view destruction; M() is the context, L() the activity.
+ */
+public class BaseFragment extends Fragment {
+    /** Set by screens that stand in for a super call; kept for them. */
+    public boolean e0;
+    /** The arguments. */
+    public Bundle G;
+
+    private FragmentViewLifecycleOwner viewOwner;
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return y(inflater, container);
+    }
+
+    public View y(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    public void onViewCreated(View view) {
+        H(view);
+    }
+
+    public void H(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        onViewCreated(view);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        D();
+    }
+
+    public void D() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        z();
+    }
+
+    public void z() {
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        G = args;
+    }
+
+    @Override
+    public FragmentViewLifecycleOwner getViewLifecycleOwner() {
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new FragmentViewLifecycleOwner(owner);
+        }
+        return viewOwner;
+    }
+
+    public final FragmentViewLifecycleOwner n() {
+        return getViewLifecycleOwner();
+    }
+
+    public final Context M() {
+        return requireContext();
+    }
+
+    public final CompatActivity L() {
+        return (CompatActivity) requireActivity();
+    }
+
+    public final CompatActivity getHostActivity() {
+        return L();
+    }
+
+    public final FragmentActivity g() {
+        return getActivity();
+    }
+
+    public final Context i() {
+        return getContext();
+    }
+
+    public final LayoutInflater j() {
+        return getLayoutInflater();
+    }
+
+    public final String m(int resId) {
+        return getString(resId);
+    }
+
+    public final boolean q() {
+        return isAdded();
+    }
+
+    public final ActivityResultLauncher K(ActivityResultContract contract, ActivityResultCallback callback) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final ActivityResultLauncher registerForResult(ActivityResultContract contract, ActivityResultCallback callback) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final boolean shouldShowRationale() {
+        return shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+    }
+}

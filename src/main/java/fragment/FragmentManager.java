@@ -1,0 +1,7 @@
+package fragment;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/** A fragment's view lifecycle owner, under another name (see k0.FragmentViewLifecycleOwner). */
+public interface FragmentManager extends LifecycleOwner {
+}

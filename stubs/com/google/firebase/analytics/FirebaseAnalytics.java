@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Firebase Analytics, which is not available here: events are only written to the
+ * log (tag "FirebaseAnalytics"); nothing is sent anywhere.
+ */
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    /** The event logger, called as a_3.b(origin, unused, name, false) = logEvent(name, null). */
+    public final EventLogger a_3 = new EventLogger();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public static final class EventLogger {
+        public void b(String origin, String unused, String name, boolean fromSdk) {
+            Log.i("FirebaseAnalytics", "event " + name);
+        }
+    }
+}
