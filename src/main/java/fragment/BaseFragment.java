@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import compat.CompatActivity;
+import fragmentbase.FragmentStackManager;
 import k0.FragmentViewLifecycleOwner;
 
 /**
@@ -26,6 +27,7 @@ public class BaseFragment extends Fragment {
     public boolean e0;
     /** The arguments. */
     public Bundle G;
+    public final FragmentStackManager stackManager = new FragmentStackManager(this);
 
     private FragmentViewLifecycleOwner viewOwner;
 
