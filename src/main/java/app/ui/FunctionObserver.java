@@ -47,31 +47,31 @@ public final class FunctionObserver implements E_2, DelegateHolder {
     public final void b(Object obj) {
         switch (this.kind) {
             case 0:
-                this.function.b(obj);
+                this.function.invoke(obj);
                 break;
             case 1:
-                this.function.b(obj);
+                this.function.invoke(obj);
                 break;
             case 2:
-                this.function.b(obj);
+                this.function.invoke(obj);
                 break;
             case 3:
-                this.function.b(obj);
+                this.function.invoke(obj);
                 break;
             case 4:
-                this.function.b(obj);
+                this.function.invoke(obj);
                 break;
             case 5:
-                this.function.b(obj);
+                this.function.invoke(obj);
                 break;
             case 6:
-                this.function.b(obj);
+                this.function.invoke(obj);
                 break;
             case 7:
-                this.function.b(obj);
+                this.function.invoke(obj);
                 break;
             default:
-                this.function.b(obj);
+                this.function.invoke(obj);
                 break;
         }
     }
