@@ -1,0 +1,20 @@
+package scheduling.runtime;
+
+/**
+ * Clears a select screen's picker-open flag, posted when the screen resumes: kind 2 the
+ * select-video screen's.
+ */
+public class FlagResetRunnable implements Runnable {
+    public final int kind;
+
+    public FlagResetRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        if (kind == 2) {
+            picker.PickerState.active = false;
+        }
+    }
+}
