@@ -40,7 +40,7 @@ import app.media.VideoListViewModel;
 
 import databinding.VideoConvertCompressBinding;
 
-import model.VideoItem;
+import media.VideoItem;
 
 import app.ui.VideoConvertCompressBinder;
 import app.ui.FormatClickListener;

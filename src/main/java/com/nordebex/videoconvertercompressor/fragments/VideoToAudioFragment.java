@@ -36,7 +36,7 @@ import app.media.VideoListViewModel;
 
 import databinding.ActivityVideoToAudioBinding;
 
-import model.VideoItem;
+import media.VideoItem;
 
 import app.ui.FunctionObserver;
 import app.ui.SeekBarListener;
