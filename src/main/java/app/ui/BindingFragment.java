@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.FragmentVideoProcessingBinding;
+import bindings.PageThreeBinding;
 import app.factory.LazyFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class BindingFragment extends fragment.BaseFragment {
 
     // Reading the binding here forces inflation; the root returned is the same object on each
     // call.
-    ConstraintLayout root = ((FragmentVideoProcessingBinding) binding.getValue()).root;
+    ConstraintLayout root = ((PageThreeBinding) binding.getValue()).root;
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
   }

@@ -19,8 +19,9 @@ import compat.CompatActivity;
 import config.Settings;
 import coroutines.CoroutineBuilders;
 import fragment.BaseFragment;
-import fragment.PermissionRequester;
+import androidx.activity.result.ActivityResultLauncher;
 import app.media.VideoListViewModel;
+import kotlin.coroutines.Continuation;
 import navigation.Destination;
 import text.StringUtils;
 
@@ -56,7 +57,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (audioName.length() > 0 && !StringUtils.contains(audioName, " ", false)) {
                     VideoListViewModel videoListViewModel = audioCompressorFragment.getViewModel();
                     videoListViewModel.getClass();
-                    videoListViewModel.processingState.g(audioName);
+                    videoListViewModel.errorMessage.g(audioName);
 
                     // Navigation happens only when the current destination matches the expected
                     // id, so a second tap after the screen has moved does not navigate twice.
@@ -80,7 +81,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     // ItemAction carries the fragment and name so the work goes on after the ad.
                     // An adFrequency of 0 would throw ArithmeticException here.
                     if (Settings.adsEnabled && Settings.actionCount % Settings.adFrequency == 0) {
-                        CompatActivity activity = converterFragment.requireActivity();
+                        CompatActivity activity = converterFragment.L();
                         String primaryAdId = Settings.primaryAdId;
                         String secondaryAdId = Settings.secondaryAdId;
                         // Read of the ad loading state; the value itself is not used here
@@ -89,7 +90,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     } else {
                         VideoListViewModel videoListViewModel = converterFragment.getViewModel();
                         videoListViewModel.getClass();
-                        videoListViewModel.processingState.g(videoName);
+                        videoListViewModel.errorMessage.g(videoName);
                         com.bumptech.glide.c_2.j(converterFragment).navigate(2131361849, null, null);
                     }
                     ((AlertDialog) dialog).dismiss();
@@ -103,7 +104,7 @@ public final class ButtonActionListener implements View.OnClickListener {
             case 2: {
                 BaseFragment processingFragment = (FragmentVideoProcessing) first;
                 if (processingFragment.isAdded() && processingFragment.isResumed()) {
-                    ((PermissionRequester) second).launch("android.permission.POST_NOTIFICATIONS");
+                    ((ActivityResultLauncher) second).launch("android.permission.POST_NOTIFICATIONS");
                     dialog.dismiss();
                 }
                 return;
@@ -111,13 +112,12 @@ public final class ButtonActionListener implements View.OnClickListener {
             case 3: {
                 BaseFragment homeFragment = (HomeFragment) first;
                 if (homeFragment.isAdded() && homeFragment.isResumed()) {
-                    ((PermissionRequester) second).launch("android.permission.POST_NOTIFICATIONS");
+                    ((ActivityResultLauncher) second).launch("android.permission.POST_NOTIFICATIONS");
                     dialog.dismiss();
                 }
                 return;
             }
-            // Any other action value lands here, and the name goes into errorMessage rather than
-            // processingState.
+            // Any other action value lands here.
             default: {
                 String videoName = StringUtils.trim(((EditText) first).getText().toString()).toString();
                 VideoToAudioFragment audioFragment = (VideoToAudioFragment) second;
@@ -127,7 +127,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     videoListViewModel.errorMessage.g(videoName);
                     // The coroutine runs in the fragment's lifecycle scope, so it is cancelled
                     // along with that scope.
-                    CoroutineBuilders.launch(androidx.lifecycle.P_2.e(audioFragment), null, new VideoToAudioCounterCoroutine(audioFragment, null), 3);
+                    CoroutineBuilders.launch(androidx.lifecycle.P_2.e(audioFragment), null, (scope, c) -> VideoToAudioCounterCoroutineKt.VideoToAudioCounterCoroutine(audioFragment, (Continuation) c), 3);
                     ((AlertDialog) dialog).dismiss();
                 } else {
                     Toast.makeText(audioFragment.requireContext(), "Please enter a valid video name without spaces.", Toast.LENGTH_SHORT).show();

@@ -70,7 +70,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.requireActivity();
+                    CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -101,7 +101,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.requireActivity();
+                    CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -127,7 +127,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.requireActivity();
+                    CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -146,7 +146,7 @@ public final class HomeActionListener implements Function1 {
                 // Preloads the audio native ad under the key "AudioNativeAd" only when the
                 // fragment is attached. requireActivity would throw on a detached fragment.
                 if (Settings.nativeAdsEnabled && homeFragment.isAdded()) {
-                    CompatActivity nativeActivity = homeFragment.requireActivity();
+                    CompatActivity nativeActivity = homeFragment.L();
                     D_2 nativeLoadingState = AdStates.interstitialLoadingState;
                     NativeAdManager.loadNativeAd(nativeActivity, "AudioNativeAd", Settings.audioNativeAdId, new AdLoadCallback("AudioNativeAd", 1), new DialogDismisser(2, "AudioNativeAd"));
                 }
@@ -158,7 +158,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.requireActivity();
+                    CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -182,7 +182,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.requireActivity();
+                    CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -341,7 +341,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.requireActivity();
+                    CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -403,7 +403,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % 4 == 0) {
-                    CompatActivity activity = homeFragment.requireActivity();
+                    CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -431,7 +431,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % 4 == 0) {
-                    CompatActivity activity = homeFragment.requireActivity();
+                    CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;

@@ -2,12 +2,14 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.nordebex.videoconvertercompressor.fragments.OnBoardingFragment;
 
 import java.util.List;
 
 /** Page change listener hiding Next on last page. */
-public final class OnBoardingPageListener extends a2.i_2 {
+public final class OnBoardingPageListener extends ViewPager2.OnPageChangeCallback {
 
   public final OnBoardingFragment fragment;
   public final List pages;
@@ -22,7 +24,7 @@ public final class OnBoardingPageListener extends a2.i_2 {
    * visible.
    */
   @Override
-  public final void c(int position) {
+  public final void onPageSelected(int position) {
     fragment.getBinding().nextButton.setVisibility(
         position == pages.size() - 1 ? View.GONE : View.VISIBLE);
   }

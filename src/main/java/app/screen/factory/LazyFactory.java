@@ -74,7 +74,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /* Deferred initializer: builds the view binding, view model or nav controller selected by kind. */
-public final class LazyFactory implements Factory {
+public class LazyFactory implements Factory {
     /**
      * Selects which branch of create() runs. Values 0 to 13 each have their own case, and any
      * other value builds a NavController.

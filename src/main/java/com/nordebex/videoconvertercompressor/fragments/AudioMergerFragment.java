@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.AudioMergerBinding;
+import bindings.AudioMergerBinding;
 
 import app.screen.factory.LazyFactory;
 

@@ -22,7 +22,7 @@ import collections.EmptyValue;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import config.Settings;
 
@@ -32,7 +32,7 @@ import databinding.HomeBinding;
 
 import fragment.BaseFragment;
 import fragment.FragmentManager;
-import fragment.PermissionRequester;
+import androidx.activity.result.ActivityResultLauncher;
 
 import analytics.AnalyticsHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ import lazyinit.LazyViewModel;
 
 import startup.AppInitializer;
 
-import storage.PreferenceStore;
+import storage.AppPrefs;
 
 import app.ui.ButtonActionListener;
 import app.ui.DelegatingObserver;
@@ -56,7 +56,7 @@ import app.media.VideoListViewModel;
  */
 public final class HomeFragment extends BaseFragment {
     public final LazyViewModel binding;
-    public final PermissionRequester permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final LazyViewModel viewModel;
 
     public HomeFragment() {
@@ -68,7 +68,7 @@ public final class HomeFragment extends BaseFragment {
         // is ready when onCreateView launches it or hands it to the dialog.
         ResultContract permissionContract = new ResultContract(2);
         PermissionResultCallback permissionCallback = new PermissionResultCallback(11, this);
-        this.permissionLauncher = (PermissionRequester)this.registerForResult(permissionContract, permissionCallback);
+        this.permissionLauncher = (ActivityResultLauncher)this.registerForResult(permissionContract, permissionCallback);
     }
 
     @Override
@@ -96,18 +96,18 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Preferences may not be set up yet. If they are still null after init, the code falls
         // through to the throw at the end of the method.
-        if(PreferenceStore.prefs == null) {
+        if(AppPrefs.pref == null) {
             AppInitializer.init();
         }
-        SharedPreferences prefs = PreferenceStore.prefs;
+        SharedPreferences prefs = AppPrefs.pref;
         if(prefs != null) {
             // On first launch ("isFirst" missing or false), the flag is stored as true. Nothing
             // else here depends on it.
             if(!prefs.getBoolean("isFirst", false)) {
-                if(PreferenceStore.prefs == null) {
+                if(AppPrefs.pref == null) {
                     AppInitializer.init();
                 }
-                SharedPreferences firstRunPrefs = PreferenceStore.prefs;
+                SharedPreferences firstRunPrefs = AppPrefs.pref;
                 if(firstRunPrefs != null) {
                     firstRunPrefs.edit().putBoolean("isFirst", true).apply();
                 }
@@ -122,19 +122,19 @@ public final class HomeFragment extends BaseFragment {
             if(Build.VERSION.SDK_INT >= 33) {
                 // A result of 0 is PERMISSION_GRANTED. An already granted permission is just
                 // recorded in "isPermission".
-                if(PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if(ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                     // If prefs are still null, they are opened from the application context under
                     // "CommuneVideo" in private mode (0). ApplicationClass.context must already be
                     // set, otherwise this throws.
-                    if(PreferenceStore.prefs == null) {
+                    if(AppPrefs.pref == null) {
                         Context appContext = ApplicationClass.context;
                         if(appContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        PreferenceStore.prefs = appContext.getApplicationContext().getSharedPreferences("CommuneVideo", 0);
+                        AppPrefs.pref = appContext.getApplicationContext().getSharedPreferences("CommuneVideo", 0);
                     }
-                    SharedPreferences grantedPrefs = PreferenceStore.prefs;
+                    SharedPreferences grantedPrefs = AppPrefs.pref;
                     if(grantedPrefs != null) {
                         grantedPrefs.edit().putBoolean("isPermission", true).apply();
                     }
@@ -163,15 +163,15 @@ public final class HomeFragment extends BaseFragment {
                 // If prefs are still null, they are opened from the application context under
                 // "CommuneVideo" in private mode (0). ApplicationClass.context must already be
                 // set, otherwise this throws.
-                if(PreferenceStore.prefs == null) {
+                if(AppPrefs.pref == null) {
                     Context appContext = ApplicationClass.context;
                     if(appContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    PreferenceStore.prefs = appContext.getApplicationContext().getSharedPreferences("CommuneVideo", 0);
+                    AppPrefs.pref = appContext.getApplicationContext().getSharedPreferences("CommuneVideo", 0);
                 }
-                SharedPreferences legacyPrefs = PreferenceStore.prefs;
+                SharedPreferences legacyPrefs = AppPrefs.pref;
                 if(legacyPrefs != null) {
                     legacyPrefs.edit().putBoolean("isPermission", true).apply();
                 }
@@ -194,8 +194,8 @@ public final class HomeFragment extends BaseFragment {
             // and "mp3". The audio converter screen highlights its format button from the "mp3"
             // stored in outputPath.
             this.getViewModel().updateProgress(0);
-            this.getViewModel().audioSelection.g("mp4");
-            this.getViewModel().convertedVideo.g("Org");
+            this.getViewModel().selectedFormat.g("mp4");
+            this.getViewModel().selectedResolution.g("Org");
             this.getViewModel().outputPath.g("mp3");
             // Analytics is skipped while firebaseAnalytics is still null.
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
@@ -207,7 +207,7 @@ public final class HomeFragment extends BaseFragment {
             this.getViewModel().downloadStatus.g(EmptyValue.INSTANCE);
             this.getViewModel().conversionStatus.g(EmptyValue.INSTANCE);
             android.support.v4.media.session.b_2.D(this.getBinding().videoCompressButton, new HomeActionListener(this, 17));
-            android.support.v4.media.session.b_2.D(this.getBinding().audioCompressButton, new HomeActionListener(this, 18));
+            android.support.v4.media.session.b_2.D(this.getBinding().actionButton, new HomeActionListener(this, 18));
             android.support.v4.media.session.b_2.D(this.getBinding().videoConvertButton, new HomeActionListener(this, 19));
             android.support.v4.media.session.b_2.D(this.getBinding().videoToAudioButton, new HomeActionListener(this, 20));
             android.support.v4.media.session.b_2.D(this.getBinding().videoCutButton, new HomeActionListener(this, 0));

@@ -25,7 +25,7 @@ import fragment.BaseFragment;
 
 import ads.BannerAdLoader;
 
-import databinding.LanguageBinding;
+import bindings.LanguageBinding;
 
 import app.ui.LanguageClickListener;
 
@@ -106,6 +106,8 @@ public final class LanguageFragment extends BaseFragment {
         // Falls back to "en" when no language has been saved yet.
         String str = pref.getString("language", "en");
         h_2.b(str);
+        // Done without a tap keeps the saved language.
+        this.languageCode = str;
         // Switches on the string hash first and confirms with equals, because different strings
         // can share a hash. A code not listed here leaves every option unselected and the header
         // unchanged.

@@ -1,18 +1,12 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import A0.P_2;
-
-import A6.d_2;
-
-import B6.c_2;
-
 import D6.i_2;
 
 import E6.k;
 
 import observers.DialogDismisser;
 
-import J1.N;
+import androidx.recyclerview.widget.RecyclerView;
 
 import lambdas.LazyFactory;
 
@@ -26,7 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import java.util.ArrayList;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
 import java.util.List;
 
 import fragment.BaseFragment;
@@ -35,7 +30,7 @@ import ads.AdStates;
 
 import adapters.OnBoardingPagerAdapter;
 
-import databinding.OnBoardingBinding;
+import bindings.OnBoardingBinding;
 
 import listeners.NextPageClickListener;
 
@@ -44,6 +39,8 @@ import app.ui.OnBoardingPageListener;
 import app.ui.SimpleProcessingFragment;
 import app.ui.SecondaryFragment;
 import app.ui.BindingFragment;
+
+import compat.CompatActivity;
 
 import config.Settings;
 
@@ -77,7 +74,7 @@ public final class OnBoardingFragment extends BaseFragment {
         // otherwise the container is removed from the layout.
         if (Settings.onboardingAdEnabled) {
             D_2 adState = AdStates.adState;
-            j.i_2 activity = L();
+            CompatActivity activity = L();
             DialogDismisser dialogDismisser = new DialogDismisser(6, this);
             adState.e(activity, new DelegatingObserver(dialogDismisser, 2));
         } else {
@@ -90,24 +87,17 @@ public final class OnBoardingFragment extends BaseFragment {
         getBinding().viewPager.setAdapter(onBoardingPagerAdapter);
         ViewPager2 pager = getBinding().viewPager;
         OnBoardingPageListener pageListener = new OnBoardingPageListener(this, pages);
-        // Adds the page change callback straight to the pager's callback list
-        ((ArrayList) pager.D.b).add(pageListener);
-        d_2 dotsIndicator = getBinding().dotsIndicator;
+        pager.registerOnPageChangeCallback(pageListener);
+        WormDotsIndicator dotsIndicator = getBinding().dotsIndicator;
         ViewPager2 viewPager2 = getBinding().viewPager;
-        N adapter = viewPager2.getAdapter();
+        RecyclerView.Adapter adapter = viewPager2.getAdapter();
         // The indicator needs an adapter, so the pager adapter must be set above before this
         // point.
         if (adapter == null) {
             throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
         }
-        // Keeps the dots in step with changes to the pager's adapter
-        B6.a_2 dotsRefresher = new B6.a_2(0, dotsIndicator);
-        c_2 adapterObserver = new c_2(0, dotsRefresher);
-        adapter.a_3.registerObserver(adapterObserver);
-        // Indicator setup order: observe adapter changes, attach the pager, then draw the dots for
-        // the current count.
-        dotsIndicator.setPager(new P_2(viewPager2));
-        dotsIndicator.b();
+        // Observes adapter changes, attaches the pager, then draws the dots for the current count.
+        dotsIndicator.attachTo(viewPager2);
         getBinding().nextButton.setOnClickListener(new NextPageClickListener(6, this, onBoardingPagerAdapter));
     }
 

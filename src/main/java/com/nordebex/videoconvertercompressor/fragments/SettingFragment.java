@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fragment.BaseFragment;
-import t6.SettingBinding;
+import bindings.SettingBinding;
 
 import app.ui.SettingClickListener;
 
@@ -50,7 +50,7 @@ public final class SettingFragment extends BaseFragment {
         if (LocaleManager.getLanguageCode().equals("en")) {
             getBinding().languageText.setText("English");
         } else if (LocaleManager.getLanguageCode().equals("fr")) {
-            getBinding().languageText.setText("Franch (Fran\u00e7ais)");
+            getBinding().languageText.setText("French (Fran\u00e7ais)");
         } else if (LocaleManager.getLanguageCode().equals("de")) {
             getBinding().languageText.setText("German (Deutsch)");
         } else if (LocaleManager.getLanguageCode().equals("es")) {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import fragment.BaseFragment;
 
-import databinding.VideoMergerBinding;
+import bindings.VideoMergerBinding;
 
 /**
  * Holds only the merger layout; nothing is wired up here.

@@ -1,0 +1,12 @@
+package bindings;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** View binding of the first onboarding page (layout 0x7f0d004d): the root only. */
+public final class ProcessingBinding {
+    public final ConstraintLayout root;
+
+    public ProcessingBinding(ConstraintLayout root) {
+        this.root = root;
+    }
+}
