@@ -99,7 +99,7 @@ public final class VideoListViewModel extends AndroidViewModel {
         // Build selection based on API level
         Pair selection = (Build.VERSION.SDK_INT >= 29) ?
                 new Pair("relative_path LIKE ?", new String[]{"%" + selectedFolder + "/convertcompress%"}) :
-                new Pair("_data LIKE ?", new String[]{selectedFolder.concat("/convertcompress%")});
+                new Pair("_data LIKE ?", new String[]{"%" + selectedFolder + "/convertcompress%"});
 
         Log.e("VideoLoader", "fetching videos called");
 
