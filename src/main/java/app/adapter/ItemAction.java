@@ -69,12 +69,12 @@ public final class ItemAction implements Function1 {
                 String str = (String) this.argument;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "name");
-                viewModel.processingState.update(str);
+                viewModel.errorMessage.g(str);
                 // Navigation is attempted only while the fragment is added, resumed and has a
                 // view, and only from destination 2131361918, so a late callback or a repeat call
                 // does not navigate twice.
-                if (audioConverterFragment.isAdded() && audioConverterFragment.isResumed() && audioConverterFragment.view != null) {
-                    ImageRequest destination = com.bumptech.glide.c_2.j(audioConverterFragment).state.getCurrentDestination();
+                if (audioConverterFragment.isAdded() && audioConverterFragment.isResumed() && audioConverterFragment.getView() != null) {
+                    request.ImageRequest destination = com.bumptech.glide.c_2.j(audioConverterFragment).state.getCurrentDestination();
                     if (destination != null && destination.info.id == 2131361918) {
                         com.bumptech.glide.c_2.j(audioConverterFragment).navigate(2131361849, null, null);
                     }

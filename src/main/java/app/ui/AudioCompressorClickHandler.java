@@ -60,8 +60,8 @@ public final class AudioCompressorClickHandler implements View.OnClickListener {
                 AlertDialog dialog = builder.create();
                 // Action code 0 on both listeners picks this screen's save and close behaviour;
                 // the video to audio screen passes other codes.
-                textView.setOnClickListener(new RenameDialogSaveListener(editText, audioCompressorFragment2, dialog, 0));
-                imageView.setOnClickListener(new DialogCloseListener(dialog, 0));
+                textView.setOnClickListener(new ButtonActionListener(editText, audioCompressorFragment2, dialog, 0));
+                imageView.setOnClickListener(new DismissClickListener(dialog, 0));
                 dialog.show();
                 return;
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 
-import app.databinding.FragmentSelectAudioBinding;
+import databinding.SelectAudioBinding;
 import app.media.VideoListViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class AudioFragmentInitializer implements Function0 {
                                                                         2131362588) != null) {
                                                                     // The binding is built only when every required view
                                                                     // was found.
-                                                                    return new FragmentSelectAudioBinding((ConstraintLayout) view,
+                                                                    return new SelectAudioBinding((ConstraintLayout) view,
                                                                             textView, secondTextView, imageView, innerLayout, iconView,
                                                                             recyclerView, secondRecyclerView, bottomTextView);
                                                                 }

@@ -105,7 +105,7 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
                   throw e;
                 } finally {
                   // The cursor is closed even on failure, with the original error passed along.
-                  h4.a_2.h(cursor, error);
+                  closeable.CloseableUtils.closeFinally(cursor, error);
                 }
               }
               // When the query returns no rows, nothing is selected.
@@ -127,7 +127,7 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
         boolean granted = Intrinsics.areEqual((Object) results.get("android.permission.READ_MEDIA_AUDIO"), (Object) true)
             || Intrinsics.areEqual((Object) results.get("android.permission.READ_EXTERNAL_STORAGE"), (Object) true);
         if (granted) {
-          a7.y_2.k(androidx.lifecycle.P_2.e(fragment), null, new LoadSelectedAudioCoroutine(fragment, null), 3);
+          a7.y_2.k(androidx.lifecycle.P_2.e(fragment), null, new ui.AudioLoadCoroutine(fragment, null), 3);
         } else {
           Toast.makeText(fragment.requireContext(),
               "Permission required to access audio files", 0).show();

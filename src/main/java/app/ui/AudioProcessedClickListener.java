@@ -12,8 +12,7 @@ import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
 
-import fragment.FragmentManager;
-import navigation.ImageLoadOptions;
+import androidx.navigation.NavOptions;
 import app.media.VideoListViewModel;
 
 import java.io.File;
@@ -35,18 +34,16 @@ public final class AudioProcessedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new ImageLoadOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
                 return;
             case 1:
-                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new ImageLoadOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
                 return;
             case 2:
                 AudioProcessedFragment audioProcessedFragment = this.fragment;
                 D_2 liveData = ((VideoListViewModel) audioProcessedFragment.viewModel.getValue()).selectedFolder;
-                FragmentManager owner = audioProcessedFragment.getViewLifecycleOwner();
-                // The observer is tied to the view lifecycle, so each tap adds one that shares on
-                // the current and every later value until the view is destroyed.
-                liveData.e(owner, new FunctionObserver(new AudioMetadataLoader(audioProcessedFragment, 2), 0));
+                // Each tap shares the current output path once.
+                new AudioMetadataLoader(audioProcessedFragment, 2).invoke(liveData.d());
                 return;
             default:
                 AudioProcessedFragment audioProcessedFragment2 = this.fragment;

@@ -42,15 +42,15 @@ public final class CompressAudioCoroutine extends I6.h_2 implements Function2 {
     @Override
   public final Object l(Object result) {
         u1_2.u(result);
-        // Only the first selected item is compressed; an empty list throws.
+        // Only the first selected item is compressed; an empty or null list ends the coroutine.
         List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.d();
         Double inputSizeValue = null;
-        AudioItem item = list != null ? (AudioItem) list.get(0) : null;
+        AudioItem item = list != null && !list.isEmpty() ? (AudioItem) list.get(0) : null;
         Uri audioUri = item != null ? item.uri : null;
-        Integer quality = (Integer) this.fragment.getViewModel().compressionQuality.d();
+        Integer quality = (Integer) this.fragment.getViewModel().progressPercent.d();
         // With no quality chosen, the target is half of the input size.
         int qualityPercentage = quality != null ? quality : 50;
-        String fileName = (String) this.fragment.getViewModel().fileName.d();
+        String fileName = (String) this.fragment.getViewModel().errorMessage.d();
         if (audioUri == null) {
             return Unit.INSTANCE;
         } else {
@@ -69,20 +69,20 @@ public final class CompressAudioCoroutine extends I6.h_2 implements Function2 {
                     inputSizeValue = (double)inputFile.length() / (double)1048576;
                 }
 
-                if (inputSizeValue != null) {
+                if (inputSizeValue != null && durationMs > 0) {
                     // Bitrate in kbps that yields the requested share of the input size.
                     double inputSizeMB = inputSizeValue;
                     // The bitrate is derived from the target size. Example: 5 MiB at 50% is 2.5
                     // MiB, 2.5 × 8192 is 20480 kbit, and over 100 s that gives 204k.
                     double estimatedSizeMB = inputSizeMB * (double)qualityPercentage / (double)100;
                     double durationSec = (double)durationMs / 1000.0;
-                    // With a duration of 0, the division by zero gives Infinity, and the int cast
-                    // turns it into Integer.MAX_VALUE.
                     int targetBitrateKbps = (int)(estimatedSizeMB * 8192 / durationSec);
                     String bitrate = targetBitrateKbps + "k";
                     this.fragment.runBitrateConversion(inputPath, outputPath, bitrate, durationMs, false);
-                } else {
+                } else if (inputSizeValue == null) {
                     Toast.makeText(this.fragment.requireContext(), "Error: Could not determine the audio file size!", 0).show();
+                } else {
+                    Toast.makeText(this.fragment.requireContext(), "Error: Could not determine the audio duration!", 0).show();
                 }
             } else {
                 Toast.makeText(this.fragment.requireContext(), this.fragment.getString(2132017328), 0).show();

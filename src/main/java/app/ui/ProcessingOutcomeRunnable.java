@@ -12,7 +12,8 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 import analytics.AnalyticsHolder;
 import coroutines.CoroutineBuilders;
 import fragment.BaseFragment;
-import navigation.NavigationEntry;
+import kotlin.coroutines.Continuation;
+import navigation.Destination;
 
 /**
  * Runs on the UI thread after a processing attempt: on success it navigates on, on the first
@@ -52,9 +53,9 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     // Navigation only happens while the fragment is attached and still on the
                     // expected destination, so a stale result cannot navigate twice.
                     if (audioProcessingFragment.q()) {
-                        NavigationEntry entry = c_2.j(audioProcessingFragment).b.g();
+                        Destination entry = c_2.j(audioProcessingFragment).b.g();
                         if (entry != null && entry.C.b == 2131361923) {
-                            CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioDelayJob(audioProcessingFragment, null), 3);
+                            CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
                     }
@@ -73,9 +74,9 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     audioProcessingFragment.getViewModel().getClass();
                     audioProcessingFragment.getBinding().progressText.setText("100 %");
                     if (audioProcessingFragment.q()) {
-                        NavigationEntry entry = c_2.j(audioProcessingFragment).b.g();
+                        Destination entry = c_2.j(audioProcessingFragment).b.g();
                         if (entry != null && entry.C.b == 2131361923) {
-                            CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioFinishJob(audioProcessingFragment, null), 3);
+                            CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
                     }
@@ -94,16 +95,16 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                 if (succeeded) {
                     // The success path of the video kind is ignored when the view model is
                     // inactive.
-                    if (fragmentVideoProcessing.getViewModel().active) {
+                    if (fragmentVideoProcessing.getViewModel().isLoadingVideos) {
                         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                         if (firebaseAnalytics != null) {
                             // Analytics is logged only if the holder has been initialised.
                             firebaseAnalytics.a_3.b(null, null, "VideoToAudio_Success", false);
                         }
                         fragmentVideoProcessing.getBinding().progressText.setText("100 %");
-                        NavigationEntry entry = c_2.j(fragmentVideoProcessing).b.g();
+                        Destination entry = c_2.j(fragmentVideoProcessing).b.g();
                         if (entry != null && entry.C.b == 2131362133) {
-                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, new DelayedNavigateSettings(fragmentVideoProcessing, null), 3);
+                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateSettingsKt.DelayedNavigateSettings(fragmentVideoProcessing, (Continuation) c), 3);
                             break;
                         }
                     }

@@ -31,14 +31,14 @@ public final class ProcessingResultCallback implements Function1 {
         this.duration = j;
     }
 
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 boolean succeeded = ((Boolean) obj).booleanValue();
                 AudioProcessingFragment audioProcessingFragment = (AudioProcessingFragment) this.fragment;
                 // Audio kinds drop the result once the view model is no longer active, so no UI
                 // work runs for a finished screen.
-                if (audioProcessingFragment.getViewModel().active) {
+                if (audioProcessingFragment.getViewModel().isLoadingVideos) {
                     audioProcessingFragment.L().runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 0));
                 }
                 return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class ProcessingResultCallback implements Function1 {
             case 1: {
                 boolean succeeded = ((Boolean) obj).booleanValue();
                 AudioProcessingFragment audioProcessingFragment = (AudioProcessingFragment) this.fragment;
-                if (audioProcessingFragment.getViewModel().active) {
+                if (audioProcessingFragment.getViewModel().isLoadingVideos) {
                     audioProcessingFragment.L().runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 1));
                 }
                 return Unit.INSTANCE;

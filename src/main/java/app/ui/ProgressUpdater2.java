@@ -27,7 +27,7 @@ public final class ProgressUpdater2 implements Runnable {
         AudioProcessingFragment audioProcessingFragment = this.fragment;
         switch (selected) {
             case 0:
-                if (audioProcessingFragment.getViewModel().active) {
+                if (audioProcessingFragment.getViewModel().isLoadingVideos) {
                     // The text and the bar get the same value; no clamping is applied here.
                     audioProcessingFragment.getBinding().progressText.setText(progress + " %");
                     audioProcessingFragment.getBinding().progressBar.setProgress(progress);

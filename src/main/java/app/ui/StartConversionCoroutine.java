@@ -39,22 +39,21 @@ public final class StartConversionCoroutine extends I6.h_2 implements Function2 
   }
 
     /**
-     * Only the first selected item is used; an empty list throws, since get(0) is called whenever
-     * the list is non-null.
+     * Only the first selected item is used; an empty or null list ends the coroutine.
      */
     @Override
   public final Object l(Object result) {
         u1_2.u(result);
         List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.d();
-        AudioItem item = list != null ? (AudioItem) list.get(0) : null;
+        AudioItem item = list != null && !list.isEmpty() ? (AudioItem) list.get(0) : null;
         Uri uri = item != null ? item.uri : null;
-        String extension = (String) this.fragment.getViewModel().outputFormat.d();
+        String extension = (String) this.fragment.getViewModel().outputPath.d();
         // The output format defaults to mp3 when none has been chosen.
         if (extension == null) {
             extension = "mp3";
         }
 
-        String fileName = (String) this.fragment.getViewModel().fileName.d();
+        String fileName = (String) this.fragment.getViewModel().errorMessage.d();
         // With no selected audio the coroutine ends without telling the user.
         if (uri == null) {
             return Unit.INSTANCE;

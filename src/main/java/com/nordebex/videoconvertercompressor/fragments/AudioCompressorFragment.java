@@ -1,6 +1,6 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import activity.HostActivity;
+import compat.CompatActivity;
 
 import ads.AdManager;
 import ads.AdStates;
@@ -70,12 +70,12 @@ public final class AudioCompressorFragment extends BaseFragment {
         // The native ad preload runs only while the fragment is added, so requireActivity has an
         // activity to return.
         if(Settings.nativeAdsEnabled && this.isAdded()) {
-            HostActivity activity = this.requireActivity();
+            CompatActivity activity = this.L();
             D_2 loadingState = AdStates.interstitialLoadingState;
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdParams("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
         if(Settings.bannerAdsEnabled) {
-            AdManager.loadBanner(this.requireActivity(), this.getBinding().bannerContainer, Settings.bannerAdUnitId);
+            AdManager.loadBanner(this.L(), this.getBinding().bannerContainer, Settings.bannerAdUnitId);
         }
         else {
             // With banners off, the container is set to GONE (8) and takes no layout space.

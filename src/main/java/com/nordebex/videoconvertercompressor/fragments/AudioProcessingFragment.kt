@@ -27,39 +27,39 @@ import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegSession
 import com.bumptech.glide.Glide
 import com.nordebex.videoconvertercompressor.utils.ConversionService
-import databinding.AudioItemBinding
+import bindings.FragmentAudioProcessingBinding
 import listeners.DialogCloseListener
 import app.media.VideoListViewModel
 import tasks.VideoItem
 import app.ui.AudioProcessingCallback
+import app.ui.AudioProcessingLazyInit
 import app.ui.ProcessingClickListener2
 import app.ui.ProcessingResultCallback
 import java.io.File
 
 class AudioProcessingFragment : BaseFragment() {
 
-    private var ffmpegSession: FFmpegSession? = null
+    @JvmField
+    var ffmpegSession: FFmpegSession? = null
     /**
      * The binding is inflated once per fragment instance, not per view creation, so the same views
      * are returned if onCreateView runs again.
      */
-    private val binding by lazy { AudioItemBinding.inflate(layoutInflater) }
-    private val viewModel by lazy { VideoListViewModel(requireActivity()) }
+    val binding by lazy { AudioProcessingLazyInit(this, 0).invoke() as FragmentAudioProcessingBinding }
+    val viewModel by lazy { AudioProcessingLazyInit(this, 1).invoke() as VideoListViewModel }
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding.b.setOnClickListener(ProcessingClickListener2(this, 0))
-        // The loading flag is set before loadVideos so that state is already in place when loading
-        // begins.
+        binding.backButton.setOnClickListener(ProcessingClickListener2(this, 0))
+        // The busy flag lets the job's progress and result reach this screen.
         viewModel.isLoadingVideos = true
-        viewModel.loadVideos()
 
         val imageUri = com.nordebex.videoconvertercompressor.R.drawable.test
         Glide.with(requireContext())
             .load(imageUri)
-            .into(binding.c)
+            .into(binding.thumbnail)
 
         val manager = requireActivity().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         var conversionIsInService = false
@@ -80,7 +80,7 @@ class AudioProcessingFragment : BaseFragment() {
             // system stops the app.
             ContextCompat.startForegroundService(requireContext(), serviceIntent)
         }
-        binding.g.setOnClickListener(ProcessingClickListener2(this, 1))
+        binding.cancelButton.setOnClickListener(ProcessingClickListener2(this, 1))
 
         val context = requireContext()
         // POST_NOTIFICATIONS is a runtime permission only from Android 13. Below that it is
@@ -119,13 +119,13 @@ class AudioProcessingFragment : BaseFragment() {
             NotificationManagerCompat.from(requireActivity())
         }
 
-        viewModel.processingState.observe(viewLifecycleOwner) { }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { AudioProcessingCallback(this, 0).invoke(it) }
 
-        viewModel.renameRequest.observe(viewLifecycleOwner) { }
-        return binding.a
+        viewModel.renameRequest.observe(viewLifecycleOwner) { AudioProcessingCallback(this, 1).invoke(it) }
+        return binding.root
     }
 
-    private fun runCodecConversion(
+    fun runCodecConversion(
         inputPath: String,
         outputPath: String,
         bitrate: String,
@@ -201,7 +201,7 @@ class AudioProcessingFragment : BaseFragment() {
         )
     }
 
-    private fun getAudioDuration(inputUri: Uri): Long? {
+    fun getAudioDuration(inputUri: Uri): Long? {
         val retriever = MediaMetadataRetriever()
         var duration: Long? = null
         try {
@@ -222,7 +222,8 @@ class AudioProcessingFragment : BaseFragment() {
     }
 
     companion object {
-        private fun getOutputDirectory(context: Context) =
+        @JvmStatic
+        fun getOutputDirectory(context: Context) =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ) {
                 // For Android 10+ (Q+)
                 val values = ContentValues().apply {

@@ -24,7 +24,7 @@ import h.a_2;
 
 import java.util.ArrayList;
 
-import k0.n_2;
+import androidx.activity.result.ActivityResultLauncher;
 import fragment.BaseFragment;
 
 import app.adapter.ItemAction;
@@ -35,12 +35,12 @@ import callbacks.DelayedRunnable;
 import databinding.SelectAudioBinding;
 
 import ui.AudioLoadCoroutine;
+import app.ui.AudioFragmentInitializer;
 import app.ui.AudioPickerResultHandler;
 import app.ui.FunctionObserver;
 import app.ui.NoOpClickListener;
 import app.ui.SelectAudioCallback;
 import app.ui.SelectAudioClickListener;
-import ui.SelectAudioLazyInit;
 
 import app.media.VideoListViewModel;
 
@@ -53,18 +53,18 @@ import analytics.AnalyticsHolder;
 public final class SelectAudioFragment extends BaseFragment {
     public final i_2 binding;
     public final i_2 viewModel;
-    public final n_2 multiplePermissionLauncher;
-    public final n_2 permissionLauncher;
+    public final ActivityResultLauncher multiplePermissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public SelectAudioFragment() {
-        SelectAudioLazyInit lazyInit = new SelectAudioLazyInit(this, 0);
+        AudioFragmentInitializer lazyInit = new AudioFragmentInitializer(this, 0);
         this.binding = new i_2(lazyInit);
-        SelectAudioLazyInit lazyInit2 = new SelectAudioLazyInit(this, 1);
+        AudioFragmentInitializer lazyInit2 = new AudioFragmentInitializer(this, 1);
         this.viewModel = new i_2(lazyInit2);
-        // Both launchers are registered at construction, before the fragment starts; only the
-        // single permission launcher is used in the code shown.
-        this.multiplePermissionLauncher = (n_2) K(new a_2(3), new AudioPickerResultHandler(this, 0));
-        this.permissionLauncher = (n_2) K(new a_2(1), new AudioPickerResultHandler(this, 1));
+        // Both launchers are registered at construction, before the fragment starts: the system
+        // audio picker's and the audio permission request's.
+        this.multiplePermissionLauncher = K(new a_2(3), new AudioPickerResultHandler(this, 0));
+        this.permissionLauncher = K(new a_2(1), new AudioPickerResultHandler(this, 1));
     }
 
     public final SelectAudioBinding getBinding() {
@@ -99,7 +99,7 @@ public final class SelectAudioFragment extends BaseFragment {
         }
         if (!arrayList.isEmpty()) {
             Object[] objArrArray = arrayList.toArray(new String[0]);
-            this.permissionLauncher.a(objArrArray);
+            this.permissionLauncher.launch(objArrArray);
         } else {
             y_2.k(P_2.e(this), null, new AudioLoadCoroutine(this, null), 3);
         }
@@ -107,7 +107,7 @@ public final class SelectAudioFragment extends BaseFragment {
         MediaListAdapter mediaListAdapter = new MediaListAdapter(selectAudioCallback);
         RecyclerView recyclerView = getBinding().audioRecycler;
         M();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(M(), 1, false));
         recyclerView.setAdapter(mediaListAdapter);
         // Observed with the view's lifecycle owner so updates stop when the view is destroyed.
         getViewModel().audioItems.e(n(), new FunctionObserver(new ItemAction(2, this, mediaListAdapter), 4));
@@ -116,9 +116,9 @@ public final class SelectAudioFragment extends BaseFragment {
         RecyclerView recyclerView2 = getBinding().horizontalRecycler;
         M();
         // Orientation 0 is horizontal, unlike the vertical main list.
-        recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(M(), 0, false));
         recyclerView2.setAdapter(mediaListAdapter2);
-        getViewModel().horizontalItems.e(n(), new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
+        getViewModel().conversionStatus.e(n(), new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
         getBinding().actionButton.setOnClickListener(new SelectAudioClickListener(this, 2));
         // Absorbs taps so they do not reach views underneath the overlay.
         getBinding().overlayView.setOnClickListener(new NoOpClickListener());
