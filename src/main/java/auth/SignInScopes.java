@@ -14,7 +14,7 @@ public abstract class SignInScopes {
     static {
         // These Scope objects are built and then dropped, so only their construction has any
         // effect.
-        new Scope(1, Scopes.PROFILE);
-        new Scope(1, Scopes.EMAIL);
+        new Scope(Scopes.PROFILE);
+        new Scope(Scopes.EMAIL);
     }
 }

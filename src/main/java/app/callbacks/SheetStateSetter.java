@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import accessibility.ViewCommand;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 import media.MediaEntry;
 import media.PlayerListener;
 import text.Strings;

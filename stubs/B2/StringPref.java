@@ -1,0 +1,7 @@
+package B2;
+
+import app.task.Pref;
+
+/** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
+public class StringPref extends Pref<String> {
+}

@@ -1,0 +1,5 @@
+package F3;
+
+/** Stand-in for Google Mobile Ads internals: compiles only, not run by the app. */
+public class AdRequestData {
+}

@@ -1,0 +1,12 @@
+package H2;
+
+import app.task.MeasurementPrefs;
+
+/** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
+public class HealthMonitor {
+    public MeasurementPrefs store;
+    public String startKey;
+    public String countKey;
+    public String valueKey;
+    public long interval;
+}

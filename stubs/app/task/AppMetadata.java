@@ -1,0 +1,5 @@
+package app.task;
+
+/** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
+public class AppMetadata {
+}

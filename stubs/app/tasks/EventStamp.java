@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** Stand-in for Media3 (ExoPlayer) internals: compiles only, not run by the app. */
+public class EventStamp {
+}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+/** Stand-in for Media3 (ExoPlayer) internals: compiles only, not run by the app. */
+public class MetricsListener {
+    public boolean seeking;
+    public int discontinuityReason;
+}

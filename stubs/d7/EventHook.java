@@ -1,0 +1,5 @@
+package d7;
+
+/** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
+public interface EventHook {
+}

@@ -1,0 +1,7 @@
+package media;
+
+/** Stand-in for Media3 (ExoPlayer) internals: compiles only, not run by the app. */
+public class EventSet {
+    public EventSet(Flags flags) {
+    }
+}

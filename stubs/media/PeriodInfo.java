@@ -1,0 +1,6 @@
+package media;
+
+/** Stand-in for Media3 (ExoPlayer) internals: compiles only, not run by the app. */
+public class PeriodInfo {
+    public long windowOffset;
+}

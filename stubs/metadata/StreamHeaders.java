@@ -1,0 +1,5 @@
+package metadata;
+
+/** Stand-in for Media3 (ExoPlayer) internals: compiles only, not run by the app. */
+public class StreamHeaders {
+}

@@ -1,0 +1,5 @@
+package transformer;
+
+/** Stand-in for Media3 Transformer internals: compiles only, not run by the app. */
+public class ResultInfo {
+}

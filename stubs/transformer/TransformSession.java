@@ -1,0 +1,7 @@
+package transformer;
+
+/** Stand-in for Media3 Transformer internals: compiles only, not run by the app. */
+public class TransformSession {
+    public RequestBuilder requestBuilder;
+    public SessionBridge bridge;
+}

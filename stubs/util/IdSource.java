@@ -1,0 +1,6 @@
+package util;
+
+/** Stand-in for library internals: compiles only, not run by the app. */
+public interface IdSource {
+    int nextId();
+}

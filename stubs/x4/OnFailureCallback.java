@@ -1,0 +1,6 @@
+package x4;
+
+/** Stand-in for Play services Tasks internals: compiles only, not run by the app. */
+public interface OnFailureCallback {
+    void onFailure(Exception error);
+}

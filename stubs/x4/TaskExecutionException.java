@@ -1,0 +1,5 @@
+package x4;
+
+/** Stand-in for Play services Tasks internals: compiles only, not run by the app. */
+public class TaskExecutionException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package x4;
+
+import Z2.InlineExecutor;
+
+/** Stand-in for Play services Tasks internals: compiles only, not run by the app. */
+public final class TaskExecutors {
+    public static InlineExecutor immediate;
+}

@@ -1,0 +1,6 @@
+package y3;
+
+/** Stand-in for Google Mobile Ads internals: compiles only, not run by the app. */
+public class AdRequestHolder {
+    public Object request;
+}
