@@ -1,8 +1,8 @@
 package scheduling.runtime;
 
 /**
- * Clears a select screen's picker-open flag, posted when the screen resumes: kind 2 the
- * select-video screen's.
+ * Clears a select screen's picker-open flag, posted when the screen resumes: kind 1 the
+ * select-audio screen's, kind 2 the select-video screen's.
  */
 public class FlagResetRunnable implements Runnable {
     public final int kind;
@@ -13,7 +13,9 @@ public class FlagResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (kind == 2) {
+        if (kind == 1) {
+            app.util.PickerState.isPickingFile = false;
+        } else if (kind == 2) {
             picker.PickerState.active = false;
         }
     }
