@@ -27,6 +27,8 @@ public class BaseFragment extends Fragment {
     public boolean e0;
     /** The arguments. */
     public Bundle G;
+    /** Fragment.mTag under its R8 name, read by the navigation internals (compile only). */
+    public String tag;
     public final FragmentStackManager stackManager = new FragmentStackManager(this);
 
     private FragmentViewLifecycleOwner viewOwner;

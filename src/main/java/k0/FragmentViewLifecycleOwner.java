@@ -4,7 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /** A fragment's view lifecycle owner, typed under each name the renamed code declares it with. */
-public final class FragmentViewLifecycleOwner implements U_2, fragment.FragmentManager, fragment.ViewLifecycleHolder {
+public final class FragmentViewLifecycleOwner extends fragment.ViewLifecycleHolder
+        implements U_2, fragment.FragmentManager {
     public final LifecycleOwner owner;
 
     public FragmentViewLifecycleOwner(LifecycleOwner owner) {
