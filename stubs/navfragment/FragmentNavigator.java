@@ -1,0 +1,11 @@
+package navfragment;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+/** Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only, not run by the app. */
+public class FragmentNavigator {
+    public FragmentNavigator(Context context, FragmentManager manager) {
+    }
+}

@@ -1,0 +1,7 @@
+package navstate;
+
+import androidx.lifecycle.t_2;
+
+/** Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only, not run by the app. */
+public class HostLifecycleListener implements t_2 {
+}
