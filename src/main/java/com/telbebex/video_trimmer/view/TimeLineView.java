@@ -105,7 +105,7 @@ public final class TimeLineView extends View {
                     if (executor != null) {
                         executor.submit(task);
                     } else {
-                        executor.execute(task);
+                        new Thread(task).start();
                     }
                 }
             }
