@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.fragment.app.FragmentActivity;
 import app.callbacks.TaskRunner;
 
 import a7.y_2;
@@ -30,7 +31,7 @@ import com.google.android.gms.internal.ads.g6_2;
 public abstract class AdManager {
    public static boolean bannerLoading;
 
-   public static void showInterstitial(j.i_2 activity, String AD_UNIT_ID, String FB_PLACEMENT_ID, kotlin.jvm.functions.Function1 callback) {
+   public static void showInterstitial(FragmentActivity activity, String AD_UNIT_ID, String FB_PLACEMENT_ID, kotlin.jvm.functions.Function1 callback) {
       final DelayedAdAction onAdDismissedAction = new DelayedAdAction(activity, AD_UNIT_ID, FB_PLACEMENT_ID, callback, 0);
       final DelayedAdAction onFailedAction = new DelayedAdAction(activity, AD_UNIT_ID, FB_PLACEMENT_ID, callback, 1);
       // AdMob is preferred but either cached ad is enough to proceed; with neither, the failure
@@ -61,7 +62,7 @@ public abstract class AdManager {
       }
    }
 
-   public static void loadBanner(j.i_2 activity, FrameLayout container, String AD_UNIT_ID) {
+   public static void loadBanner(FragmentActivity activity, FrameLayout container, String AD_UNIT_ID) {
       // bannerLoading is cleared by BannerAdListener, not here.
       if (bannerLoading) {
          Log.d("AdsPlay", "Ad is already loading. Skipping new request.");
@@ -107,7 +108,7 @@ public abstract class AdManager {
       }
    }
 
-   public static void showAppOpen(j.i_2 activity, String AD_UNIT_ID, kotlin.jvm.functions.Function1 onAdReady, kotlin.jvm.functions.Function1 onAdFailedShow, kotlin.jvm.functions.Function1 onAdDismissed) {
+   public static void showAppOpen(FragmentActivity activity, String AD_UNIT_ID, kotlin.jvm.functions.Function1 onAdReady, kotlin.jvm.functions.Function1 onAdFailedShow, kotlin.jvm.functions.Function1 onAdDismissed) {
       // Guards against a second fullscreen ad while one is showing.
       if (PickerState.showing) {
          Log.d("AdsPlay", "The app open ad is already showing.");

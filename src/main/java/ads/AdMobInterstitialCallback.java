@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.fragment.app.FragmentActivity;
 import android.util.Log;
 
 import com.facebook.ads.InterstitialAd;
@@ -13,12 +14,12 @@ import A3.a_2;
  */
 public final class AdMobInterstitialCallback extends a_2 {
       public final kotlin.jvm.functions.Function1 onLoaded;
-      public final j.i_2 activity;
+      public final FragmentActivity activity;
       public final String AD_UNIT_ID;
       public final String FB_PLACEMENT_ID;
       public final kotlin.jvm.functions.Function1 onFailed;
 
-      public AdMobInterstitialCallback(kotlin.jvm.functions.Function1 onLoaded, kotlin.jvm.functions.Function1 onFailed, j.i_2 activity, String AD_UNIT_ID, String FB_PLACEMENT_ID) {
+      public AdMobInterstitialCallback(kotlin.jvm.functions.Function1 onLoaded, kotlin.jvm.functions.Function1 onFailed, FragmentActivity activity, String AD_UNIT_ID, String FB_PLACEMENT_ID) {
          this.onLoaded = onLoaded;
          this.activity = activity;
          this.AD_UNIT_ID = AD_UNIT_ID;
@@ -46,6 +47,6 @@ public final class AdMobInterstitialCallback extends a_2 {
          InterstitialCache.adMobAds.put("InterstitialAdMain", interstitialAd);
          InterstitialCache.loadingFlags.put("InterstitialAdMain", Boolean.FALSE);
          Log.e("AdsPlay", "Interstitial ad onAdLoaded: ");
-         onLoaded.b(Boolean.TRUE);
+         onLoaded.invoke(Boolean.TRUE);
       }
    }

@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
@@ -21,12 +22,12 @@ public final class AppOpenShowCallback extends a_2 {
    public final Handler timeoutHandler;
    public final TaskRunner timeoutRunnable;
    public final Q6.k isAdShowing;
-   public final j.i_2 activity;
+   public final FragmentActivity activity;
    public final kotlin.jvm.functions.Function1 onAdReady;
    public final kotlin.jvm.functions.Function1 onAdDismissed;
    public final kotlin.jvm.functions.Function1 onAdFailedShow;
 
-   public AppOpenShowCallback(Handler timeoutHandler, TaskRunner timeoutRunnable, Q6.k isAdShowing, j.i_2 activity, kotlin.jvm.functions.Function1 onAdReady, kotlin.jvm.functions.Function1 onAdDismissed, kotlin.jvm.functions.Function1 onAdFailedShow) {
+   public AppOpenShowCallback(Handler timeoutHandler, TaskRunner timeoutRunnable, Q6.k isAdShowing, FragmentActivity activity, kotlin.jvm.functions.Function1 onAdReady, kotlin.jvm.functions.Function1 onAdDismissed, kotlin.jvm.functions.Function1 onAdFailedShow) {
       this.timeoutHandler = timeoutHandler;
       this.timeoutRunnable = timeoutRunnable;
       this.isAdShowing = isAdShowing;
@@ -69,7 +70,7 @@ public final class AppOpenShowCallback extends a_2 {
          }
 
          // Called after show is requested, not when the ad is displayed.
-         onAdReady.b(Boolean.TRUE);
+         onAdReady.invoke(Boolean.TRUE);
       }
 
    }
@@ -81,6 +82,6 @@ public final class AppOpenShowCallback extends a_2 {
       // Cleared so nothing later treats this request as still waiting.
       isAdShowing.B = false;
       Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.b);
-      onAdFailedShow.b(Boolean.TRUE);
+      onAdFailedShow.invoke(Boolean.TRUE);
    }
 }

@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.fragment.app.FragmentActivity;
 import app.lambdas.CallbackFunction;
 
 /**
@@ -8,13 +9,13 @@ import app.lambdas.CallbackFunction;
  */
 public final class DelayedAdAction implements P6.a_2 {
   public final int kind;
-  public final j.i_2 activity;
+  public final FragmentActivity activity;
   public final String AD_UNIT_ID;
   public final String FB_PLACEMENT_ID;
   public final kotlin.jvm.functions.Function1 callback;
 
   public DelayedAdAction(
-    final j.i_2 activity,
+    final FragmentActivity activity,
     final String AD_UNIT_ID,
     final String FB_PLACEMENT_ID,
     final kotlin.jvm.functions.Function1 callback,
@@ -32,17 +33,17 @@ public final class DelayedAdAction implements P6.a_2 {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       String FB_PLACEMENT_ID = this.FB_PLACEMENT_ID;
       String AD_UNIT_ID = this.AD_UNIT_ID;
-      j.i_2 activity = this.activity;
+      FragmentActivity activity = this.activity;
       kotlin.jvm.functions.Function1 resultCallback = this.callback;
        // The reload's own result goes through a ResultForwarder, so the callback can be invoked
        // twice, once here and once when the reload completes.
        if (this.kind != 0) {
                  InterstitialCache.loadInterstitial(new CallbackFunction(6), new ResultForwarder(resultCallback, 1), activity, AD_UNIT_ID, FB_PLACEMENT_ID);
-          resultCallback.b(Boolean.FALSE);
+          resultCallback.invoke(Boolean.FALSE);
        } else {
           InterstitialCache
              .loadInterstitial(new CallbackFunction(6), new ResultForwarder(resultCallback, 0), activity, AD_UNIT_ID, FB_PLACEMENT_ID);
-          resultCallback.b(Boolean.TRUE);
+          resultCallback.invoke(Boolean.TRUE);
        }
       return unit;
    }

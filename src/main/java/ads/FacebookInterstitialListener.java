@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.fragment.app.FragmentActivity;
 import android.util.Log;
 
 import com.facebook.ads.Ad;
@@ -12,14 +13,14 @@ import com.facebook.ads.InterstitialAdListener;
  * it.
  */
 public final class FacebookInterstitialListener implements InterstitialAdListener {
-   public final j.i_2 activity;
+   public final FragmentActivity activity;
    public final String AD_UNIT_ID;
    public final String FB_PLACEMENT_ID;
    public final kotlin.jvm.functions.Function1 onLoaded;
    public final kotlin.jvm.functions.Function1 onFailed;
    public final InterstitialAd interstitialAd;
 
-   public FacebookInterstitialListener(j.i_2 activity, String AD_UNIT_ID, String FB_PLACEMENT_ID, kotlin.jvm.functions.Function1 onLoaded, kotlin.jvm.functions.Function1 onFailed, InterstitialAd interstitialAd) {
+   public FacebookInterstitialListener(FragmentActivity activity, String AD_UNIT_ID, String FB_PLACEMENT_ID, kotlin.jvm.functions.Function1 onLoaded, kotlin.jvm.functions.Function1 onFailed, InterstitialAd interstitialAd) {
       this.activity = activity;
       this.AD_UNIT_ID = AD_UNIT_ID;
       this.FB_PLACEMENT_ID = FB_PLACEMENT_ID;
@@ -34,7 +35,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
       InterstitialCache.facebookAds.remove("InterstitialAdMain");
       // onFailed receives TRUE, so callers tell failure apart by which callback fires, not by the
       // value.
-      onFailed.b(Boolean.TRUE);
+      onFailed.invoke(Boolean.TRUE);
    }
 
    @Override
@@ -42,7 +43,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
       // Cached before onLoaded so the callback sees the ad as available.
       InterstitialCache.facebookAds.put("InterstitialAdMain", interstitialAd);
       Log.e("AdsPlay", "onAdLoaded: facebook");
-      onLoaded.b(Boolean.TRUE);
+      onLoaded.invoke(Boolean.TRUE);
    }
 
    @Override

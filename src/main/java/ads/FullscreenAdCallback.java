@@ -22,7 +22,7 @@ public final class FullscreenAdCallback extends r_2 {
    public final Object onAdDismissed;
    public final Object onAdFailedShow;
 
-   public FullscreenAdCallback(D6.a_2 onAdDismissed, D6.a_2 onAdFailedShow, int kind) {
+   public FullscreenAdCallback(kotlin.Function onAdDismissed, kotlin.Function onAdFailedShow, int kind) {
       super();
       this.kind = kind;
       this.onAdDismissed = onAdDismissed;
@@ -63,7 +63,7 @@ public final class FullscreenAdCallback extends r_2 {
             Log.d("AdsPlay", "Ad dismissed fullscreen content.");
             PickerState.appOpenAd = null;
             PickerState.showing = false;
-            ((P6.l) dismissTarget).b(Boolean.TRUE);
+            ((kotlin.jvm.functions.Function1) dismissTarget).invoke(Boolean.TRUE);
             return;
          }
       }
@@ -112,7 +112,7 @@ public final class FullscreenAdCallback extends r_2 {
             Log.d("AdsPlay", "Ad failed to show: " + adError.b);
             PickerState.appOpenAd = null;
             PickerState.showing = false;
-            ((P6.l) failureTarget).b(Boolean.TRUE);
+            ((kotlin.jvm.functions.Function1) failureTarget).invoke(Boolean.TRUE);
             return;
          }
       }

@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.fragment.app.FragmentActivity;
 import java.util.LinkedHashMap;
 
 /**
@@ -13,7 +14,7 @@ public abstract class InterstitialCache {
    public static void loadInterstitial(
       kotlin.jvm.functions.Function1 onLoaded,
       kotlin.jvm.functions.Function1 onFailed,
-      j.i_2 activity,
+      FragmentActivity activity,
       String AD_UNIT_ID,
       String FB_PLACEMENT_ID
    ) {
@@ -22,7 +23,7 @@ public abstract class InterstitialCache {
          // A load already in progress is reported as loaded right away rather than starting a
          // second request.
          if (Q6.h_2.a(loadingFlags.get("InterstitialAdMain"), Boolean.TRUE)) {
-            onLoaded.b(Boolean.TRUE);
+            onLoaded.invoke(Boolean.TRUE);
          } else {
             // Set before the request so a repeat call during loading does not start another one.
             loadingFlags.put("InterstitialAdMain", Boolean.TRUE);
@@ -31,7 +32,7 @@ public abstract class InterstitialCache {
             K3.a_2.a(activity, AD_UNIT_ID, adRequest, new AdMobInterstitialCallback(onLoaded, onFailed, activity, AD_UNIT_ID, FB_PLACEMENT_ID));
          }
       } else {
-         onLoaded.b(Boolean.TRUE);
+         onLoaded.invoke(Boolean.TRUE);
       }
    }
 }

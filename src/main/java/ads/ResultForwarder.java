@@ -17,13 +17,13 @@ public final class ResultForwarder implements kotlin.jvm.functions.Function1 {
        * the result is not a Boolean.
        */
       @Override
-      public final Object b(Object result) {
+      public final Object invoke(Object result) {
       ((Boolean)result).booleanValue();
       // both kinds report a negative result to the wrapped callback
       if (this.kind != 0) {
-         this.callback.b(Boolean.FALSE);
+         this.callback.invoke(Boolean.FALSE);
       } else {
-         this.callback.b(Boolean.FALSE);
+         this.callback.invoke(Boolean.FALSE);
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -26,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
 
 import activity.ActivityCallback;
 import activity.LifecycleHook;
-import ads.PickerState;
+import app.state.PickerState;
 import app.tasks.AnalyticsHub;
 import app.tasks.EventStamp;
 import app.tasks.HandlerOwner;
@@ -458,12 +458,12 @@ public final class TaskRunner implements Runnable {
 
       case 18:
         // Acts only if the ad is still loading; the callback then receives true.
-        if (PickerState.adLoading) {
+        if (PickerState.appOpenLoading) {
           Log.d("AdsPlay", "Ad loading timed out.");
-          PickerState.adLoading = false;
-          AdLoader adLoader = (AdLoader) arg1;
-          ResultCallback callback = (ResultCallback) arg2;
-          adLoader.loading = false;
+          PickerState.appOpenLoading = false;
+          Q6.k isAdShowing = (Q6.k) arg1;
+          kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg2;
+          isAdShowing.B = false;
           boolean success = true;
           callback.invoke(success);
         }
@@ -567,7 +567,7 @@ public final class TaskRunner implements Runnable {
           CoroutineBuilders.launch(
               androidx.lifecycle.P_2.e(fragment.getViewLifecycleOwner()),
               null,
-              new DelayedBackNavigation(fragment, null),
+              (scope, continuation) -> app.ui.DelayedBackNavigationKt.DelayedBackNavigation(fragment, (kotlin.coroutines.Continuation) continuation),
               3);
         }
         break;

@@ -22,10 +22,10 @@ public final class NavDestinationListener {
 
         // Only home and video selection reset the loading flag here; the other destinations keep
         // it as set.
-        if (destinationId == R.id.fragment_home) {
+        if (destinationId == R.id.homeFragment) {
             activity.getViewModel().isLoadingVideos = false;
             activity.lastValue = "home";
-        } else if (destinationId == R.id.selectVideoFragment) {
+        } else if (destinationId == R.id.selectionActivity) {
             activity.getViewModel().isLoadingVideos = false;
             activity.lastValue = "selectVideo";
         } else if (destinationId == R.id.convertVideoFragment) {

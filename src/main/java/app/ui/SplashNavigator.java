@@ -10,7 +10,7 @@ import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
 
 import java.util.LinkedHashMap;
 
-import activity.Activity2;
+import compat.CompatActivity;
 import adcallbacks.AdConfig;
 import adcallbacks.AdPlacement;
 import ads.AdManager;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import dialogs.DialogDismisser;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import prefs.AppPreferences;
+import storage.AppPrefs;
 
 /**
  * Callback taking a Boolean, where mode 0 decides how the splash screen proceeds and modes 1 to 4
@@ -49,7 +49,7 @@ public final class SplashNavigator implements Function1 {
                 if (booleanValue) {
                     // The preferences are opened lazily from the application context and kept in a
                     // static field for later calls.
-                    if (AppPreferences.preferences == null) {
+                    if (AppPrefs.pref == null) {
                         Context context = ApplicationClass.context;
                         if (context == null) {
                             Intrinsics.g("context");
@@ -57,27 +57,27 @@ public final class SplashNavigator implements Function1 {
                         }
                         Context applicationContext = context.getApplicationContext();
                         Intrinsics.d(applicationContext, "getApplicationContext(...)");
-                        AppPreferences.preferences = applicationContext.getSharedPreferences("CommuneVideo", 0);
+                        AppPrefs.pref = applicationContext.getSharedPreferences("CommuneVideo", 0);
                     }
-                    SharedPreferences sharedPreferences = AppPreferences.preferences;
+                    SharedPreferences sharedPreferences = AppPrefs.pref;
                     if (sharedPreferences == null) {
                         Intrinsics.g("pref");
                         throw null;
                     }
                     // preload ads before leaving the splash screen
                     if (!sharedPreferences.getBoolean("isFirst", false) && Settings.onBoardingNativeEnabled && splashFragment.q()) {
-                        Activity2 activity = splashFragment.requireActivity();
+                        CompatActivity activity = splashFragment.L();
                         D_2 loadingState = AdStates.interstitialLoadingState;
                         NativeAdManager.showNative(activity, "OnBoardingNativeAd", Settings.nativeAdId, new AdPlacement("OnBoardingNativeAd", 1), new DialogDismisser(2, "OnBoardingNativeAd"));
                     }
                     if (Settings.homeNativeEnabled && splashFragment.q()) {
-                        Activity2 activity2 = splashFragment.requireActivity();
+                        CompatActivity activity2 = splashFragment.L();
                         D_2 loadingState2 = AdStates.interstitialLoadingState;
                         NativeAdManager.showNative(activity2, "HomeNativeAd", Settings.nativeAdId, new AdPlacement("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
                     }
                     if (Settings.interstitialEnabled && splashFragment.q()) {
                         LinkedHashMap linkedHashMap = InterstitialCache.adMobAds;
-                        Activity2 activity3 = splashFragment.requireActivity();
+                        CompatActivity activity3 = splashFragment.L();
                         String adMobId = Settings.adMobId;
                         String facebookId = Settings.facebookId;
                         D_2 loadingState3 = AdStates.interstitialLoadingState;

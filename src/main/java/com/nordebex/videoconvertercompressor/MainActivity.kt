@@ -57,7 +57,8 @@ import compat.CompatActivity
 
 import appcore.DefaultApp
 
-import fragmentsupport.FragmentManagerHolder
+import navigation.ImageRequest
+import navigation.NavigationController
 
 import handlers.UpdateInfoHandler
 
@@ -68,7 +69,7 @@ import localization.LocaleUtils
 import localization.RenameDialogSaveListener
 
 import tasks.MainExecutors
-import tasks.TaskHandle
+import com.google.android.gms.tasks.Task as TaskHandle
 import tasks.TaskSource
 
 import java.util.Locale
@@ -95,6 +96,7 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
     fun getViewModel():VideoListViewModel = viewModelLazy.value
 
     lateinit var appUpdateManager: DialogCloseListener
+    var lastValue: String = ""
     var localeEnglish: String = ""
     private val updateRequestCode = 100
 
@@ -143,12 +145,15 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
 
     companion object{
         const val DEFAULT_INDEX=0
+        @JvmField var stateFlag = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Locale state is restored before super.onCreate, which runs at the end of
         // applyLocaleOnCreate, and before the view is inflated.
         applyLocaleOnCreate(savedInstanceState)
+        // Every screen shares this activity's view model.
+        com.bumptech.glide.c_2.a = getViewModel()
         setContentView(bindingLazy.value.root)
 
         // The preferences are opened lazily and shared. A missing "language" entry falls back to
@@ -258,7 +263,7 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
             updateInfoTask = taskSource.task
         }
         // The success callback is delivered on the main thread.
-        updateInfoTask.addSuccessListener(
+        updateInfoTask.addOnSuccessListener(
             MainExecutors.mainThread,
             AppUpdateSuccessListener(27, UpdateInfoHandler(4, this))
         )
@@ -270,26 +275,19 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
         // The token fetch runs on the messaging executor. Only a completion listener is attached,
         // so failures are not surfaced here.
         messaging.f.execute(TaskRunner(12, messaging, tokenSource))
-        tokenSource.task.addCompleteListener(OnCompleteHelper(13))
+        tokenSource.task.addOnCompleteListener(OnCompleteHelper(13))
 
         appUpdateManager.registerListener(UpdateSnackbarHelper(this))
 
         // Get NavController
-        val navHostFragment = (fragmentController.host as FragmentManagerHolder).fragmentManager.findFragmentById(2131362132)
-        val navController = (navHostFragment as NavHostFragment).T()
+        val navHostFragment = supportFragmentManager.findFragmentById(2131362132)
+        val navController = (navHostFragment as NavHostFragment).navController
         val destinationListener = NavDestinationListener(this)
-        val navState = navController.state
-        navState.destinationListeners.add(destinationListener)
-        val backStack = navState.backStack
-        // A listener added after navigation has started would miss the current destination, so it
-        // is replayed by hand for the top back-stack entry.
-        if (!backStack.isEmpty()) {
-            val entry = backStack.last()
-            val destination = entry.destination
-            entry.argumentState.resolve()
-            destinationListener.onDestinationChanged(navState.controller, destination)
+        // The listener also hears the current destination when it is added.
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
+            destinationListener.onDestinationChanged(NavigationController(controller), ImageRequest(destination))
         }
-        getBackDispatcher().addCallback(this, BackPressCallback(this, navController))
+        getBackDispatcher().addCallback(this, BackPressCallback(this, NavigationController(navController)))
     }
 
     override fun onResume() {

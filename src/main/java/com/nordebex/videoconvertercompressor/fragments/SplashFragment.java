@@ -1,6 +1,6 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import B0.TaskRunner;
+import app.tasks.TaskRunner;
 
 import F0.SuccessListener;
 
@@ -58,6 +58,9 @@ import X5.ConfigSettingsTask;
  * 5-second timeout, whichever comes first.
  */
 public final class SplashFragment extends BaseFragment {
+    /** Set once the splash screen has moved on. */
+    public boolean navigated;
+
     @Override
     public final void onViewCreated(View view) {
         SplashNavigator navigator = new SplashNavigator(this, 0);
@@ -134,7 +137,7 @@ public final class SplashFragment extends BaseFragment {
      * Otherwise the work is posted to the UI thread, since it can be triggered from task
      * callbacks.
      */
-    public final void navigateToNext() {
+    public final void navigateNext() {
         Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new TaskRunner(26, this));

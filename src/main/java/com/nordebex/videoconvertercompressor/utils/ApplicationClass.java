@@ -10,10 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.m_2;
 
 import config.Settings;
 
@@ -29,7 +29,9 @@ public final class ApplicationClass extends Application implements LifecycleObse
     /**
      * Context of the app at any given time.
      */
-    public static ContextWrapper currentContext;
+    public static ContextWrapper context;
+
+    public static ApplicationClass instance;
 
     /**
      * Starts true so the first ON_START after launch counts as a return to foreground and posts
@@ -40,14 +42,15 @@ public final class ApplicationClass extends Application implements LifecycleObse
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Set to the application first so currentContext is non-null before any activity starts.
-        currentContext = this;
+        // Set to the application first so context is non-null before any activity starts.
+        context = this;
+        instance = this;
 
         // register activity callbacks.
         registerActivityLifecycleCallbacks(this);
 
         // add lifecycle listener.
-        ProcessLifecycleOwner.J.G.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         AppInitializer.init(this);
         new Handler(getApplicationContext().getMainLooper());
@@ -81,7 +84,7 @@ public final class ApplicationClass extends Application implements LifecycleObse
     public final void onActivityStarted(Activity activity) {
         // Replaced by each activity as it starts. Nothing shown clears it when that activity is
         // destroyed.
-        currentContext = activity;
+        context = activity;
     }
 
     @Override
@@ -90,7 +93,7 @@ public final class ApplicationClass extends Application implements LifecycleObse
     }
 
 
-    @OnLifecycleEvent(m_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onMoveToBackground() {
         inBackground = true;
         Log.d("AdsPlay", "App moved to background");
@@ -100,7 +103,7 @@ public final class ApplicationClass extends Application implements LifecycleObse
         }
     }
 
-    @OnLifecycleEvent(m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         if (inBackground) {
             inBackground = false;

@@ -1,0 +1,7 @@
+package ads;
+
+/** Another name of AdManager (loadBanner). */
+public final class BannerAdLoader extends AdManager {
+    private BannerAdLoader() {
+    }
+}

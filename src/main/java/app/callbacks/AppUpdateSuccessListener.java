@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
+/** Hands a task's result to a function (kind 27: the update info). */
+public final class AppUpdateSuccessListener implements OnSuccessListener<Object> {
+    public final int kind;
+    public final Function1 function;
+
+    public AppUpdateSuccessListener(int kind, Object function) {
+        this.kind = kind;
+        this.function = (Function1) function;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        function.invoke(result);
+    }
+}

@@ -1,0 +1,55 @@
+package app.state;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.g6_2;
+
+import ads.AppOpenLoadCallback;
+import ads.FullscreenAdCallback;
+import app.task.CallbackOwner;
+
+/**
+ * The app-open ad: whether a full-screen ad is showing, whether one is loading, the loaded ad and
+ * when it was loaded. An ad older than four hours is not shown.
+ */
+public class PickerState {
+    public static boolean showing;
+    public static boolean appOpenLoading;
+    public static g6_2 appOpenAd;
+    public static long appOpenLoadTime;
+
+    protected PickerState() {
+    }
+
+    /** Loads an app-open ad unless one is loading or a fresh one is ready. */
+    public static void loadAd(Context context, String adUnitId) {
+        if (appOpenLoading || isAdAvailable()) {
+            return;
+        }
+        appOpenLoading = true;
+        g6_2.a(context, adUnitId, new y3.f_2(new com.google.android.material.datepicker.h_2(25)), new AppOpenLoadCallback());
+    }
+
+    /** Called when the app goes to the background: gets an ad ready for the return. */
+    public static void show(Context context, String adUnitId) {
+        loadAd(context, adUnitId);
+    }
+
+    public static boolean isAdAvailable() {
+        return appOpenAd != null && System.currentTimeMillis() - appOpenLoadTime < 4 * 3600 * 1000L;
+    }
+
+    /** Shows the ready ad over the activity, unless another full-screen ad is showing. */
+    public static void showIfAvailable(Activity activity, String adUnitId) {
+        if (showing || !isAdAvailable()) {
+            Log.d("AdsPlay", "No app open ad to show.");
+            loadAd(activity, adUnitId);
+            return;
+        }
+        appOpenAd.b.B = new FullscreenAdCallback(new CallbackOwner(), activity, adUnitId);
+        showing = true;
+        appOpenAd.b(activity);
+    }
+}

@@ -1,0 +1,34 @@
+package common;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+
+import ads.AdManager;
+
+/** AdMob banner events of a screen's banner container: loading ends either way; a failure empties it. */
+public final class BannerAdListener extends AdListener {
+    public final Activity activity;
+    public final FrameLayout container;
+    public final String placementName;
+
+    public BannerAdListener(Activity activity, FrameLayout container, String placementName) {
+        this.activity = activity;
+        this.container = container;
+        this.placementName = placementName;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AdManager.bannerLoading = false;
+    }
+
+    @Override
+    public void onAdFailedToLoad(y3.k error) {
+        Log.e("AdsPlay", "Banner " + placementName + " failed: " + error.b);
+        AdManager.bannerLoading = false;
+        container.removeAllViews();
+    }
+}

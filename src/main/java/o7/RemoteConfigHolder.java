@@ -1,0 +1,11 @@
+package o7;
+
+import a6.RemoteConfig;
+
+/** The app's Remote Config instance, once the splash screen has set it. */
+public final class RemoteConfigHolder {
+    public static RemoteConfig remoteConfig;
+
+    private RemoteConfigHolder() {
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for Firebase (not available here): applies remote-config settings. */
+package X5;
+
+import java.util.concurrent.Callable;
+
+import R0.RemoteConfigSettings;
+import a6.RemoteConfig;
+
+public final class ConfigSettingsTask implements Callable<Void> {
+    public final int kind;
+    public final RemoteConfig config;
+    public final RemoteConfigSettings settings;
+
+    public ConfigSettingsTask(int kind, RemoteConfig config, RemoteConfigSettings settings) {
+        this.kind = kind;
+        this.config = config;
+        this.settings = settings;
+    }
+
+    @Override
+    public Void call() {
+        config.minimumFetchInterval = settings.minimumFetchInterval;
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: BaseAdView under the public names (loadAd = a). */
+package admob;
+
+import android.content.Context;
+
+public class BaseAdView extends y3.j_2 {
+    public BaseAdView(Context context) {
+        super(context);
+    }
+
+    public void loadAd(AdRequest request) {
+        a(request);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Firebase (not available here): the default FirebaseApp. */
+package appcore;
+
+import j5.FirebaseApp;
+
+public final class DefaultApp {
+    private DefaultApp() {
+    }
+
+    public static FirebaseApp getDefault() {
+        return FirebaseApp.getInstance();
+    }
+}

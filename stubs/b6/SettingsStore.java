@@ -1,0 +1,12 @@
+/* Stand-in for Firebase (not available here): the fetch metadata store. */
+package b6;
+
+import android.content.SharedPreferences;
+
+public final class SettingsStore {
+    public final SharedPreferences preferences;
+
+    public SettingsStore(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+}
