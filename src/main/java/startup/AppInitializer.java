@@ -1,24 +1,25 @@
 package startup;
 
 import android.app.Application;
-
-import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
+import android.content.Context;
 
 import storage.AppPrefs;
 
-/** Opens the app's preferences ("CommuneVideo") once the application context is known. */
+/** Opens the app's preferences ("CommuneVideo") once the application is known. */
 public final class AppInitializer {
+    private static Context context;
+
     private AppInitializer() {
     }
 
     public static void init(Application application) {
-        ApplicationClass.context = application;
+        context = application;
         init();
     }
 
     public static void init() {
         if (AppPrefs.pref == null) {
-            AppPrefs.pref = ApplicationClass.context.getApplicationContext().getSharedPreferences("CommuneVideo", 0);
+            AppPrefs.pref = context.getSharedPreferences("CommuneVideo", 0);
         }
     }
 }

@@ -4,9 +4,10 @@ import android.content.SharedPreferences;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
 import com.nordebex.videoconvertercompressor.R;
-import com.nordebex.videoconvertercompressor.fragments.HomeFragment;
-import com.nordebex.videoconvertercompressor.fragments.SplashFragment;
 import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
 
 import app.state.PickerState;
@@ -31,20 +32,22 @@ public final class TaskRunner implements Runnable {
     public void run() {
         switch (kind) {
             case 25: {
-                HomeFragment home = (HomeFragment) target;
+                Fragment home = (Fragment) target;
                 if (home.isAdded()) {
                     NavHostFragment.findNavController(home).navigate(R.id.action_homeFragment_to_myFilesFragment);
                 }
                 break;
             }
             case 26: {
-                SplashFragment splash = (SplashFragment) target;
-                if (splash.isAdded() && !splash.navigated) {
-                    splash.navigated = true;
-                    AppInitializer.init();
-                    SharedPreferences prefs = AppPrefs.pref;
-                    NavHostFragment.findNavController(splash).navigate(prefs.getBoolean("isFirst", false)
-                            ? R.id.action_splashFragment_to_homeFragment : R.id.action_splashFragment_to_onBoardingFragment);
+                Fragment splash = (Fragment) target;
+                if (splash.isAdded()) {
+                    NavController nav = NavHostFragment.findNavController(splash);
+                    if (nav.getCurrentDestination() != null && nav.getCurrentDestination().getId() == R.id.splashFragment) {
+                        AppInitializer.init();
+                        SharedPreferences prefs = AppPrefs.pref;
+                        nav.navigate(prefs.getBoolean("isFirst", false)
+                                ? R.id.action_splashFragment_to_homeFragment : R.id.action_splashFragment_to_onBoardingFragment);
+                    }
                 }
                 break;
             }

@@ -138,6 +138,7 @@ public final class SplashFragment extends BaseFragment {
      * callbacks.
      */
     public final void navigateNext() {
+        navigated = true;
         Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new TaskRunner(26, this));
