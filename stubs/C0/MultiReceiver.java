@@ -10,5 +10,7 @@ public class MultiReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context context, Intent intent) { throw new UnsupportedOperationException(); }
+    public void onReceive(Context context, Intent intent) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,7 +2,10 @@ package accessibility;
 
 import android.view.View;
 
-/** Stand-in for Material SideSheetBehavior internals (the accessibility action): compiles only, not run by the app. */
+/**
+ * Stand-in for Material SideSheetBehavior internals (the accessibility action): compiles only, not
+ * run by the app.
+ */
 public interface ViewCommand {
     boolean applyState(View view);
 }

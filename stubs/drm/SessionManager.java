@@ -12,5 +12,8 @@ public class SessionManager {
     public Looper playbackLooper;
     public Set<Object> references;
 
-    public Object acquireSession(Looper looper, Object eventDispatcher, FormatInfo format, boolean placeholder) { throw new UnsupportedOperationException(); }
+    public Object acquireSession(Looper looper, Object eventDispatcher, FormatInfo format,
+            boolean placeholder) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -6,8 +6,12 @@ public class UnseekableIndex implements SeekIndex {
     }
 
     @Override
-    public long getDurationUs() { throw new UnsupportedOperationException(); }
+    public long getDurationUs() {
+        throw new UnsupportedOperationException();
+    }
 
     @Override
-    public boolean isSeekable() { throw new UnsupportedOperationException(); }
+    public boolean isSeekable() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,6 +2,9 @@ package info;
 
 import safeparcel.AbstractSafeParcelable;
 
-/** Stand-in for a Play services sign-in parcel (ConnectionResult): compiles only, not run by the app. */
+/**
+ * Stand-in for a Play services sign-in parcel (ConnectionResult): compiles only, not run by the
+ * app.
+ */
 public abstract class VideoInfo extends AbstractSafeParcelable {
 }

@@ -6,5 +6,7 @@ public class IdRunnable implements Runnable {
     }
 
     @Override
-    public void run() { throw new UnsupportedOperationException(); }
+    public void run() {
+        throw new UnsupportedOperationException();
+    }
 }

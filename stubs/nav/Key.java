@@ -2,7 +2,10 @@ package nav;
 
 import navsupport.EntryState;
 
-/** Stand-in for AndroidX Navigation internals (a back stack entry): compiles only, not run by the app. */
+/**
+ * Stand-in for AndroidX Navigation internals (a back stack entry): compiles only, not run by the
+ * app.
+ */
 public class Key {
     public ImageRequest destination;
     public EntryState state;

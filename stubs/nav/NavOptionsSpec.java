@@ -1,6 +1,9 @@
 package nav;
 
-/** Stand-in for AndroidX Navigation internals (NavOptions.Builder): compiles only, not run by the app. */
+/**
+ * Stand-in for AndroidX Navigation internals (NavOptions.Builder): compiles only, not run by the
+ * app.
+ */
 public class NavOptionsSpec {
     public int enterAnim;
     public int exitAnim;

@@ -8,7 +8,10 @@ import androidx.lifecycle.a0;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 
-/** Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only, not run by the app. */
+/**
+ * Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only,
+ * not run by the app.
+ */
 public abstract class NavHostFragment extends Fragment implements u_2 {
     public w_2 p0;
     public int X;
@@ -16,9 +19,13 @@ public abstract class NavHostFragment extends Fragment implements u_2 {
     public Bundle G;
     public StateController s0_3;
 
-    public a0 d() { throw new UnsupportedOperationException(); }
+    public a0 d() {
+        throw new UnsupportedOperationException();
+    }
 
-    public Context M() { throw new UnsupportedOperationException(); }
+    public Context M() {
+        throw new UnsupportedOperationException();
+    }
 
     public static class StateController {
         public Object D;

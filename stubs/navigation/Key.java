@@ -1,5 +1,8 @@
 package navigation;
 
-/** Stand-in for AndroidX Navigation internals (a back stack entry): compiles only, not run by the app. */
+/**
+ * Stand-in for AndroidX Navigation internals (a back stack entry): compiles only, not run by the
+ * app.
+ */
 public class Key {
 }

@@ -5,7 +5,10 @@ import android.content.Context;
 import core.Lazy;
 import navstate.NavControllerState;
 
-/** Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only, not run by the app. */
+/**
+ * Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only,
+ * not run by the app.
+ */
 public class NavController {
     public NavControllerState b;
     public boolean e;

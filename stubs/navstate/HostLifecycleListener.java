@@ -2,6 +2,9 @@ package navstate;
 
 import androidx.lifecycle.t_2;
 
-/** Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only, not run by the app. */
+/**
+ * Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only,
+ * not run by the app.
+ */
 public class HostLifecycleListener implements t_2 {
 }

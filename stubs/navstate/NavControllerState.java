@@ -11,7 +11,10 @@ import java.util.Map;
 
 import navigation.NavigatorRegistry;
 
-/** Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only, not run by the app. */
+/**
+ * Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only,
+ * not run by the app.
+ */
 public class NavControllerState {
     public u_2 host;
     public HostLifecycleListener listener;
@@ -23,5 +26,7 @@ public class NavControllerState {
     public LinkedHashMap backStackMap;
     public Map<Integer, String> backStackIds;
 
-    public void setGraph(NavGraph graph, Bundle startDestinationArgs) { throw new UnsupportedOperationException(); }
+    public void setGraph(NavGraph graph, Bundle startDestinationArgs) {
+        throw new UnsupportedOperationException();
+    }
 }

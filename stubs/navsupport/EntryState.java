@@ -2,7 +2,12 @@ package navsupport;
 
 import android.os.Bundle;
 
-/** Stand-in for AndroidX Navigation internals (a back stack entry's state): compiles only, not run by the app. */
+/**
+ * Stand-in for AndroidX Navigation internals (a back stack entry's state): compiles only, not run
+ * by the app.
+ */
 public class EntryState {
-    public Bundle getArguments() { throw new UnsupportedOperationException(); }
+    public Bundle getArguments() {
+        throw new UnsupportedOperationException();
+    }
 }

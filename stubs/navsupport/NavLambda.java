@@ -8,5 +8,7 @@ public class NavLambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) { throw new UnsupportedOperationException(); }
+    public Object invoke(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,5 +1,7 @@
 package options;
 
-/** Stand-in for Play services Api.ApiOptions (sign-in options): compiles only, not run by the app. */
+/**
+ * Stand-in for Play services Api.ApiOptions (sign-in options): compiles only, not run by the app.
+ */
 public interface OptionsKey {
 }

@@ -4,7 +4,9 @@ package runtime;
 public class DeliveryRuntime {
     public Uploader uploader;
 
-    public static DeliveryRuntime getInstance() { throw new UnsupportedOperationException(); }
+    public static DeliveryRuntime getInstance() {
+        throw new UnsupportedOperationException();
+    }
 
     public interface Uploader {
         void upload(DeliveryContext context, int attempt);

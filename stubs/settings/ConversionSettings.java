@@ -2,6 +2,9 @@ package settings;
 
 import safeparcel.AbstractSafeParcelable;
 
-/** Stand-in for a Play services sign-in parcel (ResolveAccountResponse): compiles only, not run by the app. */
+/**
+ * Stand-in for a Play services sign-in parcel (ResolveAccountResponse): compiles only, not run by
+ * the app.
+ */
 public abstract class ConversionSettings extends AbstractSafeParcelable {
 }

@@ -4,5 +4,7 @@ package source;
 public class PeriodId {
     public Object uid;
 
-    public boolean isAd() { throw new UnsupportedOperationException(); }
+    public boolean isAd() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -14,7 +14,9 @@ public class ProgressivePeriod {
     public boolean prepared;
     public Listener listener;
 
-    public void maybeFinishPrepare() { throw new UnsupportedOperationException(); }
+    public void maybeFinishPrepare() {
+        throw new UnsupportedOperationException();
+    }
 
     public interface Listener {
         void onSourceInfoRefreshed(long durationUs, boolean seekable, boolean live);

@@ -4,5 +4,7 @@ package transformer;
 public class RequestBuilder {
     public RequestOverride override;
 
-    public BannerAppOpenAd build() { throw new UnsupportedOperationException(); }
+    public BannerAppOpenAd build() {
+        throw new UnsupportedOperationException();
+    }
 }

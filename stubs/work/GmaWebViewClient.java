@@ -11,9 +11,12 @@ public class GmaWebViewClient implements Runnable {
     public GmaWebViewClient(HandlerOwner owner, ResultInfo result) {
     }
 
-    public GmaWebViewClient(SessionBridge bridge, BannerAppOpenAd request, RequestOverride override) {
+    public GmaWebViewClient(SessionBridge bridge, BannerAppOpenAd request,
+            RequestOverride override) {
     }
 
     @Override
-    public void run() { throw new UnsupportedOperationException(); }
+    public void run() {
+        throw new UnsupportedOperationException();
+    }
 }

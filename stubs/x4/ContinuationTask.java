@@ -6,8 +6,12 @@ public class ContinuationTask implements OnSuccessCallback, OnFailureCallback {
     public TaskImpl result;
 
     @Override
-    public void onSuccess(Object result) { throw new UnsupportedOperationException(); }
+    public void onSuccess(Object result) {
+        throw new UnsupportedOperationException();
+    }
 
     @Override
-    public void onFailure(Exception error) { throw new UnsupportedOperationException(); }
+    public void onFailure(Exception error) {
+        throw new UnsupportedOperationException();
+    }
 }

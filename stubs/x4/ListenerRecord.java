@@ -6,10 +6,16 @@ public class ListenerRecord implements OnSuccessCallback, OnFailureCallback {
     public Object secondary;
 
     @Override
-    public void onSuccess(Object result) { throw new UnsupportedOperationException(); }
+    public void onSuccess(Object result) {
+        throw new UnsupportedOperationException();
+    }
 
     @Override
-    public void onFailure(Exception error) { throw new UnsupportedOperationException(); }
+    public void onFailure(Exception error) {
+        throw new UnsupportedOperationException();
+    }
 
-    public void onCanceled() { throw new UnsupportedOperationException(); }
+    public void onCanceled() {
+        throw new UnsupportedOperationException();
+    }
 }

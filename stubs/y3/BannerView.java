@@ -6,7 +6,9 @@ import android.content.Context;
 public class BannerView {
     public Controller controller;
 
-    public Context getContext() { throw new UnsupportedOperationException(); }
+    public Context getContext() {
+        throw new UnsupportedOperationException();
+    }
 
     public interface Controller {
         void load(Object request);

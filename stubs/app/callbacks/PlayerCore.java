@@ -24,10 +24,15 @@ public class PlayerCore {
     public Listeners listeners;
     public Object metadata;
 
-    public void updatePlaybackInfo(MediaObserver info, int changeReason, int playWhenReadyReason, boolean positionChanged,
-            int discontinuityReason, long discontinuityWindowStartPositionUs, int mediaItemTransitionReason, boolean repeat) { throw new UnsupportedOperationException(); }
+    public void updatePlaybackInfo(MediaObserver info, int changeReason, int playWhenReadyReason,
+            boolean positionChanged, int discontinuityReason, long discontinuityStartUs,
+            int transitionReason, boolean repeat) {
+        throw new UnsupportedOperationException();
+    }
 
-    public void setSurface(Surface surface) { throw new UnsupportedOperationException(); }
+    public void setSurface(Surface surface) {
+        throw new UnsupportedOperationException();
+    }
 
     public interface Listeners {
         void send(int eventFlag, Object event);

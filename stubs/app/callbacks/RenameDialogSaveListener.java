@@ -8,5 +8,7 @@ public class RenameDialogSaveListener implements Runnable {
     }
 
     @Override
-    public void run() { throw new UnsupportedOperationException(); }
+    public void run() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,7 +2,9 @@ package app.callbacks;
 
 import android.os.Bundle;
 
-/** Stand-in for AndroidX SavedStateRegistry as the code names it: compiles only, not run by the app. */
+/**
+ * Stand-in for AndroidX SavedStateRegistry as the code names it: compiles only, not run by the app.
+ */
 public interface SavedStateAccess {
     Bundle getState(String key);
 

@@ -6,7 +6,9 @@ public class TargetMessage {
     public int type;
     public Object payload;
 
-    public void markAsProcessed(boolean delivered) { throw new UnsupportedOperationException(); }
+    public void markAsProcessed(boolean delivered) {
+        throw new UnsupportedOperationException();
+    }
 
     public interface Target {
         void handleMessage(int type, Object payload) throws PlayerFailure;

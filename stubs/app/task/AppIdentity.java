@@ -21,11 +21,19 @@ public class AppIdentity extends MeasurementComponent {
     public AppIdentity(MeasurementCore owner, String label, long dynamiteVersion) {
     }
 
-    public String getDebugPackageName() { throw new UnsupportedOperationException(); }
+    public String getDebugPackageName() {
+        throw new UnsupportedOperationException();
+    }
 
-    public String getGoogleAppId() { throw new UnsupportedOperationException(); }
+    public String getGoogleAppId() {
+        throw new UnsupportedOperationException();
+    }
 
-    public String getAdmobAppId() { throw new UnsupportedOperationException(); }
+    public String getAdmobAppId() {
+        throw new UnsupportedOperationException();
+    }
 
-    public void invalidate() { throw new UnsupportedOperationException(); }
+    public void invalidate() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,5 +5,7 @@ public class AuxiliaryComponent extends MeasurementComponent {
     public AuxiliaryComponent(MeasurementCore owner) {
     }
 
-    public void registerComponent() { throw new UnsupportedOperationException(); }
+    public void registerComponent() {
+        throw new UnsupportedOperationException();
+    }
 }

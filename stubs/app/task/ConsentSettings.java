@@ -15,9 +15,15 @@ public class ConsentSettings {
     public ConsentSettings(int source) {
     }
 
-    public static boolean hasPrecedence(int source, int storedSource) { throw new UnsupportedOperationException(); }
+    public static boolean hasPrecedence(int source, int storedSource) {
+        throw new UnsupportedOperationException();
+    }
 
-    public static ConsentSettings fromBundle(int source, Bundle bundle) { throw new UnsupportedOperationException(); }
+    public static ConsentSettings fromBundle(int source, Bundle bundle) {
+        throw new UnsupportedOperationException();
+    }
 
-    public boolean isGranted(ConsentType type) { throw new UnsupportedOperationException(); }
+    public boolean isGranted(ConsentType type) {
+        throw new UnsupportedOperationException();
+    }
 }

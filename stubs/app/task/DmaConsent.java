@@ -10,15 +10,22 @@ public class DmaConsent {
     public int source;
     public String serialized;
 
-    public DmaConsent(EnumMap<ConsentType, ConsentStatus> states, int source, Boolean personalized, String cps) {
+    public DmaConsent(EnumMap<ConsentType, ConsentStatus> states, int source, Boolean personalized,
+            String cps) {
     }
 
     public DmaConsent(Boolean adUserData, int source, Boolean personalized, String cps) {
     }
 
-    public static DmaConsent parse(String serialized) { throw new UnsupportedOperationException(); }
+    public static DmaConsent parse(String serialized) {
+        throw new UnsupportedOperationException();
+    }
 
-    public static DmaConsent fromBundle(int source, Bundle bundle) { throw new UnsupportedOperationException(); }
+    public static DmaConsent fromBundle(int source, Bundle bundle) {
+        throw new UnsupportedOperationException();
+    }
 
-    public static Boolean personalizationFromBundle(Bundle bundle) { throw new UnsupportedOperationException(); }
+    public static Boolean personalizationFromBundle(Bundle bundle) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,5 +5,7 @@ public class FrontendAction {
     public FrontendAction(MeasurementFrontend frontend, MeasurementCore owner, int kind) {
     }
 
-    public void schedule(long delayMillis) { throw new UnsupportedOperationException(); }
+    public void schedule(long delayMillis) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -9,7 +9,11 @@ public class JobComponent extends MeasurementComponent {
     public JobComponent(MeasurementCore owner) {
     }
 
-    public int getJobState() { throw new UnsupportedOperationException(); }
+    public int getJobState() {
+        throw new UnsupportedOperationException();
+    }
 
-    public void scheduleJob(Long delay) { throw new UnsupportedOperationException(); }
+    public void scheduleJob(Long delay) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,5 +5,7 @@ public class LocalStore extends MeasurementComponent {
     public LocalStore(MeasurementCore owner) {
     }
 
-    public void clearData() { throw new UnsupportedOperationException(); }
+    public void clearData() {
+        throw new UnsupportedOperationException();
+    }
 }

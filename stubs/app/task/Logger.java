@@ -12,5 +12,7 @@ public class Logger extends MeasurementComponent {
     public LogChannel debug;
     public LogChannel verbose;
 
-    public static LogArg wrapAppId(String appId) { throw new UnsupportedOperationException(); }
+    public static LogArg wrapAppId(String appId) {
+        throw new UnsupportedOperationException();
+    }
 }

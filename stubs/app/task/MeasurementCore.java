@@ -28,25 +28,47 @@ public class MeasurementCore {
     public String resourcePackageName;
     public String debugOverride;
 
-    public static void requireInitialized(Object component) { throw new UnsupportedOperationException(); }
+    public static void requireInitialized(Object component) {
+        throw new UnsupportedOperationException();
+    }
 
-    public static void requireNonNull(Object component) { throw new UnsupportedOperationException(); }
+    public static void requireNonNull(Object component) {
+        throw new UnsupportedOperationException();
+    }
 
-    public static void requireReady(Object component) { throw new UnsupportedOperationException(); }
+    public static void requireReady(Object component) {
+        throw new UnsupportedOperationException();
+    }
 
-    public static void requireStarted(Object component) { throw new UnsupportedOperationException(); }
+    public static void requireStarted(Object component) {
+        throw new UnsupportedOperationException();
+    }
 
-    public String getAdmobAppId() { throw new UnsupportedOperationException(); }
+    public String getAdmobAppId() {
+        throw new UnsupportedOperationException();
+    }
 
-    public int getMeasurementState() { throw new UnsupportedOperationException(); }
+    public int getMeasurementState() {
+        throw new UnsupportedOperationException();
+    }
 
-    public AppIdentity getIdentity() { throw new UnsupportedOperationException(); }
+    public AppIdentity getIdentity() {
+        throw new UnsupportedOperationException();
+    }
 
-    public LocalStore getLocalStore() { throw new UnsupportedOperationException(); }
+    public LocalStore getLocalStore() {
+        throw new UnsupportedOperationException();
+    }
 
-    public ServiceClient getServiceClient() { throw new UnsupportedOperationException(); }
+    public ServiceClient getServiceClient() {
+        throw new UnsupportedOperationException();
+    }
 
-    public boolean canUpload() { throw new UnsupportedOperationException(); }
+    public boolean canUpload() {
+        throw new UnsupportedOperationException();
+    }
 
-    public boolean isEnabled() { throw new UnsupportedOperationException(); }
+    public boolean isEnabled() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -22,15 +22,27 @@ public class MeasurementPrefs extends MeasurementComponent {
     public Pref<Boolean> initFlag;
     public Pref<Bundle> consentSnapshot;
 
-    public SharedPreferences getPrefs() { throw new UnsupportedOperationException(); }
+    public SharedPreferences getPrefs() {
+        throw new UnsupportedOperationException();
+    }
 
-    public SharedPreferences getDefaultPrefs() { throw new UnsupportedOperationException(); }
+    public SharedPreferences getDefaultPrefs() {
+        throw new UnsupportedOperationException();
+    }
 
-    public ConsentSettings getConsent() { throw new UnsupportedOperationException(); }
+    public ConsentSettings getConsent() {
+        throw new UnsupportedOperationException();
+    }
 
-    public SparseArray getTriggerTimestamps() { throw new UnsupportedOperationException(); }
+    public SparseArray getTriggerTimestamps() {
+        throw new UnsupportedOperationException();
+    }
 
-    public boolean isSessionExpired(long now) { throw new UnsupportedOperationException(); }
+    public boolean isSessionExpired(long now) {
+        throw new UnsupportedOperationException();
+    }
 
-    public void setDeferredCollection(boolean deferred) { throw new UnsupportedOperationException(); }
+    public void setDeferredCollection(boolean deferred) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,5 +4,7 @@ package app.task;
 public class PendingTask {
     public long scheduledTime;
 
-    public void fire() { throw new UnsupportedOperationException(); }
+    public void fire() {
+        throw new UnsupportedOperationException();
+    }
 }

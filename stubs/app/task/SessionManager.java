@@ -5,6 +5,8 @@ public class SessionManager extends MeasurementComponent {
     public Timer timer;
 
     public static class Timer {
-        public void start() { throw new UnsupportedOperationException(); }
+        public void start() {
+            throw new UnsupportedOperationException();
+        }
     }
 }

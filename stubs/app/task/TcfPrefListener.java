@@ -8,5 +8,7 @@ public class TcfPrefListener implements SharedPreferences.OnSharedPreferenceChan
     }
 
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences prefs, String key) { throw new UnsupportedOperationException(); }
+    public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -6,15 +6,27 @@ import java.util.List;
 public class UploadManager {
     public List<Runnable> pendingTasks;
 
-    public void checkReady() { throw new UnsupportedOperationException(); }
+    public void checkReady() {
+        throw new UnsupportedOperationException();
+    }
 
-    public Scheduler getScheduler() { throw new UnsupportedOperationException(); }
+    public Scheduler getScheduler() {
+        throw new UnsupportedOperationException();
+    }
 
-    public AppMetadata getAppMetadata(String appId) { throw new UnsupportedOperationException(); }
+    public AppMetadata getAppMetadata(String appId) {
+        throw new UnsupportedOperationException();
+    }
 
-    public void setProperty(PropertyUpdate update, AppMetadata metadata) { throw new UnsupportedOperationException(); }
+    public void setProperty(PropertyUpdate update, AppMetadata metadata) {
+        throw new UnsupportedOperationException();
+    }
 
-    public void clearProperty(PropertyUpdate update, AppMetadata metadata) { throw new UnsupportedOperationException(); }
+    public void clearProperty(PropertyUpdate update, AppMetadata metadata) {
+        throw new UnsupportedOperationException();
+    }
 
-    public void processPending() { throw new UnsupportedOperationException(); }
+    public void processPending() {
+        throw new UnsupportedOperationException();
+    }
 }

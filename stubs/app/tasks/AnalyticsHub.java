@@ -6,9 +6,13 @@ import source.PeriodId;
 public class AnalyticsHub {
     public PeriodTracker periodTracker;
 
-    public EventStamp createStamp(PeriodId periodId) { throw new UnsupportedOperationException(); }
+    public EventStamp createStamp(PeriodId periodId) {
+        throw new UnsupportedOperationException();
+    }
 
-    public void sendEvent(EventStamp stamp, int eventFlag, Object event) { throw new UnsupportedOperationException(); }
+    public void sendEvent(EventStamp stamp, int eventFlag, Object event) {
+        throw new UnsupportedOperationException();
+    }
 
     public static class PeriodTracker {
         public Object readingPeriod;

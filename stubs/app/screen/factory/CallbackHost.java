@@ -1,6 +1,9 @@
 package app.screen.factory;
 
-/** Stand-in for AndroidX internals (a host of registered callbacks): compiles only, not run by the app. */
+/**
+ * Stand-in for AndroidX internals (a host of registered callbacks): compiles only, not run by the
+ * app.
+ */
 public interface CallbackHost {
     Registry getRegistry();
 

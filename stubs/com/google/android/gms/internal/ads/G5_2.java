@@ -8,7 +8,11 @@ public class G5_2 {
     public G5_2(IBinder binder, String descriptor, int kind) {
     }
 
-    public Parcel V() { throw new UnsupportedOperationException(); }
+    public Parcel V() {
+        throw new UnsupportedOperationException();
+    }
 
-    public Parcel Y(Parcel data, int code) { throw new UnsupportedOperationException(); }
+    public Parcel Y(Parcel data, int code) {
+        throw new UnsupportedOperationException();
+    }
 }

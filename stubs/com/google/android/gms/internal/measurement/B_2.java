@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stand-in for Firebase Analytics internals (measurement): the install-referrer service. Compiles only, not run by the app. */
+/**
+ * Stand-in for Firebase Analytics internals (measurement): the install-referrer service. Compiles
+ * only, not run by the app.
+ */
 public interface B_2 {
 }

@@ -6,8 +6,12 @@ import android.app.job.JobService;
 /** Stand-in for Google datatransport's job service: compiles only, not run by the app. */
 public class JobInfoSchedulerService extends JobService {
     @Override
-    public boolean onStartJob(JobParameters params) { throw new UnsupportedOperationException(); }
+    public boolean onStartJob(JobParameters params) {
+        throw new UnsupportedOperationException();
+    }
 
     @Override
-    public boolean onStopJob(JobParameters params) { throw new UnsupportedOperationException(); }
+    public boolean onStopJob(JobParameters params) {
+        throw new UnsupportedOperationException();
+    }
 }
