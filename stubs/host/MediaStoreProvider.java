@@ -125,7 +125,7 @@ public class MediaStoreProvider extends ContentProvider {
         return ParcelFileDescriptor.open(rows.get(0), ParcelFileDescriptor.parseMode(mode));
     }
 
-    /** The existing files of the uri's kind (video, audio or any file), of its id if it has one, that match. */
+    /** The existing file of the uri's id, or the existing files of its kind (video, audio or any), that match. */
     private List<File> rows(Uri uri, String selection, String[] selectionArgs) {
         scan(Environment.getExternalStorageDirectory());
         String kind = uri.getPathSegments().get(1);
@@ -134,8 +134,8 @@ public class MediaStoreProvider extends ContentProvider {
         for (File file : files) {
             Map<String, Object> row = row(file);
             String mime = (String) row.get("mime_type");
-            if (file.isFile() && (kind.equals("file") || mime.startsWith(kind))
-                    && (!last.matches("\\d+") || row.get("_id").toString().equals(last))
+            boolean byId = last.matches("\\d+");
+            if (file.isFile() && (byId ? row.get("_id").toString().equals(last) : kind.equals("file") || mime.startsWith(kind))
                     && matches(row, selection, selectionArgs)) {
                 rows.add(file);
             }
