@@ -6,6 +6,8 @@ import android.os.Bundle;
 public final class h_2 {
     public final int kind;
     public final Bundle extras = new Bundle();
+    /** The merged class's service slot, read by the measurement internals (compile only). */
+    public Object C;
 
     public h_2(int kind) {
         this.kind = kind;
