@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** The main activity's binding (layout activity_main: the navigation host). */
-public final class MainBinding {
+public class MainBinding {
     public final ConstraintLayout root;
 
     public MainBinding(ConstraintLayout root) {
