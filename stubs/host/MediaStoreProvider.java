@@ -33,14 +33,14 @@ import java.util.regex.Pattern;
  * Robolectric.setupContentProvider(MediaStoreProvider.class, "media").
  */
 public class MediaStoreProvider extends ContentProvider {
-    private static final String[] COLUMNS = {"_id", "_display_name", "title", "_size", "duration", "relative_path",
-            "_data", "date_added", "date_modified", "mime_type"};
-    private static final List<String> VIDEO = Arrays.asList("mp4", "mkv", "webm", "avi", "mov", "3gp", "flv", "wmv",
-            "mpg", "mpeg", "ts", "m4v", "mts", "m2ts", "ogv");
-    private static final List<String> AUDIO = Arrays.asList("mp3", "aac", "m4a", "m4p", "wav", "ogg", "opus", "flac",
-            "ac3", "wma", "amr");
-    private static final Pattern CLAUSE = Pattern.compile("\\s*\\(?\\s*(\\w+)\\s+(LIKE|=)\\s+\\?\\s*\\)?\\s*",
-            Pattern.CASE_INSENSITIVE);
+    private static final String[] COLUMNS = {"_id", "_display_name", "title", "_size", "duration",
+            "relative_path", "_data", "date_added", "date_modified", "mime_type"};
+    private static final List<String> VIDEO = Arrays.asList("mp4", "mkv", "webm", "avi", "mov",
+            "3gp", "flv", "wmv", "mpg", "mpeg", "ts", "m4v", "mts", "m2ts", "ogv");
+    private static final List<String> AUDIO = Arrays.asList("mp3", "aac", "m4a", "m4p", "wav",
+            "ogg", "opus", "flac", "ac3", "wma", "amr");
+    private static final Pattern CLAUSE = Pattern.compile(
+            "\\s*\\(?\\s*(\\w+)\\s+(LIKE|=)\\s+\\?\\s*\\)?\\s*", Pattern.CASE_INSENSITIVE);
 
     /** Every file seen; its _id is its index + 1. */
     private final List<File> files = new ArrayList<>();
@@ -52,8 +52,8 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     @Override
-    public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
-            String sortOrder) {
+    public synchronized Cursor query(Uri uri, String[] projection, String selection,
+            String[] selectionArgs, String sortOrder) {
         String[] columns = projection != null ? projection : COLUMNS;
         List<Map<String, Object>> rows = new ArrayList<>();
         for (File file : rows(uri, selection, selectionArgs)) {
@@ -61,14 +61,17 @@ public class MediaStoreProvider extends ContentProvider {
         }
         if (sortOrder != null) {
             String[] sort = sortOrder.trim().split("\\s+");
-            Comparator<Map<String, Object>> order = Comparator.comparing(r -> (Comparable) r.get(sort[0]));
-            rows.sort(sort.length > 1 && sort[1].equalsIgnoreCase("DESC") ? order.reversed() : order);
+            Comparator<Map<String, Object>> order =
+                    Comparator.comparing(r -> (Comparable) r.get(sort[0]));
+            boolean descending = sort.length > 1 && sort[1].equalsIgnoreCase("DESC");
+            rows.sort(descending ? order.reversed() : order);
         }
         MatrixCursor cursor = new MatrixCursor(columns);
         for (Map<String, Object> row : rows) {
             MatrixCursor.RowBuilder builder = cursor.newRow();
             for (String column : columns) {
-                builder.add(column.equals("duration") ? duration((String) row.get("_data")) : row.get(column));
+                builder.add(column.equals("duration")
+                        ? duration((String) row.get("_data")) : row.get(column));
             }
         }
         return cursor;
@@ -81,7 +84,8 @@ public class MediaStoreProvider extends ContentProvider {
         String folder = values.getAsString("relative_path");
         if (folder == null) {
             folder = kind.equals("video") ? Environment.DIRECTORY_MOVIES
-                    : kind.equals("audio") ? Environment.DIRECTORY_MUSIC : Environment.DIRECTORY_DOWNLOADS;
+                    : kind.equals("audio") ? Environment.DIRECTORY_MUSIC
+                    : Environment.DIRECTORY_DOWNLOADS;
         }
         File file = new File(new File(Environment.getExternalStorageDirectory(), folder),
                 values.getAsString("_display_name"));
@@ -117,7 +121,8 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     @Override
-    public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+    public synchronized ParcelFileDescriptor openFile(Uri uri, String mode)
+            throws FileNotFoundException {
         List<File> rows = rows(uri, null, null);
         if (rows.size() != 1) {
             throw new FileNotFoundException(uri.toString());
@@ -125,7 +130,10 @@ public class MediaStoreProvider extends ContentProvider {
         return ParcelFileDescriptor.open(rows.get(0), ParcelFileDescriptor.parseMode(mode));
     }
 
-    /** The existing file of the uri's id, or the existing files of its kind (video, audio or any), that match. */
+    /**
+     * The existing file of the uri's id, or the existing files of its kind (video, audio or any),
+     * that match the selection.
+     */
     private List<File> rows(Uri uri, String selection, String[] selectionArgs) {
         scan(Environment.getExternalStorageDirectory());
         String kind = uri.getPathSegments().get(1);
@@ -135,8 +143,9 @@ public class MediaStoreProvider extends ContentProvider {
             Map<String, Object> row = row(file);
             String mime = (String) row.get("mime_type");
             boolean byId = last.matches("\\d+");
-            if (file.isFile() && (byId ? row.get("_id").toString().equals(last) : kind.equals("file") || mime.startsWith(kind))
-                    && matches(row, selection, selectionArgs)) {
+            boolean ofUri = byId ? row.get("_id").toString().equals(last)
+                    : kind.equals("file") || mime.startsWith(kind);
+            if (file.isFile() && ofUri && matches(row, selection, selectionArgs)) {
                 rows.add(file);
             }
         }
@@ -183,12 +192,13 @@ public class MediaStoreProvider extends ContentProvider {
         row.put("_data", file.getAbsolutePath());
         row.put("date_added", file.lastModified() / 1000);
         row.put("date_modified", file.lastModified() / 1000);
-        row.put("mime_type", (VIDEO.contains(extension) ? "video/" : AUDIO.contains(extension) ? "audio/"
-                : "application/") + extension);
+        row.put("mime_type", (VIDEO.contains(extension) ? "video/"
+                : AUDIO.contains(extension) ? "audio/" : "application/") + extension);
         return row;
     }
 
-    private static boolean matches(Map<String, Object> row, String selection, String[] selectionArgs) {
+    private static boolean matches(Map<String, Object> row, String selection,
+            String[] selectionArgs) {
         if (selection == null || selection.trim().isEmpty()) {
             return true;
         }
@@ -213,7 +223,8 @@ public class MediaStoreProvider extends ContentProvider {
         for (char c : pattern.toCharArray()) {
             regex.append(c == '%' ? ".*" : c == '_' ? "." : Pattern.quote(String.valueOf(c)));
         }
-        return Pattern.compile(regex.toString(), Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(value).matches();
+        return Pattern.compile(regex.toString(), Pattern.CASE_INSENSITIVE | Pattern.DOTALL)
+                .matcher(value).matches();
     }
 
     /** Milliseconds read by ffprobe (0 when it reads none), kept per path, size and time. */
@@ -224,9 +235,11 @@ public class MediaStoreProvider extends ContentProvider {
         if (duration == null) {
             duration = 0L;
             try {
-                Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                        "-of", "csv=p=0", path).redirectErrorStream(true).start();
-                try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries",
+                        "format=duration", "-of", "csv=p=0", path)
+                        .redirectErrorStream(true).start();
+                try (BufferedReader reader =
+                        new BufferedReader(new InputStreamReader(process.getInputStream()))) {
                     String line = reader.readLine();
                     if (process.waitFor() == 0 && line != null) {
                         duration = Math.round(Double.parseDouble(line.trim()) * 1000);
