@@ -25,7 +25,7 @@ public final class RemoteConfig {
     public static final class DefaultsCache {
         public ConfigContainer defaults;
 
-        public Task<ConfigContainer> put(ConfigContainer container) {
+        public Task put(ConfigContainer container) {
             defaults = container;
             return Tasks.forResult(container);
         }

@@ -25,7 +25,7 @@ public final class FetchHandler {
     }
 
     public static final class ConfigCache {
-        public Task<ConfigContainer> get() {
+        public Task get() {
             return Tasks.forResult(null);
         }
     }

@@ -3,5 +3,5 @@ package completion;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Play Tasks' TaskCompletionSource. */
-public class TaskSource<T> extends TaskCompletionSource<T> {
+public class TaskSource extends TaskCompletionSource<Object> {
 }

@@ -1,5 +1,5 @@
 package tasks;
 
 /** Another name of completion.TaskSource. */
-public final class TaskSource<T> extends completion.TaskSource<T> {
+public final class TaskSource extends completion.TaskSource {
 }

@@ -69,7 +69,7 @@ import localization.LocaleUtils
 import localization.RenameDialogSaveListener
 
 import tasks.MainExecutors
-import com.google.android.gms.tasks.Task as TaskHandle
+import tasks.TaskHandle
 import tasks.TaskSource
 
 import java.util.Locale
