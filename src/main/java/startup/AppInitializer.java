@@ -14,7 +14,7 @@ public final class AppInitializer {
 
     public static void init(Application application) {
         context = application;
-        init();
+        AppPrefs.pref = application.getSharedPreferences("CommuneVideo", 0);
     }
 
     public static void init() {

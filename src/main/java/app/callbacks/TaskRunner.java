@@ -48,7 +48,6 @@ import extractor.Gate;
 import extractor.SeekIndex;
 import extractor.UnseekableIndex;
 import fonts.FontCallback;
-import functions.ResultCallback;
 import inject.DeferredHandler;
 import inject.ValueProvider;
 import media.FormatInfo;
