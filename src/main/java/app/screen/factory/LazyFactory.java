@@ -17,7 +17,7 @@ import androidx.lifecycle.W_2;
 import androidx.lifecycle.a0;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.u_2;
-import androidx.navigation.fragment.NavHostFragment;
+import navfragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import bindings.AudioCutterBinding;
