@@ -1,0 +1,28 @@
+package callbacks;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * The answer to a permission request: kind 10 (video processing) and 11 (home) the notification
+ * permission, stored as "isPermission" when granted.
+ */
+public class ResultCallback implements ActivityResultCallback<Boolean> {
+    public final int kind;
+    public final Object target;
+
+    public ResultCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivityResult(Boolean granted) {
+        switch (this.kind) {
+            default:
+                if (granted) {
+                    utils.SharedPreferences.setPermissionsToPreferences(true);
+                }
+                return;
+        }
+    }
+}

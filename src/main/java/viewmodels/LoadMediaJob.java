@@ -1,0 +1,68 @@
+package viewmodels;
+
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import app.media.VideoListViewModel;
+import compat.CompatActivity;
+import continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import media.AudioItem;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the app's saved outputs into the view model: the videos under Movies/convertcompress into
+ * videoList and the audio files under Music/convertcompress into audioList, newest first.
+ */
+public final class LoadMediaJob extends SuspendLambda implements Function2 {
+    public final CompatActivity activity;
+    public final VideoListViewModel viewModel;
+
+    public LoadMediaJob(Continuation continuation, CompatActivity activity, VideoListViewModel viewModel) {
+        super(2, continuation);
+        this.activity = activity;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new LoadMediaJob(continuation, this.activity, this.viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadMediaJob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        u1_2.u(result);
+        this.viewModel.videoList.f(VideoListViewModel.fetchVideos(this.viewModel, this.activity, Environment.DIRECTORY_MOVIES));
+        ArrayList audios = new ArrayList();
+        Cursor cursor = this.activity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                new String[]{"_id", "_display_name", "_size", "duration"},
+                (Build.VERSION.SDK_INT >= 29 ? "relative_path" : "_data") + " LIKE ?",
+                new String[]{"%" + Environment.DIRECTORY_MUSIC + "/convertcompress%"}, "date_added DESC");
+        if (cursor != null) {
+            try {
+                while (cursor.moveToNext()) {
+                    Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+                    audios.add(new AudioItem(uri, cursor.getString(1), cursor.getLong(3), cursor.getLong(2), uri.toString()));
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        this.viewModel.audioList.f(audios);
+        return Unit.INSTANCE;
+    }
+}
