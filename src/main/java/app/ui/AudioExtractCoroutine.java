@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import media.VideoItem;
 
-public final class AudioExtractCoroutine extends SuspendLambda implements Function2 {
+public final class AudioExtractCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentVideoProcessing processing;
 
     public AudioExtractCoroutine(FragmentVideoProcessing fragmentVideoProcessing, Continuation continuation) {
@@ -101,7 +101,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
                 Log.d("AudioProcessing", "Output Path: " + outputPath);
                 Long videoDuration = fragmentVideoProcessing.getVideoDuration(uri);
                 // When the duration is unknown, 0 is passed.
-                FragmentVideoProcessing.extractAudio(videoDuration != null ? videoDuration.longValue() : 0L, fragmentVideoProcessing, pathFromUri, outputPath, format, false);
+                FragmentVideoProcessing.extractAudio(videoDuration != null ? videoDuration.longValue() : 0L, fragmentVideoProcessing, pathFromUri, outputPath, FragmentVideoProcessing.audioCodecFor(outputPath), false);
             } else {
                 // A toast is shown only when the URI could not be resolved to a path. A missing
                 // URI returns without any message.

@@ -8,7 +8,6 @@ import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import coroutines.CoroutineBuilders;
-import requests.ImageRequest;
 
 /**
  * Runnable for the processing screen: mode 0 shows a cancellation toast, and any other mode
@@ -38,10 +37,10 @@ public final class CompletionNotifier implements Runnable {
                     fragmentVideoProcessing.getViewModel().getClass();
                     fragmentVideoProcessing.getBinding().percentText.setText("100 %");
                     if (fragmentVideoProcessing.q()) {
-                        ImageRequest request = c_2.j(fragmentVideoProcessing).b.g();
+                        x1.t_2 request = c_2.j(fragmentVideoProcessing).b.g();
                         // leave only while the processing screen is still the current destination
                         if (request != null && request.target.id == 2131362133) {
-                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, new DelayedNavigateHome(fragmentVideoProcessing, null), 3);
+                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);
                             return;
                         }
                         return;

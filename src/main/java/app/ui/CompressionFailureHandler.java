@@ -9,7 +9,12 @@ import app.callbacks.TaskRunner;
 
 import java.io.File;
 
-public final class CompressionFailureHandler {
+/**
+ * Listener of the API > 31 compression (FragmentVideoProcessing.startConversion): progress, the
+ * finish (CompletionNotifier 1) and a cancel (CompletionNotifier 0) go to the screen, a failure
+ * to TaskRunner 25; the temp copy of the input is deleted when the run ends.
+ */
+public final class CompressionFailureHandler implements r2.CompressionListener {
     public final FragmentVideoProcessing processing;
     public final File outputFile;
 
@@ -27,6 +32,29 @@ public final class CompressionFailureHandler {
         Activity activity = this.processing.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new TaskRunner(25, this.processing, message));
+        }
+        this.outputFile.delete();
+    }
+
+    public final void onProgress(float percent) {
+        Activity activity = this.processing.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new ProgressSetter(this.processing, percent));
+        }
+    }
+
+    public final void onSuccess(long size, String path) {
+        Activity activity = this.processing.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new CompletionNotifier(this.processing, 1));
+        }
+        this.outputFile.delete();
+    }
+
+    public final void onCancelled() {
+        Activity activity = this.processing.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new CompletionNotifier(this.processing, 0));
         }
         this.outputFile.delete();
     }

@@ -15,7 +15,7 @@ import media.VideoItem;
  * Builds input and output paths from view model state and starts the command with progress and
  * result callbacks.
  */
-public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.functions.Function2 {
+public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentVideoProcessing processing;
 
     public ConvertAndCompressVideo(FragmentVideoProcessing processing, kotlin.coroutines.Continuation continuation) {
@@ -24,7 +24,7 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         ConvertAndCompressVideo obj = (ConvertAndCompressVideo) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
         obj.l(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
@@ -45,12 +45,12 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
         if (item != null) {
             uri = item.uri;
         }
-        String extension = (String) processing.getViewModel().audioSelection.d();
+        String extension = (String) processing.getViewModel().selectedFormat.d();
         // Missing values fall back to defaults: extension "mp4", quality "Org".
         if (extension == null) {
             extension = "mp4";
         }
-        String quality = (String) processing.getViewModel().convertedVideo.d();
+        String quality = (String) processing.getViewModel().selectedResolution.d();
         if (quality == null) {
             quality = "Org";
         }
@@ -70,9 +70,9 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
                 Long duration = processing.getVideoDuration(uri);
                 // An unknown duration is passed as 0.
                 long durationValue = duration != null ? duration.longValue() : 0L;
-                processing.executeCommand(FragmentVideoProcessing.buildCommand(inputPath, outputPath, quality), durationValue,
-                        new VideoProcessingCallback(processing, 0),
-                        new ConversionResultCallback(processing, inputPath, outputPath, quality, durationValue));
+                processing.executeFfmpeg(FragmentVideoProcessing.buildCommand(inputPath, outputPath, quality), durationValue,
+                        new ProcessingStateFunction(processing, 0),
+                        new ProcessingStatusFunction(processing, inputPath, outputPath, quality, durationValue));
             } else {
                 Toast.makeText(processing.M(), "Invalid video URI!", 0).show();
             }

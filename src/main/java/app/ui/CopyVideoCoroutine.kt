@@ -14,7 +14,7 @@ suspend fun CopyVideoCoroutine(
 ) {
     // The copy runs on IO; a null result means it failed.
     val cachePath = withContext(Dispatchers.IO) {
-        copyVideoToCache(fragment, input)
+        CopyVideoToCache(fragment, input, null).invokeSuspend(Unit) as String?
     }
 
     if (cachePath != null) {

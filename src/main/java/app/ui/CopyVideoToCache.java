@@ -12,7 +12,7 @@ import java.io.File;
  * Copies the file at sourcePath into the app cache and returns the new absolute path, or null if
  * the copy fails.
  */
-public final class CopyVideoToCache extends I6.h_2 implements kotlin.jvm.functions.Function2 {
+public final class CopyVideoToCache extends I6.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentVideoProcessing processing;
     public final String sourcePath;
 
@@ -23,7 +23,7 @@ public final class CopyVideoToCache extends I6.h_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         CopyVideoToCache obj = (CopyVideoToCache) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
         return obj.l(kotlin.Unit.INSTANCE);
     }

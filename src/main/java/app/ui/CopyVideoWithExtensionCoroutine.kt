@@ -14,12 +14,12 @@ suspend fun CopyVideoWithExtensionCoroutine(
 ) {
     // The copy runs on IO; a null result means it failed.
     val cachePath = withContext(Dispatchers.IO) {
-        copyVideoToCache(fragment, input)
+        CopyVideoToCache(fragment, input, null).invokeSuspend(Unit) as String?
     }
 
     if (cachePath != null) {
         // Scale arguments are built from the cached copy, not the original input.
-        val commands = FragmentVideoProcessing.buildScaleArgs(cachePath, output, extension)
+        val commands = FragmentVideoProcessing.buildCommand(cachePath, output, extension)
         val onStart = ProcessingStateFunction(fragment, 6)
         // The cache path is passed so the end handler receives it; mode 1 identifies the scale
         // path.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import activity.BaseActivity;
+import compat.CompatActivity;
 import ads.AdManager;
 import ads.AdStates;
 import analytics.AnalyticsHolder;
@@ -72,7 +72,7 @@ public final class DialogCallback implements Function1 {
                     // With interstitials on, navigation happens in ViewCallback kind 0 after the
                     // ad finishes. Otherwise it happens directly below.
                     if (Settings.interstitialEnabled) {
-                        BaseActivity activity = videoConvertCompress.requireActivity();
+                        CompatActivity activity = videoConvertCompress.L();
                         String primaryId = Settings.primaryAdUnitId;
                         String secondaryId = Settings.secondaryAdUnitId;
                         // reads the shared loading state before the ad is shown

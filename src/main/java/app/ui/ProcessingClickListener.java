@@ -28,7 +28,7 @@ public final class ProcessingClickListener implements View.OnClickListener {
             case 0:
                 // Cleared before leaving so progress callbacks checking this flag stop updating
                 // the UI.
-                this.processing.getViewModel().isActive = false;
+                this.processing.getViewModel().isLoadingVideos = false;
                 c_2.j(this.processing).navigateUp();
                 return;
             default:

@@ -63,6 +63,6 @@ public final class ProcessingFailureRunnable implements Runnable {
             return;
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-        Builders.launch(P_2.e(fragmentVideoProcessing), null, new CopyVideoWithExtensionCoroutine(fragmentVideoProcessing, this.$input, this.$output, this.$message, this.$startTime, null), 3);
+        Builders.launch(P_2.e(fragmentVideoProcessing), null, (scope, c) -> CopyVideoWithExtensionCoroutineKt.CopyVideoWithExtensionCoroutine(fragmentVideoProcessing, this.$input, this.$output, this.$message, this.$startTime, (kotlin.coroutines.Continuation) c), 3);
     }
 }

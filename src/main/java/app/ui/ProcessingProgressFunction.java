@@ -27,7 +27,7 @@ public final class ProcessingProgressFunction implements Function1 {
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Dropped once processing is no longer active, for example after the user leaves.
-        if (this.processing.getViewModel().isActive) {
+        if (this.processing.getViewModel().isLoadingVideos) {
             this.processing.requireActivity().runOnUiThread(new ProcessingSuccessRunnable(booleanValue, this.processing, this.$input, this.$output, this.$retryCount, this.$startTime));
         }
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class ProcessingStateFunction implements Function1 {
                     Builders.launch(P_2.e(fragmentVideoProcessing2), null, new StartAudioConversion(fragmentVideoProcessing2, null), 3);
                 } else if (num != null && num.intValue() == 5) {
                     FragmentVideoProcessing fragmentVideoProcessing3 = this.processing;
-                    Builders.launch(P_2.e(fragmentVideoProcessing3), null, new StartVideoCompressionCoroutine(fragmentVideoProcessing3, null), 3);
+                    Builders.launch(P_2.e(fragmentVideoProcessing3), null, (scope, c) -> StartVideoCompressionCoroutineKt.StartVideoCompressionCoroutine(fragmentVideoProcessing3, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -67,7 +67,7 @@ public final class ProcessingStateFunction implements Function1 {
             default:
                 int value = ((Integer) obj).intValue();
                 // Only this default progress path checks the active flag before posting.
-                if (this.processing.getViewModel().isActive) {
+                if (this.processing.getViewModel().isLoadingVideos) {
                     this.processing.requireActivity().runOnUiThread(new ProgressUpdater(this.processing, value, 4));
                 }
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ProcessingStatusFunction implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Ignored once processing is inactive, so a finished job cannot update a screen that has
         // been left.
-        if (this.processing.getViewModel().isActive) {
+        if (this.processing.getViewModel().isLoadingVideos) {
             this.processing.requireActivity().runOnUiThread(new ProcessingFailureRunnable(this.$startTime, this.processing, this.$input, this.$output, this.$message, booleanValue));
         }
         return Unit.INSTANCE;

@@ -39,6 +39,6 @@ public final class ProcessingSuccessRunnable implements Runnable {
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
         // The retry count is passed on so the copy step can track attempts.
-        Builders.launch(P_2.e(fragmentVideoProcessing), null, new CopyVideoCoroutine(this.processing, this.$input, this.$output, this.$retryCount, this.$startTime, null), 3);
+        Builders.launch(P_2.e(fragmentVideoProcessing), null, (scope, c) -> CopyVideoCoroutineKt.CopyVideoCoroutine(this.processing, this.$input, this.$output, this.$retryCount, this.$startTime, (kotlin.coroutines.Continuation) c), 3);
     }
 }

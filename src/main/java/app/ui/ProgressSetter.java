@@ -20,8 +20,8 @@ public final class ProgressSetter implements Runnable {
         FragmentVideoProcessing fragmentVideoProcessing = this.fragment;
         if (fragmentVideoProcessing.getViewModel().isLoadingVideos) {
             // The float is truncated toward zero, so 42.9 shows as "42 %", and the value is also
-            // published to the view model's audioList.
-            fragmentVideoProcessing.getViewModel().audioList.f((int) this.progress);
+            // published to the view model's progress.
+            fragmentVideoProcessing.getViewModel().progress.f((int) this.progress);
             fragmentVideoProcessing.getBinding().percentText.setText(((int) this.progress) + " %");
             fragmentVideoProcessing.getBinding().progressBar.setProgress((int) this.progress);
         }

@@ -10,7 +10,7 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
  * Logs the analytics event and then launches the conversion task in the processing fragment's
  * lifecycle scope.
  */
-public final class StartAudioConversion extends I6.h_2 implements kotlin.jvm.functions.Function2 {
+public final class StartAudioConversion extends I6.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentVideoProcessing processing;
 
     public StartAudioConversion(FragmentVideoProcessing processing, kotlin.coroutines.Continuation continuation) {
@@ -19,7 +19,7 @@ public final class StartAudioConversion extends I6.h_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         StartAudioConversion obj = (StartAudioConversion) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
         obj.l(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class StartAudioConversion extends I6.h_2 implements kotlin.jvm.fun
         }
         // The launch uses the fragment's lifecycle scope, so the task is tied to the fragment's
         // lifetime, and this method returns without waiting for it.
-        a7.y_2.k(androidx.lifecycle.P_2.e(processing), null, new ConvertToAudioTask(processing, null), 3);
+        a7.y_2.k(androidx.lifecycle.P_2.e(processing), null, new AudioExtractCoroutine(processing, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

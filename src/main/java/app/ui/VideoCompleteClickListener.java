@@ -40,18 +40,18 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                 }
                 // Navigation keeps the same options for both home buttons, so they behave the
                 // same.
-                com.bumptech.glide.c_2.j(this.fragment).b(2131361892, null, new x1.z_2(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                com.bumptech.glide.c_2.j(this.fragment).b(2131361892, null, new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
                 break;
             case 1:
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.a_3.b(null, null, "NavigateBackToHomeVideo", false);
                 }
-                com.bumptech.glide.c_2.j(this.fragment).b(2131361892, null, new x1.z_2(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                com.bumptech.glide.c_2.j(this.fragment).b(2131361892, null, new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
                 break;
             case 2:
                 VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;
-                String str = (String) videoProcessCompleteFragment.getViewModel().videoPath.d();
+                String str = (String) videoProcessCompleteFragment.getViewModel().selectedFolder.d();
                 FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics3 != null) {
                     firebaseAnalytics3.a_3.b(null, null, "Play_Video", false);
@@ -92,7 +92,7 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                     firebaseAnalytics4.a_3.b(null, null, "Share_Video", false);
                 }
                 VideoProcessCompleteFragment videoProcessCompleteFragment2 = this.fragment;
-                String str2 = (String) videoProcessCompleteFragment2.getViewModel().videoPath.d();
+                String str2 = (String) videoProcessCompleteFragment2.getViewModel().selectedFolder.d();
                 if (str2 != null) {
                     File file2 = new File(str2);
                     // The share path checks the file exists first, unlike the play path, and shows
@@ -120,7 +120,7 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                 }
             default:
                 VideoProcessCompleteFragment videoProcessCompleteFragment3 = this.fragment;
-                String str3 = (String) videoProcessCompleteFragment3.getViewModel().videoPath.d();
+                String str3 = (String) videoProcessCompleteFragment3.getViewModel().selectedFolder.d();
                 FirebaseAnalytics firebaseAnalytics5 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics5 != null) {
                     firebaseAnalytics5.a_3.b(null, null, "Play_Video", false);

@@ -26,7 +26,7 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // A null path is ignored, which leaves the previous texts and thumbnail in place.
@@ -35,7 +35,7 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                     VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;
                     videoProcessCompleteFragment.getBinding().fileNameText.setText(Y6.q_2.M(str, "Unknown"));
                     Context requireContext = videoProcessCompleteFragment.requireContext();
-                    ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(requireContext).b(requireContext).i(Drawable.class).E(str).G().k()).e()).D(videoProcessCompleteFragment.getBinding().videoThumbnail);
+                    com.bumptech.glide.Glide.with(requireContext).as(Drawable.class).load(str).into(videoProcessCompleteFragment.getBinding().videoThumbnail);
                     File file = new File(str);
                     if (file.exists()) {
                         long length = file.length();

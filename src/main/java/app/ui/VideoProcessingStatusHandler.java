@@ -22,21 +22,21 @@ public final class VideoProcessingStatusHandler implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 FragmentVideoProcessing fragmentVideoProcessing = this.fragment;
                 // Results that arrive after the view model is no longer active are dropped, so no
                 // UI is touched for a closed screen.
-                if (fragmentVideoProcessing.getViewModel().isActive) {
+                if (fragmentVideoProcessing.getViewModel().isLoadingVideos) {
                     fragmentVideoProcessing.requireActivity().runOnUiThread(new StatusUpdateRunnable(booleanValue, fragmentVideoProcessing, this.copiedVideoPath));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 FragmentVideoProcessing fragmentVideoProcessing2 = this.fragment;
-                if (fragmentVideoProcessing2.getViewModel().isActive) {
+                if (fragmentVideoProcessing2.getViewModel().isLoadingVideos) {
                     fragmentVideoProcessing2.requireActivity().runOnUiThread(new RunnableTask(booleanValue2, fragmentVideoProcessing2));
                     // In this branch the copied input is deleted right after the UI update is
                     // posted, and only while still active.

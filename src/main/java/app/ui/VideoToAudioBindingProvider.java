@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 
-import databinding.VideoToAudioBinding;
+import databinding.ActivityVideoToAudioBinding;
 import app.media.VideoListViewModel;
 
 /**
@@ -128,7 +128,7 @@ public final class VideoToAudioBindingProvider implements P6.a_2 {
                                                                                                                                 if (textView11 != null) {
                                                                                                                                     // Built only once all required views are found; the
                                                                                                                                     // argument order must match the binding constructor.
-                                                                                                                                    return new VideoToAudioBinding((ConstraintLayout) inflate, frameLayout, checkBox, imageView, imageView2, imageView3, imageView4, constraintLayout, constraintLayout2, seekBar, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
+                                                                                                                                    return new ActivityVideoToAudioBinding((ConstraintLayout) inflate, frameLayout, checkBox, imageView, imageView2, imageView3, imageView4, constraintLayout, constraintLayout2, seekBar, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
                                                                                                                                 }
                                                                                                                             }
                                                                                                                         }

@@ -38,56 +38,56 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 videoToAudioFragment.resetFormatButtons();
                 // The stored value is a lowercase extension without a dot, for example "mp3",
                 // which later code can join onto a file name.
-                videoToAudioFragment.getViewModel().selectedFormat.g("m4p");
+                videoToAudioFragment.getViewModel().outputPath.g("m4p");
                 videoToAudioFragment.getBinding().m4pOption.setBackgroundResource(2131230850);
                 videoToAudioFragment.getBinding().m4pOption.setTextColor(videoToAudioFragment.M().getColor(2131100458));
                 return;
             case 1:
                 VideoToAudioFragment videoToAudioFragment2 = this.fragment;
                 videoToAudioFragment2.resetFormatButtons();
-                videoToAudioFragment2.getViewModel().selectedFormat.g("mp3");
+                videoToAudioFragment2.getViewModel().outputPath.g("mp3");
                 videoToAudioFragment2.getBinding().mp3Option.setBackgroundResource(2131230850);
                 videoToAudioFragment2.getBinding().mp3Option.setTextColor(videoToAudioFragment2.M().getColor(2131100458));
                 return;
             case 2:
                 VideoToAudioFragment videoToAudioFragment3 = this.fragment;
                 videoToAudioFragment3.resetFormatButtons();
-                videoToAudioFragment3.getViewModel().selectedFormat.g("aac");
+                videoToAudioFragment3.getViewModel().outputPath.g("aac");
                 videoToAudioFragment3.getBinding().aacOption.setBackgroundResource(2131230850);
                 videoToAudioFragment3.getBinding().aacOption.setTextColor(videoToAudioFragment3.M().getColor(2131100458));
                 return;
             case 3:
                 VideoToAudioFragment videoToAudioFragment4 = this.fragment;
                 videoToAudioFragment4.resetFormatButtons();
-                videoToAudioFragment4.getViewModel().selectedFormat.g("ac3");
+                videoToAudioFragment4.getViewModel().outputPath.g("ac3");
                 videoToAudioFragment4.getBinding().ac3Option.setBackgroundResource(2131230850);
                 videoToAudioFragment4.getBinding().ac3Option.setTextColor(videoToAudioFragment4.M().getColor(2131100458));
                 return;
             case 4:
                 VideoToAudioFragment videoToAudioFragment5 = this.fragment;
                 videoToAudioFragment5.resetFormatButtons();
-                videoToAudioFragment5.getViewModel().selectedFormat.g("wav");
+                videoToAudioFragment5.getViewModel().outputPath.g("wav");
                 videoToAudioFragment5.getBinding().wavOption.setBackgroundResource(2131230850);
                 videoToAudioFragment5.getBinding().wavOption.setTextColor(videoToAudioFragment5.M().getColor(2131100458));
                 return;
             case 5:
                 VideoToAudioFragment videoToAudioFragment6 = this.fragment;
                 videoToAudioFragment6.resetFormatButtons();
-                videoToAudioFragment6.getViewModel().selectedFormat.g("ogg");
+                videoToAudioFragment6.getViewModel().outputPath.g("ogg");
                 videoToAudioFragment6.getBinding().oggOption.setBackgroundResource(2131230850);
                 videoToAudioFragment6.getBinding().oggOption.setTextColor(videoToAudioFragment6.M().getColor(2131100458));
                 return;
             case 6:
                 VideoToAudioFragment videoToAudioFragment7 = this.fragment;
                 videoToAudioFragment7.resetFormatButtons();
-                videoToAudioFragment7.getViewModel().selectedFormat.g("opus");
+                videoToAudioFragment7.getViewModel().outputPath.g("opus");
                 videoToAudioFragment7.getBinding().opusOption.setBackgroundResource(2131230850);
                 videoToAudioFragment7.getBinding().opusOption.setTextColor(videoToAudioFragment7.M().getColor(2131100458));
                 return;
             case 7:
                 VideoToAudioFragment videoToAudioFragment8 = this.fragment;
                 videoToAudioFragment8.resetFormatButtons();
-                videoToAudioFragment8.getViewModel().selectedFormat.g("flac");
+                videoToAudioFragment8.getViewModel().outputPath.g("flac");
                 videoToAudioFragment8.getBinding().flacOption.setBackgroundResource(2131230850);
                 videoToAudioFragment8.getBinding().flacOption.setTextColor(videoToAudioFragment8.M().getColor(2131100458));
                 return;
@@ -135,8 +135,8 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 AlertDialog dialog = builder.create();
                 // The dialog is created before the listeners so both of them can hold the same
                 // instance and dismiss it; the trailing numbers choose each listener's own action.
-                textView.setOnClickListener(new RenameDialogSaveListener(editText, videoToAudioFragment11, dialog, 4));
-                imageView.setOnClickListener(new DialogCloseListener(dialog, 2));
+                textView.setOnClickListener(new ButtonActionListener(editText, videoToAudioFragment11, dialog, 4));
+                imageView.setOnClickListener(new DismissClickListener(dialog, 2));
                 dialog.show();
                 return;
             default:

@@ -18,7 +18,7 @@ suspend fun VideoToAudioCounterCoroutine(fragment: VideoToAudioFragment) {
     if (AppConstants.isInterstitialShow && AppConstants.interstitialCounter % AppConstants.INTERSTITIAL_COUNTER_K == 0) {
         // Navigation runs in the callback, so it waits until the ad flow finishes.
         AdManager.showInterstitial(
-            fragment.requireActivity(),
+            fragment.L(),
             AppConstants.isInterstitialLoad,
             AppConstants.isNetworkInterstitialLoad
         ) {
@@ -28,7 +28,7 @@ suspend fun VideoToAudioCounterCoroutine(fragment: VideoToAudioFragment) {
                 val currentDestination =
                     fragment.findNavController().currentDestination
                 if (currentDestination?.id == R.id.videoToAudioFragment) {
-                    fragment.findNavController().navigate(R.id.action_videoToAudioFragment_to_homeFragment)
+                    fragment.findNavController().navigate(R.id.action_videoToAudioFragment_to_processingVideoFragment)
                 }
             }
         }
@@ -39,7 +39,7 @@ suspend fun VideoToAudioCounterCoroutine(fragment: VideoToAudioFragment) {
             val currentDestination =
                 fragment.findNavController().currentDestination
             if (currentDestination?.id == R.id.videoToAudioFragment) {
-                fragment.findNavController().navigate(R.id.action_videoToAudioFragment_to_homeFragment)
+                fragment.findNavController().navigate(R.id.action_videoToAudioFragment_to_processingVideoFragment)
             }
         }
     }

@@ -22,7 +22,7 @@ public final class VideoToAudioObserver implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0:

@@ -86,7 +86,7 @@ public final class ViewCallback implements Function1 {
                 if (list == null || list.isEmpty()) {
                     videoConvertCompress.getBinding().selectedVideoName.setText("No video selected");
                 } else {
-                    videoConvertCompress.getBinding().selectedVideoName.setText(((VideoItem) list.get(0)).name);
+                    videoConvertCompress.getBinding().selectedVideoName.setText(((VideoItem) list.get(0)).title);
                 }
                 return Unit.INSTANCE;
             default:

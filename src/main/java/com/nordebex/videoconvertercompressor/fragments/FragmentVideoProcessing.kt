@@ -31,14 +31,15 @@ import com.nordebex.videoconvertercompressor.R
 import com.nordebex.videoconvertercompressor.utils.ApplicationClass
 import com.nordebex.videoconvertercompressor.utils.ConversionService
 import callback.PermissionCallback
-import databinding.VideoProcessingBinding
+import app.databinding.VideoProcessingBinding
 import logging.FfmpegLogCallback
 import prefs.PreferenceHelper
 import session.SessionCompleteCallback
 import stats.FfmpegStatisticsCallback
-import ui.AudioExtractionCallback
+import androidx.core.app.NotificationManagerCompat
 import app.ui.ButtonActionListener
 import app.ui.CheckActionThenNavigateCoroutine
+import app.ui.CompressionFailureHandler
 import app.ui.CopyUriToTempFile
 import app.ui.FunctionObserver
 import app.ui.ProcessingClickListener
@@ -53,15 +54,17 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 class FragmentVideoProcessing : BaseFragment() {
+    @JvmField
     var ffmpegSession: FFmpegSession? = null
 
+    @JvmField
     var isConverting = false
 
 
-    val binding: VideoProcessingBinding by lazy(VideoProcessingBinder(this, 0))
+    val binding: VideoProcessingBinding by lazy { VideoProcessingBinder(this, 0).invoke() as VideoProcessingBinding }
 
 
-    val viewModel: VideoListViewModel by lazy(VideoProcessingBinder(this, 1))
+    val viewModel: VideoListViewModel by lazy { VideoProcessingBinder(this, 1).invoke() as VideoListViewModel }
 
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(), PermissionCallback(10, this)
@@ -75,7 +78,7 @@ class FragmentVideoProcessing : BaseFragment() {
     ): View {
         // Progress is reset each time the view is built so a finished value of 100 from an earlier
         // run does not trigger navigation in onResume.
-        viewModel.progressPercent.value = 0
+        viewModel.progress.value = 0
         return binding.root
     }
 
@@ -83,7 +86,7 @@ class FragmentVideoProcessing : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
 
-        val videoUris = viewModel.videoList.value
+        val videoUris = viewModel.downloadStatus.value
 
         if (!videoUris.isNullOrEmpty()) {
 
@@ -137,7 +140,7 @@ class FragmentVideoProcessing : BaseFragment() {
                         .getSharedPreferences("CommuneVideo", Context.MODE_PRIVATE)
                 }
                 PreferenceHelper.pref!!.edit().putBoolean("isPermission", true).apply()
-                G.v_2(requireActivity())
+                NotificationManagerCompat.from(requireActivity())
             } else {
 
                 // The rationale dialog is shown only when the system says a prior request was
@@ -180,7 +183,7 @@ class FragmentVideoProcessing : BaseFragment() {
                     .getSharedPreferences("CommuneVideo", Context.MODE_PRIVATE)
             }
             PreferenceHelper.pref!!.edit().putBoolean("isPermission", true).apply()
-            G.v_2(requireActivity())
+            NotificationManagerCompat.from(requireActivity())
         }
 
         binding.btnStart.setOnClickListener(ProcessingClickListener(this, 0))
@@ -199,16 +202,16 @@ class FragmentVideoProcessing : BaseFragment() {
 
         // Marked as processing before the observers attach, so their first callbacks already see
         // the flag set.
-        viewModel.isProcessing = true
+        viewModel.isLoadingVideos = true
 
-        viewModel.convertedVideo.observe(
+        viewModel.errorMessage.observe(
 
             viewLifecycleOwner,
 
             FunctionObserver(ProcessingStateFunction(this, 1), 2)
         )
 
-        viewModel.outputPath.observe(viewLifecycleOwner,
+        viewModel.deleteRequest.observe(viewLifecycleOwner,
 
             FunctionObserver(ProcessingStateFunction(this, 2), 2))
 
@@ -216,15 +219,15 @@ class FragmentVideoProcessing : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        val progress = viewModel.progressPercent.value
+        val progress = viewModel.progress.value
         // Reaching 100 while the fragment was in the background is handled here, once the fragment
         // resumes.
         if (progress != null && progress == 100) {
-            lifecycleScope.launch(block = CheckActionThenNavigateCoroutine(this))
+            lifecycleScope.launch { CheckActionThenNavigateCoroutine(this@FragmentVideoProcessing) }
         }
     }
 
-    fun getInputPath(uri: Uri): String? {
+    fun getPathFromUri(uri: Uri): String? {
         try {
             // Non-content uris, such as file uris, already carry a filesystem path.
             if (uri.scheme != "content") {
@@ -268,11 +271,11 @@ class FragmentVideoProcessing : BaseFragment() {
         return duration
     }
 
-    fun executeFfmpegCommand(
+    fun executeFfmpeg(
         command: String,
         durationMs: Long,
-        onProgress: (Int) -> Unit,
-        onComplete: (Boolean) -> Unit
+        onProgress: (Int) -> Any?,
+        onComplete: (Boolean) -> Any?
     ) {
         // Runs asynchronously; the session is kept so it can be referenced later, and the
         // statistics callback uses durationMs to turn elapsed time into a progress value.
@@ -288,13 +291,13 @@ class FragmentVideoProcessing : BaseFragment() {
 
         @JvmStatic
         suspend fun startConversion(context: FragmentVideoProcessing) {
-            val videoUri = context.viewModel.videoList.value?.get(0)?.uri
+            val videoUri = context.viewModel.downloadStatus.value?.get(0)?.uri
 
-            val selectedExtension = context.viewModel.audioList.value ?: "mp4"
+            val selectedExtension = context.viewModel.selectedFormat.value ?: "mp4"
 
-            val selectedVideo = context.viewModel.selectedVideo.value ?: 28
+            val selectedVideo = context.viewModel.progressPercent.value ?: 28
 
-            val selectedCategory = context.viewModel.convertedVideo.value
+            val selectedCategory = context.viewModel.errorMessage.value
 
             if (videoUri == null) {
 
@@ -310,7 +313,7 @@ class FragmentVideoProcessing : BaseFragment() {
             // The source uri is copied to a temp file off the main thread so the compressor reads
             // a plain file uri; the listener receives this file, and a null copy aborts with a
             // toast.
-            val tempInputFile = withContext(Dispatchers.IO, CopyUriToTempFile(appContext, videoUri))
+            val tempInputFile = withContext(Dispatchers.IO) { CopyUriToTempFile(appContext, videoUri, null).invokeSuspend(Unit) as File? }
 
             if (tempInputFile == null) {
 
@@ -328,7 +331,7 @@ class FragmentVideoProcessing : BaseFragment() {
             // interpolated as text.
             val outputPath = "$moviesDir/convertcompress/$selectedCategory.$selectedExtension"
 
-            context.viewModel.updateOutputPath(outputPath)
+            context.viewModel.updateSelectedFolder(outputPath)
 
             Log.d("VideoCompression", "Output Path: $outputPath")
 
@@ -352,7 +355,7 @@ class FragmentVideoProcessing : BaseFragment() {
             configuration.a = uiLevel
             configuration.b = true
             configuration.c = videoNames
-            val listener = ProcessingResultCallback(context, tempInputFile)
+            val listener = CompressionFailureHandler(context, tempInputFile)
             val sharedRef = Q6.n_2()
 
             // One compression job per input uri
@@ -374,6 +377,27 @@ class FragmentVideoProcessing : BaseFragment() {
             }
         }
 
+        /** The encoder of the audio format an output file name ends in (video to audio, audio converter). */
+        @JvmStatic
+        fun audioCodecFor(outputPath: String): String {
+            // A name with no dot yields "", which falls to the aac branch. "Song.MP3" becomes "mp3"
+            // after lowercasing and selects libmp3lame.
+            val format = File(outputPath).name.substringAfterLast('.', "").lowercase()
+
+            val audioCodec = when (format) {
+                "mp3" -> "libmp3lame"
+                "aac" -> "aac"
+                "m4a" -> "aac"
+                "ogg" -> "libvorbis"
+                "opus" -> "libopus"
+                "ac3" -> "ac3"
+                "flac" -> "flac"
+                "wav" -> "pcm_s16le"
+                else -> "aac"
+            }
+            return audioCodec
+        }
+
         @JvmStatic
         fun extractAudio(
             durationMs: Long,
@@ -383,16 +407,16 @@ class FragmentVideoProcessing : BaseFragment() {
             audioCodec: String,
             isRetry: Boolean
         ) {
-            fragment.executeFfmpegCommand(
-                "-i $inputPath -vn -acodec $audioCodec $outputPath".trim(),
+            fragment.executeFfmpeg(
+                "-i \"$inputPath\" -vn -acodec $audioCodec \"$outputPath\"".trim(),
                 durationMs,
                 ProcessingStateFunction(fragment, 3),
-                AudioExtractionCallback(fragment, isRetry, inputPath, outputPath, audioCodec, durationMs, 2)
+                ProcessingResultCallback(fragment, isRetry, inputPath, outputPath, audioCodec, durationMs, 2)
             )
         }
 
         @JvmStatic
-        fun deleteCopiedFile(path: String) {
+        fun deleteCopiedVideo(path: String) {
             val file = File(path)
             // A missing file is ignored silently; only an existing file that cannot be deleted is
             // logged as an error.
@@ -406,14 +430,14 @@ class FragmentVideoProcessing : BaseFragment() {
         }
 
         @JvmStatic
-        fun buildCompressCommand(inputPath: String, crf: Int, outputArgs: String): String {
+        fun buildCrfArgs(inputPath: String, crf: Int, outputArgs: String): String {
             // Parts are joined in order: input, CRF value, then the caller's output arguments,
             // e.g. "-i in.mp4 -crf 28 out.mp4".
-            return listOf("-i $inputPath", "-crf $crf", outputArgs).joinToString(" ")
+            return listOf("-i \"$inputPath\"", "-crf $crf", "\"$outputArgs\"").joinToString(" ")
         }
 
         @JvmStatic
-        fun buildConvertCommand(inputPath: String, outputPath: String, resolution: String): String {
+        fun buildCommand(inputPath: String, outputPath: String, resolution: String): String {
             // Only the five listed labels scale; any other value keeps the source resolution.
             val height: Int? = when (resolution) {
                 "240p" -> 240
@@ -427,14 +451,14 @@ class FragmentVideoProcessing : BaseFragment() {
                 // The width of -2 keeps the aspect ratio with an even width, and
                 // force_original_aspect_ratio=decrease never enlarges past the requested box.
                 listOf(
-                    "-i", inputPath, "-vf", "scale=-2:$height:force_original_aspect_ratio=decrease",
+                    "-i", "\"$inputPath\"", "-vf", "scale=-2:$height:force_original_aspect_ratio=decrease",
                     "-c:v", "mpeg4", "-q:v", "3", "-preset", "fast", "-c:a", "aac", "-b:a", "128k",
-                    "-movflags", "+faststart", outputPath
+                    "-movflags", "+faststart", "\"$outputPath\""
                 )
             } else {
                 listOf(
-                    "-i", inputPath, "-c:v", "mpeg4", "-q:v", "3", "-preset", "fast", "-c:a", "aac",
-                    "-b:a", "128k", "-movflags", "+faststart", outputPath
+                    "-i", "\"$inputPath\"", "-c:v", "mpeg4", "-q:v", "3", "-preset", "fast", "-c:a", "aac",
+                    "-b:a", "128k", "-movflags", "+faststart", "\"$outputPath\""
                 )
             }
             return args.joinToString(" ")

@@ -20,7 +20,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.Settings;
@@ -30,6 +31,7 @@ import java.util.List;
 import k0.U_2;
 import k0.Y_2;
 import fragment.BaseFragment;
+import compat.CompatActivity;
 
 import ads.AdStates;
 import ads.NativeAdLoader;
@@ -38,7 +40,7 @@ import listeners.OptionCheckedListener;
 
 import app.media.VideoListViewModel;
 
-import databinding.VideoConvertCompressBinding;
+import app.databinding.VideoConvertCompressBinding;
 
 import media.VideoItem;
 
@@ -102,7 +104,7 @@ public final class VideoConvertCompress extends BaseFragment {
         // The native ad loads only when enabled in Settings and q() holds, so no ad request is
         // made when the fragment cannot use its activity.
         if (Settings.nativeAdEnabled && q()) {
-            j.i_2 activity = this.L();
+            CompatActivity activity = this.L();
             D_2 adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, AdKey, Settings.nativeAdUnitId, new NativeAdCallback(AdKey, 1), new DialogDismisser(2, AdKey));
         }
@@ -138,9 +140,8 @@ public final class VideoConvertCompress extends BaseFragment {
         // thumbnailView keeps what the layout gives it.
         if (downloadStatusValue!=null && downloadStatusValue.size() == 1) {
             Context context = M();
-            l glideContext;
-            com.bumptech.glide.b_2 glideInstance = com.bumptech.glide.b_2.b(context);
-            glideContext = glideInstance.b(context);
+            RequestManager glideContext;
+            glideContext = Glide.with(context);
             // The list is read a second time and null-checked, so a null item or null uri is
             // handed on to Glide as it is.
             VideoItem item = null;
@@ -148,13 +149,13 @@ public final class VideoConvertCompress extends BaseFragment {
             if (currentItems != null) {
                 item = currentItems.get(0);
             }
-            l glideRequestManager = glideContext;
+            RequestManager glideRequestManager = glideContext;
             VideoItem videoItemFirst = item;
             Uri uri = null;
             if (videoItemFirst != null) {
                 uri = videoItemFirst.uri;
             }
-            glideRequestManager.l(uri).D(getBinding().thumbnailView);
+            glideRequestManager.load(uri).into(getBinding().thumbnailView);
         }
         U_2 ownerFragment = n();
         ViewCallback viewFunction = new ViewCallback(this,3);
@@ -167,7 +168,7 @@ public final class VideoConvertCompress extends BaseFragment {
         styleFormatButtons();
         // Matching is exact and case-sensitive ("FLAC" but "mp4"). A value not listed, or null,
         // leaves every button unselected and logs no event.
-        String initialAudioFormat = (String) getViewModel().audioSelection.d();
+        String initialAudioFormat = (String) getViewModel().selectedFormat.d();
         if(initialAudioFormat!=null){
             switch(initialAudioFormat) {
                 case "FLAC":

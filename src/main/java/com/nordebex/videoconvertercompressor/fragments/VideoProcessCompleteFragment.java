@@ -67,7 +67,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         }
 
         // Observers use the view lifecycle owner, so they end with the view, not the fragment.
-        D_2 process = getViewModel().processingState;
+        D_2 process = getViewModel().selectedFolder;
         U_2 ownerFragment = n();
         VideoCompleteUpdater viewFunction = new VideoCompleteUpdater( this,0);
         process.e(ownerFragment, new FunctionObserver(viewFunction, 7));

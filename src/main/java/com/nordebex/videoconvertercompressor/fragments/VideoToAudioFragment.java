@@ -17,8 +17,8 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.D_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import config.Settings;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 import fragment.BaseFragment;
 
-import activity.BaseActivity;
+import compat.CompatActivity;
 
 import ads.AdManager;
 import ads.AdStates;
@@ -100,13 +100,13 @@ public final class VideoToAudioFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Native ad is requested only when the feature flag and the eligibility check both pass,
         // under the placement name "HomeNativeAd".
-        if (Settings.nativeAdEnabled && isAdEligible()) {
-            BaseActivity hostActivity = getHostActivity();
+        if (Settings.nativeAdEnabled && isAdded()) {
+            CompatActivity hostActivity = getHostActivity();
             D_2 adState = AdStates.state;
             NativeAdLoader.load(hostActivity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdCallback("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
         if (Settings.bannerAdEnabled) {
-            BaseActivity activity = getHostActivity();
+            CompatActivity activity = getHostActivity();
             FrameLayout container2 = getBinding().adContainer;
             String adUnitId = Settings.bannerAdUnitId;
             String placementName = Settings.bannerPlacement;
@@ -150,7 +150,7 @@ public final class VideoToAudioFragment extends BaseFragment {
         // view keeps its layout default.
         if (list != null && list.size() == 1) {
             Context context = requireContext();
-            l requestManager = b_2.b(context).b(context);
+            RequestManager requestManager = Glide.with(context);
             List items = (List) getViewModel().downloadStatus.d();
             VideoItem item;
             Uri uri;
@@ -160,7 +160,7 @@ public final class VideoToAudioFragment extends BaseFragment {
             } else {
                 uri = null;
             }
-            requestManager.l(uri).D(getBinding().thumbnail);
+            requestManager.load(uri).into(getBinding().thumbnail);
         }
 
         // Observers use the view lifecycle owner, not the fragment, so they detach with this view

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** Views of fragment_video_processing (VideoProcessingBinder): btnStart is the back arrow. */
+public final class VideoProcessingBinding {
+    public final ConstraintLayout root;
+    public final ImageView btnStart;
+    public final ImageView thumbnail;
+    public final ProgressBar progressBar;
+    public final TextView btnCancel;
+    public final TextView outputPathText;
+    public final TextView percentText;
+    public final TextView progressText;
+
+    public VideoProcessingBinding(ConstraintLayout root, ImageView backButton, ImageView thumbnail, ProgressBar progressBar,
+            TextView cancelButton, TextView savedPathText, TextView percentText, TextView progressText) {
+        this.root = root;
+        this.btnStart = backButton;
+        this.thumbnail = thumbnail;
+        this.progressBar = progressBar;
+        this.btnCancel = cancelButton;
+        this.outputPathText = savedPathText;
+        this.percentText = percentText;
+        this.progressText = progressText;
+    }
+}
