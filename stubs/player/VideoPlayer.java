@@ -46,7 +46,8 @@ public class VideoPlayer {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(context, uri);
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String duration =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             durationMs = duration != null ? Long.parseLong(duration) : 0L;
         } finally {
             try {

@@ -27,11 +27,13 @@ public final class FrameTask implements Runnable {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(view.getContext(), view.videoUri);
-            long durationUs = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) * 1000;
+            long durationUs = 1000 * Long.parseLong(
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             int size = view.frameHeight;
             int count = (int) Math.ceil((float) width / size);
             for (int i = 0; i < count; i++) {
-                Bitmap frame = retriever.getFrameAtTime(i * durationUs / count, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                Bitmap frame = retriever.getFrameAtTime(i * durationUs / count,
+                        MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                 if (frame != null) {
                     frames.put(i, Bitmap.createScaledBitmap(frame, size, size, false));
                 }
