@@ -22,8 +22,8 @@ suspend fun SelectVideoActionCoroutine(actionId: Int?, fragment: SelectVideoFrag
             lateinit var videoUri: Uri
             // The observer assigns videoUri only if the LiveData already holds a value; otherwise
             // reading videoUri below throws UninitializedPropertyAccessException.
-            fragment.viewModel.selectedVideoUri.observe(fragment.viewLifecycleOwner) { uri ->
-                videoUri = uri
+            fragment.viewModel.downloadStatus.observe(fragment.viewLifecycleOwner) { videos ->
+                videoUri = videos[0].uri
             }
             val bundle = Bundle().apply {
                 Log.d("VideoUriSend", "onViewCreated: $videoUri")
@@ -51,7 +51,7 @@ suspend fun SelectVideoActionCoroutine(actionId: Int?, fragment: SelectVideoFrag
 
         // Runs on the main dispatcher, without redispatch if already there.
         1 -> withContext(Dispatchers.Main.immediate) {
-            fragment.run { LoadSelectedVideoCoroutine(this) }
+            fragment.run { LoadSelectedVideoCoroutine(this, null).invokeSuspend(Unit) }
         }
     }
 }
