@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import click.ClickHandler;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
@@ -160,12 +161,12 @@ public final class MediaListAdapter extends ItemAdapter {
                 itemFileBinding.primaryText.setText(audioItem.title);
                 View root = itemFileBinding.root;
                 Context context = root.getContext();
-                RequestManager requestManager = com.bumptech.glide.b_2.b(context).b(context);
+                RequestManager requestManager = Glide.with(context);
                 Integer integer = 2131231017;
-                RequestBuilder requestBuilder = requestManager.i(Drawable.class);
+                RequestBuilder requestBuilder = requestManager.as(Drawable.class);
                 // Audio rows always show the fixed drawable 2131231017 loaded through Glide, never
                 // artwork taken from the item.
-                requestBuilder.y(requestBuilder.E(integer)).D(itemFileBinding.image);
+                requestBuilder.load(integer).into(itemFileBinding.image);
                 // Clicks go through ClickHandler with a per-kind code (1 to 4) and reach onSelect
                 // on the holder's adapter.
                 root.setOnClickListener(new ClickHandler(1, audioItemHolder.adapter, audioItem));
@@ -201,7 +202,7 @@ public final class MediaListAdapter extends ItemAdapter {
                 Context context2 = root2.getContext();
                 // Frames are loaded by Glide from the video uri rather than from the cached
                 // thumbnail.
-                com.bumptech.glide.b_2.b(context2).b(context2).l(videoItem2.uri).D(itemFileBinding2.image);
+                Glide.with(context2).load(videoItem2.uri).into(itemFileBinding2.image);
                 root2.setOnClickListener(new ClickHandler(4, videoFileHolder.adapter, videoItem2));
                 itemFileBinding2.secondaryText.setText(AnalyticsHolder.formatDuration(videoItem2.duration));
                 // Same threshold as elsewhere: 2097152 bytes gives "2.00 MB" and 1000 bytes gives

@@ -15,7 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.RequestBuilder;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
@@ -27,7 +28,7 @@ import media.VideoItem;
 import recycler.ItemAdapter;
 import recycler.ViewHolder;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.MyFilesActions;
 
@@ -141,8 +142,8 @@ public final class OutputFileAdapter extends ItemAdapter {
                 Context context = constraintLayout.getContext();
                 // The in-memory bitmap is passed to Glide instead of the uri, so rows show
                 // whatever thumbnail the VideoItem carries.
-                RequestBuilder requestBuilder = com.bumptech.glide.b_2.b(context).b(context).i(Drawable.class).E(bitmap);
-                requestBuilder.a((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).a(((RequestOptions) ((RequestOptions) new RequestOptions().k()).e()).f()).D((ImageView) itemOutputVideoBinding.thumbnail);
+                RequestBuilder requestBuilder = Glide.with(context).as(Drawable.class).load(bitmap);
+                requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(new RequestOptions().centerCrop()).into((ImageView) itemOutputVideoBinding.thumbnail);
                 OutputFileAdapter outputFileAdapter = outputVideoHolder.adapter;
                 outputFileAdapter.getClass();
                 double d3 = ((double) videoItem.size) / 1024.0d;

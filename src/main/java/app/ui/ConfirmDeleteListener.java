@@ -11,7 +11,7 @@ import app.media.DeleteVideoCoroutine;
 import app.media.VideoListViewModel;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
-import adapters.VideoAdapter;
+import app.adapter.OutputFileAdapter;
 import collections.CollectionUtils;
 import coroutines.CoroutineBuilders;
 import concurrency.DispatcherPool;
@@ -43,7 +43,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
         MyFilesFragment myFilesFragment = this.fragment;
         switch (selected) {
             case 0: {
-                VideoAdapter videoAdapter = myFilesFragment.videoAdapter;
+                OutputFileAdapter videoAdapter = myFilesFragment.videoAdapter;
                 // A missing adapter means the view was never bound; the helper throws, so the
                 // throw null is never reached.
                 if (videoAdapter == null) {
@@ -52,7 +52,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 }
                 // The adapter is touched before deletion is launched, so the list reacts at once
                 // instead of waiting for the background job.
-                videoAdapter.a_3.b();
+                videoAdapter.notifyDataSetChanged();
                 VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
                 Context context = myFilesFragment.M();
                 videoListViewModel.getClass();

@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider;
 
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
-import adapter.ItemAdapter;
+import recycler.ItemAdapter;
 import dialog.DialogBuilder;
 import dialog.DialogParams;
 import fragment.BaseFragment;

@@ -7,22 +7,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.VideoListViewModel;
-import com.google.android.gms.internal.measurement.D1_2;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
-import activity.ComponentActivityHost;
+import compat.CompatActivity;
 import bindings.FragmentMyFilesBinding;
-import extras.ViewModelExtras;
 import functions.Factory;
-import runtime.ClassRef;
-import runtime.ClassRefs;
 import intrinsics.Intrinsics;
-import viewmodel.ViewModelProviderHelper;
 
 /**
  * Lazy factory for MyFilesFragment: kind 0 builds the view binding, any other kind returns the
@@ -92,14 +88,14 @@ public final class MyFilesLazyInit implements Factory {
             default:
                 // The store, factory and extras all come from the host activity, so every fragment
                 // using this gets the same instance.
-                ComponentActivityHost activityHost = myFilesFragment.L();
-                a0 store = activityHost.d();
-                X_2 factory = activityHost.i();
-                ViewModelExtras extras = activityHost.c();
+                CompatActivity activityHost = myFilesFragment.L();
+                ViewModelStore store = activityHost.getViewModelStore();
+                ViewModelProvider.Factory factory = activityHost.getDefaultViewModelProviderFactory();
+                CreationExtras extras = activityHost.getDefaultViewModelCreationExtras();
                 Intrinsics.e(factory, "factory");
-                ViewModelProviderHelper viewModelProviderHelper = new ViewModelProviderHelper(store, factory, extras);
-                ClassRef modelClass = ClassRefs.a(VideoListViewModel.class);
-                String qualifiedName = D1_2.o(modelClass);
+                ViewModelProvider viewModelProviderHelper = new ViewModelProvider(store, factory, extras);
+                Class<VideoListViewModel> modelClass = VideoListViewModel.class;
+                String qualifiedName = modelClass.getCanonicalName();
                 // Local and anonymous classes have no qualified name and cannot form the default
                 // key.
                 if (qualifiedName == null) {
@@ -107,7 +103,7 @@ public final class MyFilesLazyInit implements Factory {
                 }
                 // The key uses the same prefix as the default provider, so it hits the instance
                 // already stored under that key.
-                return (VideoListViewModel) viewModelProviderHelper.q(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                return (VideoListViewModel) viewModelProviderHelper.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class MyFilesLoadCoroutine extends SuspendLambda implements Functio
     }
 
     @Override // functions.Function2
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((MyFilesLoadCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
     }
 

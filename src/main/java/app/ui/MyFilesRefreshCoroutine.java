@@ -28,7 +28,7 @@ public final class MyFilesRefreshCoroutine extends SuspendLambda implements Func
     }
 
     @Override // functions.Function2
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((MyFilesRefreshCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
     }
 

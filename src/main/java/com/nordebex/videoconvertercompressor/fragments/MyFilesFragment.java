@@ -2,9 +2,9 @@ package com.nordebex.videoconvertercompressor.fragments;
 
 import D6.i_2;
 
-import H.b_2;
+import androidx.core.content.ContextCompat;
 
-import J1.G_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import Q6.h_2;
 
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import h.a_2;
 
-import k0.n_2;
+import compat.CompatActivity;
 import fragment.BaseFragment;
 
 import app.adapter.OutputFileAdapter;
@@ -49,7 +49,7 @@ import app.media.VideoListViewModel;
 public final class MyFilesFragment extends BaseFragment {
     public final i_2 binding;
     public final i_2 viewModel;
-    public final n_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public OutputFileAdapter videoAdapter;
     public OutputFileAdapter audioAdapter;
 
@@ -60,7 +60,7 @@ public final class MyFilesFragment extends BaseFragment {
         this.viewModel = new i_2(lazyInit2);
         // Registered in the constructor because launchers must be registered before the fragment
         // is started.
-        this.permissionLauncher = (n_2) K(new a_2(2), new ResultCallback(12, this));
+        this.permissionLauncher = K(new a_2(2), new ResultCallback(12, this));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class MyFilesFragment extends BaseFragment {
      */
     public static final void loadFiles(MyFilesFragment myFilesFragment) {
         VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
-        j.i_2 activity = myFilesFragment.L();
+        CompatActivity activity = myFilesFragment.L();
         y_2.k(P_2.g(videoListViewModel), F_2.b, new LoadMediaJob(null, activity, videoListViewModel), 2);
     }
 
@@ -87,9 +87,8 @@ public final class MyFilesFragment extends BaseFragment {
         // The extra byte argument picks a different adapter constructor from the one the audio
         // list uses.
         this.videoAdapter = new OutputFileAdapter(myFilesActions, myFilesActions2, myFilesActions3, (byte) 0);
-        RecyclerView recyclerView = getBinding().videoRecycler;
-        M();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView = getBinding().videoList;
+        recyclerView.setLayoutManager(new LinearLayoutManager(M(), 1, false));
         OutputFileAdapter outputFileAdapter = this.videoAdapter;
         if (outputFileAdapter == null) {
             h_2.g("videoAdapter");
@@ -100,9 +99,8 @@ public final class MyFilesFragment extends BaseFragment {
         MyFilesActions myFilesActions5 = new MyFilesActions(this, 7);
         MyFilesActions myFilesActions6 = new MyFilesActions(this, 0);
         this.audioAdapter = new OutputFileAdapter(myFilesActions4, myFilesActions5, myFilesActions6);
-        RecyclerView recyclerView2 = getBinding().audioRecycler;
-        M();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView2 = getBinding().audioList;
+        recyclerView2.setLayoutManager(new LinearLayoutManager(M(), 1, false));
         OutputFileAdapter outputFileAdapter2 = this.audioAdapter;
         if (outputFileAdapter2 == null) {
             h_2.g("audioAdapter");
@@ -120,14 +118,14 @@ public final class MyFilesFragment extends BaseFragment {
     }
 
     public final void updateAudioEmptyState() {
-        G_2 adapter = this.audioAdapter;
+        OutputFileAdapter adapter = this.audioAdapter;
         if (adapter == null) {
             h_2.g("audioAdapter");
             throw null;
         }
         // Shows the empty state when the audio list has no items. Unlike the video variant, it
         // does not hide the loading view.
-        if (adapter.a() == 0) {
+        if (adapter.getItemCount() == 0) {
             getBinding().emptyImage.setVisibility(0);
             getBinding().emptyText.setVisibility(0);
         } else {
@@ -137,20 +135,20 @@ public final class MyFilesFragment extends BaseFragment {
     }
 
     public final void updateVideoEmptyState() {
-        G_2 adapter = this.videoAdapter;
+        OutputFileAdapter adapter = this.videoAdapter;
         if (adapter == null) {
             h_2.g("videoAdapter");
             throw null;
         }
         // Always hides the spinner once counted; the recycler is made visible only when there is
         // at least one item.
-        if (adapter.a() == 0) {
+        if (adapter.getItemCount() == 0) {
             getBinding().loadingView.setVisibility(8);
             getBinding().emptyImage.setVisibility(0);
             getBinding().emptyText.setVisibility(0);
         } else {
             getBinding().loadingView.setVisibility(8);
-            getBinding().videoRecycler.setVisibility(0);
+            getBinding().videoList.setVisibility(0);
             getBinding().emptyImage.setVisibility(8);
             getBinding().emptyText.setVisibility(8);
         }
@@ -160,20 +158,20 @@ public final class MyFilesFragment extends BaseFragment {
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         h_2.e(layoutInflater, "inflater");
         int i = Build.VERSION.SDK_INT;
-        n_2 permissionRequester = this.permissionLauncher;
+        ActivityResultLauncher permissionRequester = this.permissionLauncher;
         // API 33+ uses the granular READ_MEDIA_VIDEO permission; older versions need
         // READ_EXTERNAL_STORAGE. 0 means PERMISSION_GRANTED.
         if (i >= 33) {
-            if (b_2.a(M(), "android.permission.READ_MEDIA_VIDEO") == 0) {
+            if (ContextCompat.checkSelfPermission(M(), "android.permission.READ_MEDIA_VIDEO") == 0) {
                 y_2.k(P_2.e(this), null, new MyFilesRefreshCoroutine(this, null), 3);
             } else {
                 // When permission is missing, loading is left to the launcher's result callback.
-                permissionRequester.a("android.permission.READ_MEDIA_VIDEO");
+                permissionRequester.launch("android.permission.READ_MEDIA_VIDEO");
             }
-        } else if (b_2.a(M(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        } else if (ContextCompat.checkSelfPermission(M(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             y_2.k(P_2.e(this), null, new MyFilesLoadCoroutine(this, null), 3);
         } else {
-            permissionRequester.a("android.permission.READ_EXTERNAL_STORAGE");
+            permissionRequester.launch("android.permission.READ_EXTERNAL_STORAGE");
         }
         ConstraintLayout constraintLayout = getBinding().root;
         h_2.d(constraintLayout, "getRoot(...)");

@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
+
+import app.media.VideoListViewModel;
+import continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Started from MyFilesFragment's view creation: the saved videos and audio files of the view
+ * model reach their lists through MyFilesActions 4 and 5, for as long as the view lives.
+ */
+public final class FilesLoadJob extends SuspendLambda implements Function2 {
+    public final MyFilesFragment fragment;
+
+    public FilesLoadJob(MyFilesFragment myFilesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = myFilesFragment;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object obj) {
+        return new FilesLoadJob(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FilesLoadJob) j((Continuation) obj2, obj)).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        u1_2.u(obj);
+        MyFilesFragment myFilesFragment = this.fragment;
+        VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
+        videoListViewModel.videoList.e(myFilesFragment.n(), new FunctionObserver(new MyFilesActions(myFilesFragment, 4), 4));
+        videoListViewModel.audioList.e(myFilesFragment.n(), new FunctionObserver(new MyFilesActions(myFilesFragment, 5), 5));
+        return Unit.INSTANCE;
+    }
+}
