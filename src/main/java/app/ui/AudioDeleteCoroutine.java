@@ -24,8 +24,8 @@ public final class AudioDeleteCoroutine extends SuspendLambda implements Functio
         return new AudioDeleteCoroutine(this.fragment, continuation);
     }
 
-    @Override // functions.Function2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         return ((AudioDeleteCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
     }
 

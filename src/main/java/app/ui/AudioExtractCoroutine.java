@@ -17,13 +17,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import media.VideoItem;
 
-public final class AudioExtractCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AudioExtractCoroutine extends SuspendLambda implements Function2 {
     public final FragmentVideoProcessing processing;
 
     public AudioExtractCoroutine(FragmentVideoProcessing fragmentVideoProcessing, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new AudioExtractCoroutine(this.processing, continuation);
     }
 

@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Copies the content behind a Uri into a new temp file in the cache dir and returns that File, or
  * null on any exception.
  */
-public final class CopyUriToTempFile extends I6.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CopyUriToTempFile extends I6.h_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final Uri uri;
 

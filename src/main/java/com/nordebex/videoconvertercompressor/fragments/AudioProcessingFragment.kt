@@ -132,7 +132,21 @@ class AudioProcessingFragment : BaseFragment() {
         totalDurationMs: Long,
         _context: Boolean,
     ) {
-        val audioCodec = FragmentVideoProcessing.audioCodecFor(outputPath)
+        // A name with no dot yields "", which falls to the aac branch. "Song.MP3" becomes "mp3"
+        // after lowercasing and selects libmp3lame.
+        val format = File(outputPath).name.substringAfterLast('.', "").lowercase()
+
+        val audioCodec = when (format) {
+            "mp3" -> "libmp3lame"
+            "aac" -> "aac"
+            "m4a" -> "aac"
+            "ogg" -> "libvorbis"
+            "opus" -> "libopus"
+            "ac3" -> "ac3"
+            "flac" -> "flac"
+            "wav" -> "pcm_s16le"
+            else -> "aac"
+        }
 
         // Paths are quoted so spaces in them stay one argument. -vn drops any video stream so only
         // audio is encoded. Unlike the bitrate command there is no -y, so an existing output file
