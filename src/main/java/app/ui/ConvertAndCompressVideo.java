@@ -15,7 +15,7 @@ import media.VideoItem;
  * Builds input and output paths from view model state and starts the command with progress and
  * result callbacks.
  */
-public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.functions.Function2 {
     public final FragmentVideoProcessing processing;
 
     public ConvertAndCompressVideo(FragmentVideoProcessing processing, kotlin.coroutines.Continuation continuation) {
