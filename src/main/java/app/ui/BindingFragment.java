@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.PageThreeBinding;
-import app.factory.LazyFactory;
+import app.screen.factory.LazyFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Fragment whose view is the root of a lazily created binding. */

@@ -55,7 +55,7 @@ public final class SelectVideoClickListener implements View.OnClickListener {
                     }
                 }
                 if (intent != null) {
-                    this.fragment.videoPickerLauncher.launch(intent);
+                    this.fragment.pickVideoLauncher.launch(intent);
                     return;
                 }
                 // No handler was found, so the active flag is reset because no result will arrive.

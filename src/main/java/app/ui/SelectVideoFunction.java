@@ -34,7 +34,7 @@ public final class SelectVideoFunction implements Function1 {
         switch (this.action) {
             case 0:
                 Integer num = (Integer) obj;
-                Builders.launch(P_2.e(this.fragment), null, new SelectVideoActionCoroutine(num, this.fragment, null), 3);
+                Builders.launch(P_2.e(this.fragment), null, (scope, c) -> SelectVideoActionCoroutineKt.SelectVideoActionCoroutine(num, this.fragment, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             case 1:
                 VideoItem videoItem = (VideoItem) obj;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.ProcessingBinding;
 import core.LazyValue;
-import factories.LazyFactory;
+import app.screen.factory.LazyFactory;
 import fragment.BaseFragment;
 import intrinsics.Intrinsics;
 /**

@@ -15,8 +15,8 @@ import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 
 import java.util.ArrayList;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.P_2;
 import app.media.VideoListViewModel;
 import collections.ListFactory;
@@ -38,15 +38,15 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
     /**
      * Action 0 handles the picker result; any other value handles a permission result.
      */
-    @Override // activityresult.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         switch (this.action) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is RESULT_OK; cancelled or empty results are ignored silently.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
@@ -101,7 +101,7 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                                         long size = sizeIndex != null ? cursor.getLong(sizeIndex.intValue()) : 0L;
                                         String string = uri.toString();
                                         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                                        Bitmap thumbnail = SelectVideoFragment.getVideoThumbnail(context, uri);
+                                        Bitmap thumbnail = SelectVideoFragment.extractFrame(context, uri);
                                         Log.d("CheckPath", "selectVideo: " + uri);
                                         videoItem = new VideoItem(uri, displayName, duration, size, string, thumbnail);
                                     }
@@ -130,7 +130,7 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                 if (granted) {
                     // Loads the video list only after the permission is granted; a denial shows a
                     // long toast.
-                    Builders.launch(P_2.e(selectVideoFragment2), null, new LoadVideoListCoroutine(selectVideoFragment2, null), 3);
+                    Builders.launch(P_2.e(selectVideoFragment2), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(selectVideoFragment2, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 } else {
                     Toast.makeText(selectVideoFragment2.requireContext(), selectVideoFragment2.getString(2132017518), 1).show();

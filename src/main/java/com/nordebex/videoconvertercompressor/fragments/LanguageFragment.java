@@ -2,7 +2,7 @@ package com.nordebex.videoconvertercompressor.fragments;
 
 import D6.i_2;
 
-import lambdas.LazyFactory;
+import app.screen.factory.LazyFactory;
 
 import Q6.h_2;
 

@@ -8,7 +8,7 @@ import observers.DialogDismisser;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lambdas.LazyFactory;
+import app.screen.factory.LazyFactory;
 
 import Q6.h_2;
 

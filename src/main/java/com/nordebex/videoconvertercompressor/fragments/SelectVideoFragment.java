@@ -3,7 +3,7 @@ package com.nordebex.videoconvertercompressor.fragments;
 import C5.SelectVideoBinding;
 
 import lazyinit.LazyViewModel;
-import H.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineBuilders;
 import android.content.Context;
@@ -31,9 +31,9 @@ import h.ResultContract;
 
 import fragment.BaseFragment;
 import k0.FragmentViewLifecycleOwner;
-import k0.PermissionRequester;
+import androidx.activity.result.ActivityResultLauncher;
 
-import N1.LazyFactory;
+import app.screen.factory.LazyFactory;
 
 import analytics.AnalyticsHolder;
 import app.media.VideoListViewModel;
@@ -44,8 +44,7 @@ import app.adapter.MediaListAdapter;
 import scheduling.runtime.FlagResetRunnable;
 
 import app.ui.FunctionObserver;
-import app.ui.LoadVideosApi33;
-import app.ui.LoadVideosLegacy;
+import app.ui.LoadVideoListCoroutineKt;
 import app.ui.NoOpClickListener;
 import app.ui.SelectVideoClickListener;
 import app.ui.SelectVideoFunction;
@@ -54,8 +53,8 @@ import app.ui.VideoPickerResultCallback;
 public final class SelectVideoFragment extends BaseFragment {
     public SelectVideoBinding binding;
     public final LazyViewModel viewModelLazy;
-    public final PermissionRequester pickVideoLauncher;
-    public final PermissionRequester permissionLauncher;
+    public final ActivityResultLauncher pickVideoLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * Both launchers are registered during construction because activity-result registration must
@@ -64,9 +63,9 @@ public final class SelectVideoFragment extends BaseFragment {
     public SelectVideoFragment() {
         LazyFactory factory = new LazyFactory(11, this);
         viewModelLazy = new LazyViewModel(factory);
-        pickVideoLauncher = (PermissionRequester) registerForActivityResult(new ResultContract(3),
+        pickVideoLauncher = registerForActivityResult(new ResultContract(3),
                 new VideoPickerResultCallback(this, 0));
-        permissionLauncher = (PermissionRequester) registerForActivityResult(new ResultContract(2),
+        permissionLauncher = registerForActivityResult(new ResultContract(2),
                 new VideoPickerResultCallback(this, 1));
     }
 
@@ -116,19 +115,19 @@ public final class SelectVideoFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         int sdkInt = Build.VERSION.SDK_INT;
-        PermissionRequester launcher = permissionLauncher;
+        ActivityResultLauncher launcher = permissionLauncher;
         // API 33 and above use READ_MEDIA_VIDEO and older releases use READ_EXTERNAL_STORAGE. A
         // result of 0 means PERMISSION_GRANTED.
         if (sdkInt >= 33) {
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_MEDIA_VIDEO") == 0) {
-                CoroutineBuilders.launch(P_2.e(this), null, new LoadVideosApi33(this, null), 3);
+                CoroutineBuilders.launch(P_2.e(this), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(this, (kotlin.coroutines.Continuation) c), 3);
             } else {
                 // If permission is missing, nothing loads here. The request result goes to the
                 // callback registered for permissionLauncher.
                 launcher.launch("android.permission.READ_MEDIA_VIDEO");
             }
         } else if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-            CoroutineBuilders.launch(P_2.e(this), null, new LoadVideosLegacy(this, null), 3);
+            CoroutineBuilders.launch(P_2.e(this), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(this, (kotlin.coroutines.Continuation) c), 3);
         } else {
             launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
         }
@@ -146,11 +145,11 @@ public final class SelectVideoFragment extends BaseFragment {
         // The result is discarded. The call only makes setup fail fast with IllegalStateException
         // if the fragment is detached.
         requireContext();
-        LinearLayoutManager videoLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager videoLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView videoList = (RecyclerView) videoBinding.videoList;
         videoList.setLayoutManager(videoLayoutManager);
         videoList.setAdapter(videoAdapter);
-        D_2 videos = getViewModel().videos;
+        D_2 videos = getViewModel().uriLiveData;
         // Both list registrations use the view lifecycle owner rather than the fragment, so they
         // end with the view that binding points to.
         FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
@@ -162,11 +161,11 @@ public final class SelectVideoFragment extends BaseFragment {
         MediaListAdapter selectedAdapter = new MediaListAdapter(selectedFunction);
         SelectVideoBinding selectedBinding = this.binding;
         requireContext();
-        LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         RecyclerView selectedList = (RecyclerView) selectedBinding.selectedList;
         selectedList.setLayoutManager(selectedLayoutManager);
         selectedList.setAdapter(selectedAdapter);
-        D_2 selectedVideos = getViewModel().selectedVideos;
+        D_2 selectedVideos = getViewModel().downloadStatus;
         FragmentViewLifecycleOwner selectedOwner = getViewLifecycleOwner();
         ItemAction selectedAction = new ItemAction(5, this, selectedAdapter);
         selectedVideos.e(selectedOwner, new FunctionObserver(selectedAction, 5));

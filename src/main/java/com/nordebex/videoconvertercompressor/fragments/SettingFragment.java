@@ -1,7 +1,7 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
 import lazyinit.LazyViewModel;
-import N1.LazyFactory;
+import app.screen.factory.LazyFactory;
 
 import analytics.AnalyticsHolder;
 import android.view.LayoutInflater;
