@@ -2,7 +2,6 @@ package listeners;
 
 import android.content.DialogInterface;
 
-import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import fragment.BaseFragment;
@@ -10,7 +9,8 @@ import fragment.BaseFragment;
 /**
  * Buttons of the processing screen's dialogs; kind 1 is "Yes" in the cancel-processing dialog: the
  * run stops (the FFmpeg session, or the compressor job of the API > 31 compress path, whose
- * partial output is then removed), late results are dropped and the screen is left.
+ * partial output is then removed) and late progress is dropped; the screen stays, as the audio
+ * processing screen's stop does (ProcessingClickListener2 kind 1).
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -32,6 +32,5 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         if (r2.e_2.D != null) {
             r2.e_2.D.cancel(null);
         }
-        c_2.j(processing).navigateUp();
     }
 }
