@@ -45,7 +45,7 @@ public final class LoadSelectedVideoCoroutine extends SuspendTask implements Fun
         ImageRequest currentDestination = c_2.j(selectVideoFragment).state.getCurrentDestination();
         // The destination guard stops a double navigation or a crash when the screen has already
         // changed.
-        if (currentDestination != null && currentDestination.destination.id == R.id.selectVideoFragment) {
+        if (currentDestination != null && currentDestination.destination.id == R.id.selectionActivity) {
             c_2.j(selectVideoFragment).navigate(R.id.action_selectVideoFragment_to_fragmentVideoProcessing, null, null);
         }
         return Unit.INSTANCE;
