@@ -58,14 +58,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
    public void onInterstitialDisplayed(Ad ad) {
    }
 
-   /**
-    * Reload runs before the remove, while the old ad is still cached; loadInterstitial then finds
-    * an ad and only reports loaded without starting a new request.
-    */
    @Override
    public void onInterstitialDismissed(Ad ad) {
       Log.e("AdsPlay", "Facebook Interstitial dismissed: ");
-      InterstitialCache.loadInterstitial(onLoaded, onFailed, activity, AD_UNIT_ID, FB_PLACEMENT_ID);
       InterstitialCache.facebookAds.remove("InterstitialAdMain");
+      InterstitialCache.loadInterstitial(onLoaded, onFailed, activity, AD_UNIT_ID, FB_PLACEMENT_ID);
    }
 }
