@@ -31,7 +31,6 @@ import app.tasks.AnalyticsHub;
 import app.tasks.EventStamp;
 import app.tasks.HandlerOwner;
 import app.tasks.SimpleEvent;
-import app.ui.DelayedBackNavigation;
 import audio.AudioListenerBridge;
 import audio.AudioOutput;
 import base.LifecycleActivity;

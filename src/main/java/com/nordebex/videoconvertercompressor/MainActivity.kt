@@ -96,7 +96,7 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
     fun getViewModel():VideoListViewModel = viewModelLazy.value
 
     lateinit var appUpdateManager: DialogCloseListener
-    var lastValue: String = ""
+    @JvmField var lastValue: String = ""
     var localeEnglish: String = ""
     private val updateRequestCode = 100
 
