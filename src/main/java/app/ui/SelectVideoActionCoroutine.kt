@@ -20,8 +20,8 @@ suspend fun SelectVideoActionCoroutine(actionId: Int?, fragment: SelectVideoFrag
         4 -> fragment.findNavController().navigate(2131361884)
         3 -> {
             lateinit var videoUri: Uri
-            // The observer assigns videoUri only if the LiveData already holds a value; otherwise
-            // reading videoUri below throws UninitializedPropertyAccessException.
+            // The observer assigns the first selected video at once; with nothing selected it
+            // throws IndexOutOfBoundsException.
             fragment.viewModel.downloadStatus.observe(fragment.viewLifecycleOwner) { videos ->
                 videoUri = videos[0].uri
             }
