@@ -55,16 +55,20 @@ fun c_2(
                 process.destroy()
             }
         }
-        // ffmpeg ends its progress lines with '\r'
-        process.inputStream.bufferedReader().useLines { lines ->
-            lines.flatMap { it.split('\r') }.forEach { line ->
-                val time = TIME.find(line)
-                if (time != null && durationMs > 0) {
-                    val (h, m, s) = time.destructured
-                    val ms = (h.toInt() * 3600 + m.toInt() * 60 + s.toDouble()) * 1000
-                    listener.onProgress((ms * 100 / durationMs).coerceAtMost(100.0).toFloat())
+        // ffmpeg ends its progress lines with '\r'; a cancel closes the stream under the reader
+        try {
+            process.inputStream.bufferedReader().useLines { lines ->
+                lines.flatMap { it.split('\r') }.forEach { line ->
+                    val time = TIME.find(line)
+                    if (time != null && durationMs > 0) {
+                        val (h, m, s) = time.destructured
+                        val ms = (h.toInt() * 3600 + m.toInt() * 60 + s.toDouble()) * 1000
+                        listener.onProgress((ms * 100 / durationMs).coerceAtMost(100.0).toFloat())
+                    }
                 }
             }
+        } catch (e: java.io.IOException) {
+            if (isActive) throw e
         }
         val code = process.waitFor()
         watcher.cancel()

@@ -80,7 +80,10 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                     } finally {
                         // The retriever is released on every path, including failures, so its
                         // native resources are not held.
-                        mediaMetadataRetriever.release();
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (java.io.IOException ignored) {
+                        }
                     }
                 }
                 break;
