@@ -8,7 +8,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
 import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 import com.telbebex.video_trimmer.view.VideoEditor;
 
-import binding.EditorBinding;
+import F3.D0_2;
 import checks.NullChecks;
 import player.VideoPlayer;
 
@@ -83,13 +83,13 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 NullChecks.checkNotNullParameter(seekBar, "seekBar");
                 VideoEditor videoPlayer = (VideoEditor) target;
                 videoPlayer.N.removeMessages(2);
-                VideoPlayer basePlayer = videoPlayer.mPlayer;
+                VideoPlayer basePlayer = videoPlayer.B;
                 if (basePlayer == null) {
                     NullChecks.throwUninitialized("mPlayer");
                     throw null;
                 }
                 basePlayer.pause();
-                EditorBinding fragmentVideoEditorBinding = videoPlayer.binding;
+                D0_2 fragmentVideoEditorBinding = videoPlayer.I;
                 if (fragmentVideoEditorBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -112,14 +112,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 VideoEditor videoPlayer = (VideoEditor) target;
                 videoPlayer.N.removeMessages(2);
 
-                VideoPlayer basePlayer = videoPlayer.mPlayer;
+                VideoPlayer basePlayer = videoPlayer.B;
                 if (basePlayer == null) {
                     NullChecks.throwUninitialized("mPlayer");
                     throw null;
                 }
                 basePlayer.pause();
 
-                EditorBinding fragmentVideoEditorBinding = videoPlayer.binding;
+                D0_2 fragmentVideoEditorBinding = videoPlayer.I;
                 if (fragmentVideoEditorBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -129,9 +129,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // The progress is on a 0 to 1000 scale of the length J; for example, J = 60000
                 // with progress 250 gives 15000. The multiplication runs in long to avoid overflow
                 // before the division.
-                int totalProgress = (int) ((videoPlayer.J * seekBar.getProgress()) / 1000L);
+                int totalProgress = (int) ((videoPlayer.durationMs * seekBar.getProgress()) / 1000L);
 
-                VideoPlayer player = videoPlayer.mPlayer;
+                VideoPlayer player = videoPlayer.B;
                 if (player != null) {
                     // The seek happens only after the pause and play-icon update, so playback
                     // stays stopped at the new position.

@@ -88,7 +88,7 @@ public final class VideoCutterFragment extends BaseFragment {
 
         // The same native ad slot as the other screens, requested as the view is created.
         if(Settings.nativeAdEnabled && q()) {
-            j.i_2 activity = L();
+            compat.CompatActivity activity = L();
             D_2 adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdCallback("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }

@@ -1,6 +1,6 @@
 package com.telbebex.video_trimmer.view;
 
-import common.ViewBinding;
+import F3.D0_2;
 
 import player.VideoPlayer;
 
@@ -123,7 +123,7 @@ public final class RangeSeekBarView extends View {
     public final void pushNeighbourThumb(Thumb me, Thumb neighbour, float dx, boolean isLeft) {
         if (isLeft) {
             if (dx < 0f) {
-                if (neighbour.pos + dx - me.pos > minThumbGap) {
+                if (neighbour.pos - (me.pos + dx) > minThumbGap) {
                     neighbour.pos = me.pos + dx + minThumbGap;
                     this.setThumbPosition(1, neighbour.pos);
                 }
@@ -152,16 +152,16 @@ public final class RangeSeekBarView extends View {
 
                 ((EditorHolder) listener).getClass(); // null check
                 VideoEditor editor = ((EditorHolder) listener).editor;
-                editor.progressHandler.removeMessages(2);
-                VideoPlayer player = editor.player;
+                editor.N.removeMessages(2);
+                VideoPlayer player = editor.B;
                 if (player == null) {
                     Intrinsics.g("mPlayer");
                     throw null;
                 }
                 player.pause();
-                ViewBinding binding = editor.binding;
+                D0_2 binding = editor.I;
                 if (binding != null) {
-                    ((ImageView) binding.playButton).setVisibility(0);
+                    ((ImageView) binding.playIcon).setVisibility(0);
                 } else {
                     Intrinsics.g("binding");
                     throw null;
@@ -201,7 +201,7 @@ public final class RangeSeekBarView extends View {
 
                     VideoEditor editor = holder.editor;
 
-                    ViewBinding editorBinding = editor.binding;
+                    D0_2 editorBinding = editor.I;
                     if (editorBinding != null) {
                         ((SeekBar) editorBinding.seekBar).setVisibility(8);
                     } else {
@@ -217,9 +217,9 @@ public final class RangeSeekBarView extends View {
                         }
                     } else {
                         long time = editor.startTimeMs = (long) (editor.durationMs * thumb.percent / 100L);
-                        VideoPlayer player = editor.player;
+                        VideoPlayer player = editor.B;
                         if (player != null) {
-                            player.seek(5, time);
+                            player.seekTo(5, time);
                         } else {
                             Intrinsics.g("mPlayer");
                             throw null;
@@ -402,6 +402,8 @@ public final class RangeSeekBarView extends View {
                 t.percent = this.maxValue * (float) i;
                 t.pos = this.usableWidth * (float) i;
             }
+            // The widest span the thumbs may take: the whole bar.
+            this.minThumbGap = this.usableWidth;
 
             float percent = this.getThumbs().get(this.selectedThumb).percent;
 
