@@ -8,9 +8,6 @@ set -euo pipefail
 T=target X=target/aar-x RES=target/aar-x/res GEN=target/generated-sources/r
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 rm -rf "$RES" "$GEN" "$X"/*.rtxt; mkdir -p "$RES" "$GEN"
-# transitional: first-commit files that don't compile yet stay out of the build (build-excludes.txt only shrinks)
-rm -rf "$T/src-main"; mkdir -p "$T/src-main"
-(cd src/main/java && find . -type f | sed 's#^\./##' | { grep -vxF -f ../../../build-excludes.txt || true; } | xargs -r cp --parents -t ../../../"$T/src-main")
 
 for d in "$X"/main/*/; do
   d=${d%/}
