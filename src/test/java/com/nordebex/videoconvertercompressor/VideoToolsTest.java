@@ -97,7 +97,7 @@ public class VideoToolsTest {
     }
 
     @Test
-    public void convertsToTheChosenFormatAndResolution() {
+    public void convertsToTheChosenFormatAndResolutionAfterAValidName() {
         File input = video("convert_in.mp4", 2, "1M");
         AppRunner.start();
         String[] names = {"small_mkv", "same_avi"};
@@ -116,6 +116,11 @@ public class VideoToolsTest {
             (i == 0 ? options.getBinding().resolution360Button : options.getBinding().resolutionOriginalButton).performClick();
             options.getBinding().mainActionButton.performClick();
             AppRunner.idle(300);
+            if (i == 0) {
+                name("");
+                assertEquals("Please enter a valid video name without spaces.", ShadowToast.getTextOfLatestToast());
+                assertEquals(R.id.convertVideoFragment, AppRunner.destination());
+            }
             name(names[i]);
             VideoProcessCompleteFragment done = result();
             AppRunner.Probe probe = AppRunner.probe(output("Movies", names[i] + (i == 0 ? ".mkv" : ".avi")));
@@ -140,8 +145,9 @@ public class VideoToolsTest {
     }
 
     @Test
-    public void compressesAtTheStrongestAndLightestLevel() {
+    public void compressesAtTheStrongestAndLightestLevelAndRefusesASmallVideo() {
         File input = video("compress_in.mp4", 3, "6M");
+        File small = video("small_in.mp4", 1, "300k");
         AppRunner.start();
         String[] names = {"strong", "light"};
         int[] levels = {0, 100};
@@ -156,17 +162,14 @@ public class VideoToolsTest {
             assertEquals(3.0, AppRunner.probe(output("Movies", names[i] + ".mp4")).durationSeconds, 0.2);
         }
         assertTrue(output("Movies", "strong.mp4").length() < output("Movies", "light.mp4").length());
-    }
 
-    @Test
-    public void compressingAVideoAlreadySmallFailsAndGoesBack() {
-        File input = video("small_in.mp4", 1, "300k");
-        AppRunner.start();
-        open(home().getBinding().videoMergeButton, input, R.id.convertVideoFragment);
+        // a video already at a low bitrate: the compressor refuses it, the app says so and goes back
+        open(home().getBinding().videoMergeButton, small, R.id.convertVideoFragment);
         ((VideoConvertCompress) AppRunner.screen()).getBinding().mainActionButton.performClick();
         AppRunner.idle(300);
         name("small");
-        AppRunner.idleUntil(() -> AppRunner.destination() == R.id.convertVideoFragment, 20000);
+        AppRunner.idleUntil(() -> AppRunner.destination() == R.id.convertVideoFragment
+                && ShadowToast.getTextOfLatestToast() != null, 20000);
         assertEquals("Compression Failed: Video is already in small size", ShadowToast.getTextOfLatestToast());
         assertFalse(output("Movies", "small.mp4").exists());
     }
@@ -189,7 +192,7 @@ public class VideoToolsTest {
     }
 
     @Test
-    public void extractsTheAudioTrackInThreeFormats() {
+    public void extractsTheAudioTrackInThreeFormatsAfterAValidName() {
         File input = video("audio_in.mp4", 2, "1M");
         AppRunner.start();
         String[] formats = {"mp3", "wav", "ogg"};
@@ -201,6 +204,11 @@ public class VideoToolsTest {
                     : options.getBinding().oggButton).performClick();
             options.getBinding().saveButton.performClick();
             AppRunner.idle(300);
+            if (i == 0) {
+                name("my track");
+                assertEquals("Please enter a valid video name without spaces.", ShadowToast.getTextOfLatestToast());
+                assertEquals(R.id.videoToAudioFragment, AppRunner.destination());
+            }
             name("track_" + formats[i]);
             result().getBinding().firstActionButton.performClick();
             AppRunner.Probe probe = AppRunner.probe(output("Music", "track_" + formats[i] + "." + formats[i]));
@@ -209,27 +217,5 @@ public class VideoToolsTest {
             assertNull(probe.videoCodec);
             assertEquals(2.0, probe.durationSeconds, 0.2);
         }
-    }
-
-    @Test
-    public void emptyOrSpacedNamesAreRefused() {
-        File input = video("name_in.mp4", 1, "1M");
-        AppRunner.start();
-        open(home().getBinding().videoMergeButton, input, R.id.convertVideoFragment);
-        ((VideoConvertCompress) AppRunner.screen()).getBinding().mainActionButton.performClick();
-        AppRunner.idle(300);
-        name("");
-        assertEquals("Please enter a valid video name without spaces.", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.convertVideoFragment, AppRunner.destination());
-        ShadowDialog.getLatestDialog().dismiss();
-        AppRunner.activity().onBackPressed();
-        AppRunner.activity().onBackPressed();
-        open(home().getBinding().videoConvertButton, input, R.id.videoToAudioFragment);
-        ((VideoToAudioFragment) AppRunner.screen()).getBinding().saveButton.performClick();
-        AppRunner.idle(300);
-        name("my track");
-        assertEquals("Please enter a valid video name without spaces.", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.videoToAudioFragment, AppRunner.destination());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
