@@ -2,6 +2,7 @@ package com.nordebex.videoconvertercompressor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -38,6 +40,8 @@ public final class AppRunner {
 
     /** Launches MainActivity and runs the main looper until the splash screen has moved on. */
     public static MainActivity start() {
+        // one storage root, as on a device (Robolectric keeps the public folders apart)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Robolectric.setupContentProvider(host.MediaStoreProvider.class, "media");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idleUntil(() -> activity() != null && destination() != R.id.splashFragment, 15000);
