@@ -155,6 +155,25 @@ public class ScreensTest {
     }
 
     @Test
+    public void rationaleDialogAllowAsksTheSystem() {
+        String notifications = "android.permission.POST_NOTIFICATIONS";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(notifications, true);
+        try {
+            startAtHome();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(null, shadowOf(AppRunner.activity()).getLastRequestedPermission());
+            tap(dialog.findViewById(0x7f0a00a6));
+            assertFalse(dialog.isShowing());
+            assertEquals(notifications, shadowOf(AppRunner.activity()).getLastRequestedPermission().requestedPermissions[0]);
+        } finally {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .setShouldShowRequestPermissionRationale(notifications, false);
+        }
+    }
+
+    @Test
     public void settingsShowTheLanguageAndOpenEachRow() {
         prefs().edit().putString("language", "de").commit();
         startAtHome();
@@ -227,6 +246,20 @@ public class ScreensTest {
         tap(select.binding.actionText);
         assertEquals(R.id.videoCutterFragment, AppRunner.destination());
         assertEquals(chosen.toString(), AppRunner.screen().getArguments().getString("videoPath"));
+    }
+
+    @Test
+    public void deniedStoragePermissionListsNothingAndSaysSo() {
+        HomeFragment home = startAtHome();
+        tap(home.getBinding().videoMergeButton);
+        SelectVideoFragment select = (SelectVideoFragment) AppRunner.screen();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked =
+                shadowOf(AppRunner.activity()).getLastRequestedPermission();
+        assertEquals("android.permission.READ_MEDIA_VIDEO", asked.requestedPermissions[0]);
+        AppRunner.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
+        AppRunner.idle(500);
+        assertEquals(select.getString(0x7f14016e), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, select.binding.videoList.getAdapter().getItemCount());
     }
 
     @Test
