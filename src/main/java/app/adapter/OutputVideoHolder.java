@@ -9,9 +9,9 @@ public final class OutputVideoHolder extends ViewHolder {
     public final ItemOutputVideoBinding binding;
     public final OutputFileAdapter adapter;
 
-    public OutputVideoHolder(OutputFileAdapter outputFileAdapter, ItemOutputVideoBinding itemOutputVideoBinding) {
-        super(itemOutputVideoBinding.root);
+    public OutputVideoHolder(OutputFileAdapter outputFileAdapter, ItemOutputVideoBinding binding) {
+        super(binding.root);
         this.adapter = outputFileAdapter;
-        this.binding = itemOutputVideoBinding;
+        this.binding = binding;
     }
 }

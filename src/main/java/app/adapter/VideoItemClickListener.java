@@ -6,8 +6,8 @@ import media.VideoItem;
 
 /**
  * A tap on a My files video row (the tapped view is the argument): kind 0, the more icon, reaches
- * the adapter's onItemClick (delete); 1, the share icon, onSelect (share); 2, the row, onActionClick
- * (play).
+ * the adapter's onItemClick (delete); 1, the share icon, onSelect (share); 2, the row,
+ * onActionClick (play).
  */
 public final class VideoItemClickListener implements Function1 {
     public final OutputFileAdapter adapter;

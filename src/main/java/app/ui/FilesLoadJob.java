@@ -35,9 +35,11 @@ public final class FilesLoadJob extends SuspendLambda implements Function2 {
     public final Object l(Object obj) {
         u1_2.u(obj);
         MyFilesFragment myFilesFragment = this.fragment;
-        VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
-        videoListViewModel.videoList.e(myFilesFragment.n(), new FunctionObserver(new MyFilesActions(myFilesFragment, 4), 4));
-        videoListViewModel.audioList.e(myFilesFragment.n(), new FunctionObserver(new MyFilesActions(myFilesFragment, 5), 5));
+        VideoListViewModel viewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
+        MyFilesActions showVideos = new MyFilesActions(myFilesFragment, 4);
+        MyFilesActions showAudios = new MyFilesActions(myFilesFragment, 5);
+        viewModel.videoList.e(myFilesFragment.n(), new FunctionObserver(showVideos, 4));
+        viewModel.audioList.e(myFilesFragment.n(), new FunctionObserver(showAudios, 5));
         return Unit.INSTANCE;
     }
 }
