@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.media.VideoListViewModel;
+import app.ui.SeekBarListener;
 import trimmer.EditorHolder;
 
 /**
@@ -57,6 +58,7 @@ public final class VideoEditor extends FrameLayout {
         super(context, attrs);
         I = D0_2.a(LayoutInflater.from(context), this);
         I.playIcon.setOnClickListener(view -> onClickVideoPlayPause());
+        I.seekBar.setOnSeekBarChangeListener(new SeekBarListener(3, this));
         I.rangeBar.listeners = new ArrayList();
         I.rangeBar.listeners.add(new EditorHolder(this));
     }
