@@ -11,7 +11,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
-import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -48,9 +46,6 @@ public class AudioToolsTest {
         com.bumptech.glide.c_2.a = null;
         AppRunner.grant("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.POST_NOTIFICATIONS");
-        // On a device the public Music folder lies in the external storage; so it does here.
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(null).toPath());
         // Not the first run: the splash screen leads home.
         RuntimeEnvironment.getApplication().getSharedPreferences("CommuneVideo", 0).edit()
                 .putBoolean("isFirst", true).commit();
