@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,6 +116,20 @@ public class VideoCutterTest {
         drag(bar, 1, 80);
         assertEquals(leftPos, bar.getThumbs().get(0).pos, 0.01);
         assertEquals(4800, editor.endTimeMs, 150);
+    }
+
+    @Test
+    public void playingStopsAtTheEndOfTheChosenRange() {
+        sixSecondVideo();
+        VideoEditor editor = openCutter();
+        drag(editor.I.rangeBar, 1, 100f / 3);
+        editor.I.playIcon.performClick();
+        assertTrue(editor.B.isPlaying());
+        assertEquals(View.GONE, editor.I.playIcon.getVisibility());
+        AppRunner.idle(3000);
+        assertFalse(editor.B.isPlaying());
+        assertEquals(View.VISIBLE, editor.I.playIcon.getVisibility());
+        assertEquals(2000, editor.B.getCurrentPosition(), 100);
     }
 
     @Test
