@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nordebex.videoconvertercompressor.fragments.AudioCompressorFragment;
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
+import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 import com.nordebex.videoconvertercompressor.fragments.HomeFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 
@@ -243,5 +244,25 @@ public class AudioToolsTest {
         AppRunner.idle(1000);
         assertEquals("Error: Could not determine the audio duration!", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(music, "convertcompress/compressed_nolength_out.mp3").exists());
+    }
+
+    @Test
+    public void cancelStopsTheConversionAndRemovesItsOutput() throws Exception {
+        AppRunner.ffmpeg("-f", "lavfi", "-i", "sine=frequency=300:sample_rate=8000:duration=1800",
+                new File(music, "long.wav").getPath());
+        choose(openTool(false), "long.wav");
+        AudioConverterFragment converter = (AudioConverterFragment) AppRunner.screen();
+        converter.getBinding().opusButton.performClick();
+        converter.getBinding().selectButton.performClick();
+        AppRunner.idle(300);
+        save("long_out");
+        File out = new File(music, "convertcompress/long_out.opus");
+        AppRunner.idleUntil(out::exists, 10000);
+        AudioProcessingFragment processing = (AudioProcessingFragment) AppRunner.screen();
+        processing.getBinding().cancelButton.performClick();
+        AppRunner.idleUntil(() -> !out.exists(), 10000);
+        AppRunner.idle(1000);
+        assertEquals("Stopped", processing.getBinding().progressText.getText().toString());
+        assertEquals(R.id.processingAudioFragment, AppRunner.destination());
     }
 }
