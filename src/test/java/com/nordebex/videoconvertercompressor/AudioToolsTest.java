@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,10 +185,17 @@ public class AudioToolsTest {
     }
 
     @Test
-    public void systemPickerAnswerBecomesTheSelection() throws Exception {
+    public void listTapStripTapAndSystemPickerSetTheSelection() throws Exception {
         File picked = new File(music, "picked.mp3");
         AppRunner.ffmpeg("-f", "lavfi", "-i", "sine=frequency=500:duration=3", picked.getPath());
         SelectAudioFragment select = openTool(false);
+        // A tap on the list selects the audio into the strip, a tap on the strip removes it.
+        shown(select.getBinding().audioRecycler).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRunner.idle(300);
+        assertEquals(View.VISIBLE, select.getBinding().listContainer.getVisibility());
+        shown(select.getBinding().horizontalRecycler).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRunner.idle(300);
+        assertEquals(View.GONE, select.getBinding().listContainer.getVisibility());
         ComponentName picker = new ComponentName("com.android.documentsui", "Picker");
         shadowOf(AppRunner.activity().getPackageManager()).addActivityIfNotPresent(picker);
         IntentFilter filter = new IntentFilter(Intent.ACTION_OPEN_DOCUMENT);
