@@ -40,13 +40,17 @@ import java.util.Arrays;
 /** Select audio, convert audio, compress audio and the audio result screen, through the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioToolsTest {
+    /** The name dialog's refusal (string 0x7f14005b). */
+    private static final String REFUSED = "Please enter a valid name without spaces";
+
     private File music;
 
     @Before
     public void setUp() {
         // The screens' one view model is kept in a static field: each test starts with a new one.
         com.bumptech.glide.c_2.a = null;
-        AppRunner.grant("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
+        AppRunner.grant("android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.POST_NOTIFICATIONS");
         // Not the first run: the splash screen leads home.
         RuntimeEnvironment.getApplication().getSharedPreferences("CommuneVideo", 0).edit()
@@ -65,7 +69,8 @@ public class AudioToolsTest {
             AppRunner.idle(500);
         }
         HomeFragment home = (HomeFragment) AppRunner.screen();
-        (compressor ? home.getBinding().historyButton : home.getBinding().audioCutButton).performClick();
+        (compressor ? home.getBinding().historyButton : home.getBinding().audioCutButton)
+                .performClick();
         AppRunner.idleUntil(() -> AppRunner.destination() == R.id.selectAudioFragment, 5000);
         AppRunner.idle(500);
         return (SelectAudioFragment) AppRunner.screen();
@@ -81,8 +86,9 @@ public class AudioToolsTest {
     private void choose(SelectAudioFragment select, String title) {
         RecyclerView list = shown(select.getBinding().audioRecycler);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (AppRunner.texts(list.findViewHolderForAdapterPosition(i).itemView).contains(title)) {
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (AppRunner.texts(row).contains(title)) {
+                row.performClick();
             }
         }
         AppRunner.idle(300);
@@ -119,12 +125,13 @@ public class AudioToolsTest {
             assertTrue(AppRunner.texts(converter.getView())
                     .containsAll(Arrays.asList("tone_a.mp3", "0:04")));
             (format[0].equals("wav") ? converter.getBinding().wavButton : format[0].equals("ogg")
-                    ? converter.getBinding().oggButton : converter.getBinding().flacButton).performClick();
+                    ? converter.getBinding().oggButton : converter.getBinding().flacButton)
+                    .performClick();
             converter.getBinding().selectButton.performClick();
             AppRunner.idle(300);
             // A name with a space is refused with the code's message and starts nothing.
             save("my song");
-            assertEquals("Please enter a valid name without spaces", ShadowToast.getTextOfLatestToast());
+            assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
             assertEquals(R.id.audioConvertFragment, AppRunner.destination());
             save("song_" + format[0]);
             awaitResult();
@@ -143,7 +150,8 @@ public class AudioToolsTest {
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataType("audio/*");
-        shadowOf(AppRunner.activity().getPackageManager()).addIntentFilterForActivity(player, filter);
+        shadowOf(AppRunner.activity().getPackageManager())
+                .addIntentFilterForActivity(player, filter);
         result.getBinding().playButton.performClick();
         Intent play = shadowOf(AppRunner.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
@@ -171,7 +179,7 @@ public class AudioToolsTest {
             AppRunner.idle(300);
             // An empty name is refused.
             save("");
-            assertEquals("Please enter a valid name without spaces", ShadowToast.getTextOfLatestToast());
+            assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
             assertEquals(R.id.audioCompressorFragment, AppRunner.destination());
             save("q" + i);
             awaitResult();
@@ -190,10 +198,12 @@ public class AudioToolsTest {
         AppRunner.ffmpeg("-f", "lavfi", "-i", "sine=frequency=500:duration=3", picked.getPath());
         SelectAudioFragment select = openTool(false);
         // A tap on the list selects the audio into the strip, a tap on the strip removes it.
-        shown(select.getBinding().audioRecycler).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shown(select.getBinding().audioRecycler).findViewHolderForAdapterPosition(0).itemView
+                .performClick();
         AppRunner.idle(300);
         assertEquals(View.VISIBLE, select.getBinding().listContainer.getVisibility());
-        shown(select.getBinding().horizontalRecycler).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shown(select.getBinding().horizontalRecycler).findViewHolderForAdapterPosition(0).itemView
+                .performClick();
         AppRunner.idle(300);
         assertEquals(View.GONE, select.getBinding().listContainer.getVisibility());
         ComponentName picker = new ComponentName("com.android.documentsui", "Picker");
@@ -202,7 +212,8 @@ public class AudioToolsTest {
         filter.addCategory(Intent.CATEGORY_OPENABLE);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataType("audio/*");
-        shadowOf(AppRunner.activity().getPackageManager()).addIntentFilterForActivity(picker, filter);
+        shadowOf(AppRunner.activity().getPackageManager())
+                .addIntentFilterForActivity(picker, filter);
         select.getBinding().backButton.performClick();
         Intent request = shadowOf(AppRunner.activity()).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
@@ -213,10 +224,12 @@ public class AudioToolsTest {
             cursor.moveToFirst();
             id = cursor.getLong(0);
         }
-        shadowOf(AppRunner.activity()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(
-                DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "audio:" + id)));
+        shadowOf(AppRunner.activity()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .setData(DocumentsContract.buildDocumentUri(
+                        "com.android.providers.media.documents", "audio:" + id)));
         AppRunner.idle(300);
-        assertTrue(AppRunner.texts(shown(select.getBinding().horizontalRecycler)).contains("picked.mp3"));
+        assertTrue(AppRunner.texts(shown(select.getBinding().horizontalRecycler))
+                .contains("picked.mp3"));
         select.getBinding().confirmButton.performClick();
         AppRunner.idle(500);
         assertTrue(AppRunner.texts(AppRunner.screen().getView()).contains("0:03"));
@@ -236,7 +249,8 @@ public class AudioToolsTest {
         AppRunner.idleUntil(
                 () -> AppRunner.texts(AppRunner.screen().getView()).contains("Failed!"), 20000);
         assertEquals(R.id.processingAudioFragment, AppRunner.destination());
-        assertEquals(AppRunner.activity().getString(2132017510), ShadowToast.getTextOfLatestToast());
+        assertEquals(AppRunner.activity().getString(2132017510),
+                ShadowToast.getTextOfLatestToast());
         assertFalse(new File(music, "convertcompress/broken_out.wav").exists());
     }
 
@@ -250,7 +264,8 @@ public class AudioToolsTest {
         AppRunner.idle(300);
         save("nolength_out");
         AppRunner.idle(1000);
-        assertEquals("Error: Could not determine the audio duration!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Error: Could not determine the audio duration!",
+                ShadowToast.getTextOfLatestToast());
         assertFalse(new File(music, "convertcompress/compressed_nolength_out.mp3").exists());
     }
 
