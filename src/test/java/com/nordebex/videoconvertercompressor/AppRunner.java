@@ -43,6 +43,14 @@ public final class AppRunner {
         // one storage root, as on a device (Robolectric keeps the public folders apart)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Robolectric.setupContentProvider(host.MediaStoreProvider.class, "media");
+        // FileProvider keeps each authority's roots in a static map; each test has new app folders
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idleUntil(() -> activity() != null && destination() != R.id.splashFragment, 15000);
         return activity();
