@@ -10,6 +10,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import java.io.File;
@@ -101,7 +102,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
                 Log.d("AudioProcessing", "Output Path: " + outputPath);
                 Long videoDuration = fragmentVideoProcessing.getVideoDuration(uri);
                 // When the duration is unknown, 0 is passed.
-                FragmentVideoProcessing.extractAudio(videoDuration != null ? videoDuration.longValue() : 0L, fragmentVideoProcessing, pathFromUri, outputPath, FragmentVideoProcessing.audioCodecFor(outputPath), false);
+                FragmentVideoProcessing.extractAudio(videoDuration != null ? videoDuration.longValue() : 0L, fragmentVideoProcessing, pathFromUri, outputPath, AudioProcessingFragment.audioCodecFor(outputPath), false);
             } else {
                 // A toast is shown only when the URI could not be resolved to a path. A missing
                 // URI returns without any message.

@@ -132,21 +132,7 @@ class AudioProcessingFragment : BaseFragment() {
         totalDurationMs: Long,
         _context: Boolean,
     ) {
-        // A name with no dot yields "", which falls to the aac branch. "Song.MP3" becomes "mp3"
-        // after lowercasing and selects libmp3lame.
-        val format = File(outputPath).name.substringAfterLast('.', "").lowercase()
-
-        val audioCodec = when (format) {
-            "mp3" -> "libmp3lame"
-            "aac" -> "aac"
-            "m4a" -> "aac"
-            "ogg" -> "libvorbis"
-            "opus" -> "libopus"
-            "ac3" -> "ac3"
-            "flac" -> "flac"
-            "wav" -> "pcm_s16le"
-            else -> "aac"
-        }
+        val audioCodec = audioCodecFor(outputPath)
 
         // Paths are quoted so spaces in them stay one argument. -vn drops any video stream so only
         // audio is encoded. Unlike the bitrate command there is no -y, so an existing output file
@@ -222,6 +208,27 @@ class AudioProcessingFragment : BaseFragment() {
     }
 
     companion object {
+        /** The encoder of the audio format an output file name ends in (audio converter, video to audio). */
+        @JvmStatic
+        fun audioCodecFor(outputPath: String): String {
+            // A name with no dot yields "", which falls to the aac branch. "Song.MP3" becomes "mp3"
+            // after lowercasing and selects libmp3lame.
+            val format = File(outputPath).name.substringAfterLast('.', "").lowercase()
+
+            val audioCodec = when (format) {
+                "mp3" -> "libmp3lame"
+                "aac" -> "aac"
+                "m4a" -> "aac"
+                "ogg" -> "libvorbis"
+                "opus" -> "libopus"
+                "ac3" -> "ac3"
+                "flac" -> "flac"
+                "wav" -> "pcm_s16le"
+                else -> "aac"
+            }
+            return audioCodec
+        }
+
         @JvmStatic
         fun getOutputDirectory(context: Context) =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ) {

@@ -377,27 +377,6 @@ class FragmentVideoProcessing : BaseFragment() {
             }
         }
 
-        /** The encoder of the audio format an output file name ends in (video to audio, audio converter). */
-        @JvmStatic
-        fun audioCodecFor(outputPath: String): String {
-            // A name with no dot yields "", which falls to the aac branch. "Song.MP3" becomes "mp3"
-            // after lowercasing and selects libmp3lame.
-            val format = File(outputPath).name.substringAfterLast('.', "").lowercase()
-
-            val audioCodec = when (format) {
-                "mp3" -> "libmp3lame"
-                "aac" -> "aac"
-                "m4a" -> "aac"
-                "ogg" -> "libvorbis"
-                "opus" -> "libopus"
-                "ac3" -> "ac3"
-                "flac" -> "flac"
-                "wav" -> "pcm_s16le"
-                else -> "aac"
-            }
-            return audioCodec
-        }
-
         @JvmStatic
         fun extractAudio(
             durationMs: Long,
