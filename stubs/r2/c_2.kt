@@ -42,7 +42,7 @@ fun c_2(
     val durationMs = (probe["duration"]?.toDoubleOrNull() ?: 0.0) * 1000
     val bitrate = probe["bit_rate"]?.toLongOrNull() ?: 0L
     if (configuration.b && bitrate <= MIN_BITRATE) {
-        listener.onFailure("The provided bitrate is smaller than what is needed for compression try to set isMinBitRateEnabled to false")
+        listener.onFailure("The video bitrate is already at or below the minimum for compression")
     } else {
         val videoBitrate = (bitrate * FACTORS[configuration.a.coerceIn(1, 5) - 1]).toLong()
         val process = ProcessBuilder("ffmpeg", "-nostdin", "-hide_banner", "-y", "-i", input.path,

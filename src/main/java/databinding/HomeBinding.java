@@ -30,7 +30,7 @@ public final class HomeBinding {
     public final ConstraintLayout videoToAudioButton;
     /** 0x7f0a0259, kind 0: the audio cutter screen. */
     public final ConstraintLayout videoCutButton;
-    /** 0x7f0a025c, kind 16: the video to audio screen. */
+    /** 0x7f0a025c, kind 16: MP3 converter (video to audio). */
     public final ConstraintLayout settingsButton;
     /** 0x7f0a025f, kind 19: video to audio. */
     public final ConstraintLayout videoConvertButton;

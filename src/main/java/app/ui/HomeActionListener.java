@@ -355,12 +355,14 @@ public final class HomeActionListener implements Function1 {
                 }
                 break;
             }
+            // MP3 converter tile: like video to audio, the video is chosen first.
             case 16: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
+                homeFragment.getViewModel().deleteRequest.g(2);
                 if (homeFragment.isAdded()) {
                     ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoToAudioFragment, null, null);
+                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
                     break;
                 }
@@ -415,6 +417,38 @@ public final class HomeActionListener implements Function1 {
                         if (entry != null && entry.destination.id == R.id.homeFragment) {
                             c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                         }
+                    }
+                }
+                break;
+            }
+            // Convert video tile: code 1 leads the select-video screen to the convert options.
+            case 21: {
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                homeFragment.getViewModel().deleteRequest.g(1);
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a_3.b(null, null, "Video_Converter", false);
+                }
+                int count = Settings.counter + 1;
+                Settings.counter = count;
+                if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
+                    AdManager.showInterstitial(homeFragment.L(), Settings.interstitialAdId,
+                            Settings.interstitialFallbackId, new HomeActionListener(homeFragment, 5));
+                } else if (homeFragment.isAdded()) {
+                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    if (entry != null && entry.destination.id == R.id.homeFragment) {
+                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
+                    }
+                }
+                break;
+            }
+            // Settings icon on the top bar.
+            case 22: {
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                if (homeFragment.isAdded()) {
+                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    if (entry != null && entry.destination.id == R.id.homeFragment) {
+                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_settingFragment, null, null);
                     }
                 }
                 break;

@@ -8,7 +8,7 @@ import com.nordebex.videoconvertercompressor.fragments.OnBoardingFragment;
 
 import java.util.List;
 
-/** Page change listener hiding Next on last page. */
+/** Page change listener keeping Next shown on every page; on the last it opens the language screen. */
 public final class OnBoardingPageListener extends ViewPager2.OnPageChangeCallback {
 
   public final OnBoardingFragment fragment;
@@ -19,13 +19,9 @@ public final class OnBoardingPageListener extends ViewPager2.OnPageChangeCallbac
     this.pages = pages;
   }
 
-  /**
-   * Next is hidden only on the last page; with an empty list no position equals -1, so it stays
-   * visible.
-   */
+  /** Next stays visible on every page, the last included, so a first run can go on. */
   @Override
   public final void onPageSelected(int position) {
-    fragment.getBinding().nextButton.setVisibility(
-        position == pages.size() - 1 ? View.GONE : View.VISIBLE);
+    fragment.getBinding().nextButton.setVisibility(View.VISIBLE);
   }
 }

@@ -51,6 +51,7 @@ public final class AppRunner {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        analytics.AnalyticsHolder.fromHome = false; // a new process starts without it
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idleUntil(() -> activity() != null && destination() != R.id.splashFragment, 15000);
         return activity();

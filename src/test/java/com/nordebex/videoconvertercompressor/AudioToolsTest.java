@@ -200,7 +200,9 @@ public class AudioToolsTest {
         // A tap on the list selects the audio into the strip, a tap on the strip removes it.
         shown(select.getBinding().audioRecycler).findViewHolderForAdapterPosition(0).itemView
                 .performClick();
-        AppRunner.idle(300);
+        // the strip's list is diffed off the main thread
+        AppRunner.idleUntil(() ->
+                select.getBinding().horizontalRecycler.getAdapter().getItemCount() == 1, 5000);
         assertEquals(View.VISIBLE, select.getBinding().listContainer.getVisibility());
         shown(select.getBinding().horizontalRecycler).findViewHolderForAdapterPosition(0).itemView
                 .performClick();

@@ -53,7 +53,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void onboardingNextMovesPageByPageAndHidesOnTheLast() {
+    public void firstRunGoesThroughOnboardingAndLanguageToHomeAndLaterStartsAtHome() {
         AppRunner.start();
         OnBoardingFragment onBoarding = (OnBoardingFragment) AppRunner.screen();
         ViewPager2 pager = onBoarding.getBinding().viewPager;
@@ -62,11 +62,24 @@ public class ScreensTest {
         assertEquals(0, pager.getCurrentItem());
         tap(next);
         assertEquals(1, pager.getCurrentItem());
-        assertEquals(View.VISIBLE, next.getVisibility());
         tap(next);
         assertEquals(2, pager.getCurrentItem());
-        assertEquals(View.GONE, next.getVisibility());
+        assertEquals(View.VISIBLE, next.getVisibility());
         assertTrue(AppRunner.texts(pager).toString(), AppRunner.texts(pager).size() >= 2);
+        tap(next);
+        assertEquals(R.id.languageFragment, AppRunner.destination());
+        LanguageFragment language = (LanguageFragment) AppRunner.screen();
+        Activity before = AppRunner.activity();
+        tap(language.getBinding().frenchOption);
+        tap(language.getBinding().doneButton);
+        AppRunner.idleUntil(() -> AppRunner.activity() != before, 5000);
+        AppRunner.idle(1000);
+        assertEquals(R.id.homeFragment, AppRunner.destination());
+        assertEquals("fr", prefs().getString("language", "en"));
+        assertTrue(prefs().getBoolean("isFirst", false));
+
+        AppRunner.start();
+        assertEquals(R.id.homeFragment, AppRunner.destination());
     }
 
     @Test
@@ -108,7 +121,7 @@ public class ScreensTest {
                 {home.getBinding().audioMergeButton, R.id.selectAudioFragment, "renameRequest", 3},
                 {home.getBinding().historyButton, R.id.selectAudioFragment, "renameRequest", 4},
                 {home.getBinding().videoCutButton, R.id.audioCutterFragment, null, 0},
-                {home.getBinding().settingsButton, R.id.videoToAudioFragment, null, 0},
+                {home.getBinding().settingsButton, R.id.selectionActivity, "deleteRequest", 2},
                 {home.getBinding().actionButton, R.id.myFilesFragment, null, 0},
         };
         for (Object[] tile : tiles) {
@@ -176,9 +189,7 @@ public class ScreensTest {
     @Test
     public void settingsShowTheLanguageAndOpenEachRow() {
         prefs().edit().putString("language", "de").commit();
-        startAtHome();
-        AppRunner.nav().navigate(R.id.action_homeFragment_to_settingFragment);
-        AppRunner.idle(500);
+        tap(startAtHome().getBinding().root.findViewById(R.id.homeSettingsButton));
         SettingFragment settings = (SettingFragment) AppRunner.screen();
         assertEquals("German (Deutsch)", settings.getBinding().languageText.getText().toString());
         tap(settings.getBinding().rateRow);
@@ -197,6 +208,8 @@ public class ScreensTest {
         tap(((LanguageFragment) AppRunner.screen()).getBinding().doneButton);
         AppRunner.idle(1000);
         assertEquals(R.id.settingFragment, AppRunner.destination());
+        tap(((SettingFragment) AppRunner.screen()).getBinding().backButton);
+        assertEquals(R.id.homeFragment, AppRunner.destination());
     }
 
     @Test

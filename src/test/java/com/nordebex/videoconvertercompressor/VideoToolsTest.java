@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 import com.nordebex.videoconvertercompressor.fragments.HomeFragment;
 import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
@@ -102,15 +101,7 @@ public class VideoToolsTest {
         AppRunner.start();
         String[] names = {"small_mkv", "same_avi"};
         for (int i = 0; i < 2; i++) {
-            HomeFragment home = home();
-            home.getBinding().videoMergeButton.performClick();
-            AppRunner.idleUntil(() -> AppRunner.destination() == R.id.selectionActivity, 5000);
-            c_2.a.deleteRequest.g(1); // Home has no tile for code 1 (convert)
-            RecyclerView list = AppRunner.activity().findViewById(R.id.mediaList);
-            AppRunner.idleUntil(() -> row(list, input.getName()) != null, 10000);
-            row(list, input.getName()).performClick();
-            AppRunner.click(R.id.actionText);
-            AppRunner.idleUntil(() -> AppRunner.destination() == R.id.convertVideoFragment, 5000);
+            open(home().getBinding().root.findViewById(R.id.convertVideoTile), input, R.id.convertVideoFragment);
             VideoConvertCompress options = (VideoConvertCompress) AppRunner.screen();
             (i == 0 ? options.getBinding().mkvButton : options.getBinding().aviButton).performClick();
             (i == 0 ? options.getBinding().resolution360Button : options.getBinding().resolutionOriginalButton).performClick();
@@ -192,13 +183,16 @@ public class VideoToolsTest {
     }
 
     @Test
-    public void extractsTheAudioTrackInThreeFormatsAfterAValidName() {
+    public void extractsTheAudioTrackInThreeFormatsFromBothTilesAfterAValidName() {
         File input = video("audio_in.mp4", 2, "1M");
         AppRunner.start();
         String[] formats = {"mp3", "wav", "ogg"};
         String[] codecs = {"mp3", "pcm_s16le", "vorbis"};
         for (int i = 0; i < formats.length; i++) {
-            open(home().getBinding().videoConvertButton, input, R.id.videoToAudioFragment);
+            // the first through the MP3 Converter tile, the others through Video to Audio
+            HomeFragment home = home();
+            open(i == 0 ? home.getBinding().settingsButton : home.getBinding().videoConvertButton,
+                    input, R.id.videoToAudioFragment);
             VideoToAudioFragment options = (VideoToAudioFragment) AppRunner.screen();
             (i == 0 ? options.getBinding().mp3Button : i == 1 ? options.getBinding().wavButton
                     : options.getBinding().oggButton).performClick();

@@ -20,6 +20,7 @@ import callbacks.PermissionResultCallback;
 import collections.EmptyValue;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
 
 import androidx.core.content.ContextCompat;
@@ -208,10 +209,12 @@ public final class HomeFragment extends BaseFragment {
             this.getViewModel().conversionStatus.g(EmptyValue.INSTANCE);
             android.support.v4.media.session.b_2.D(this.getBinding().videoCompressButton, new HomeActionListener(this, 17));
             android.support.v4.media.session.b_2.D(this.getBinding().actionButton, new HomeActionListener(this, 18));
+            android.support.v4.media.session.b_2.D(this.getBinding().root.findViewById(R.id.homeSettingsButton), new HomeActionListener(this, 22));
             android.support.v4.media.session.b_2.D(this.getBinding().videoConvertButton, new HomeActionListener(this, 19));
             android.support.v4.media.session.b_2.D(this.getBinding().videoToAudioButton, new HomeActionListener(this, 20));
             android.support.v4.media.session.b_2.D(this.getBinding().videoCutButton, new HomeActionListener(this, 0));
             android.support.v4.media.session.b_2.D(this.getBinding().videoMergeButton, new HomeActionListener(this, 1));
+            android.support.v4.media.session.b_2.D(this.getBinding().root.findViewById(R.id.convertVideoTile), new HomeActionListener(this, 21));
             android.support.v4.media.session.b_2.D(this.getBinding().audioConvertButton, new HomeActionListener(this, 2));
             android.support.v4.media.session.b_2.D(this.getBinding().audioCutButton, new HomeActionListener(this, 3));
             android.support.v4.media.session.b_2.D(this.getBinding().audioMergeButton, new HomeActionListener(this, 4));
