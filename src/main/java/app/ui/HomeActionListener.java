@@ -34,9 +34,9 @@ import java.util.LinkedHashMap;
 /* Click and ad-result callbacks of the home screen; the action selects the tool or follow-up. */
 public final class HomeActionListener implements Function1 {
     /**
-     * Selects the branch in invoke. Values 0-4, 15, 16-19 and any other value are click handlers
-     * that expect a View. Values 5-14 are ad-result handlers that expect a Boolean. Passing the
-     * wrong argument type throws ClassCastException.
+     * Selects the branch in invoke. Values 0-4, 15-19, 21, 22 and any other value are click
+     * handlers that expect a View. Values 5-14 are ad-result handlers that expect a Boolean.
+     * Passing the wrong argument type throws ClassCastException.
      */
     public final int action;
     /**
