@@ -8,7 +8,7 @@ import com.nordebex.videoconvertercompressor.fragments.OnBoardingFragment;
 
 import java.util.List;
 
-/** Page change listener keeping Next shown on every page; on the last it opens the language screen. */
+/** Page change listener keeping Next shown on every page, the last one included. */
 public final class OnBoardingPageListener extends ViewPager2.OnPageChangeCallback {
 
   public final OnBoardingFragment fragment;
