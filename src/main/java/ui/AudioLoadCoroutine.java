@@ -1,10 +1,5 @@
 package ui;
 
-import android.content.ContentUris;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-
 import com.google.android.gms.internal.measurement.u1_2;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 
@@ -12,7 +7,7 @@ import continuations.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import media.AudioItem;
+import viewmodels.LoadMediaJob;
 
 import java.util.ArrayList;
 
@@ -41,20 +36,7 @@ public final class AudioLoadCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         u1_2.u(result);
-        ArrayList audios = new ArrayList();
-        Cursor cursor = this.fragment.requireContext().getContentResolver().query(
-                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                new String[]{"_id", "_display_name", "_size", "duration"}, null, null, "date_added DESC");
-        if (cursor != null) {
-            try {
-                while (cursor.moveToNext()) {
-                    Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
-                    audios.add(new AudioItem(uri, cursor.getString(1), cursor.getLong(3), cursor.getLong(2), uri.toString()));
-                }
-            } finally {
-                cursor.close();
-            }
-        }
+        ArrayList audios = LoadMediaJob.queryAudios(this.fragment.requireContext().getContentResolver(), null, null);
         this.fragment.getViewModel().audioItems.g(audios);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package viewmodels;
 
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
@@ -47,11 +48,18 @@ public final class LoadMediaJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         u1_2.u(result);
         this.viewModel.videoList.f(VideoListViewModel.fetchVideos(this.viewModel, this.activity, Environment.DIRECTORY_MOVIES));
-        ArrayList audios = new ArrayList();
-        Cursor cursor = this.activity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                new String[]{"_id", "_display_name", "_size", "duration"},
+        ArrayList audios = queryAudios(this.activity.getContentResolver(),
                 (Build.VERSION.SDK_INT >= 29 ? "relative_path" : "_data") + " LIKE ?",
-                new String[]{"%" + Environment.DIRECTORY_MUSIC + "/convertcompress%"}, "date_added DESC");
+                new String[]{"%" + Environment.DIRECTORY_MUSIC + "/convertcompress%"});
+        this.viewModel.audioList.f(audios);
+        return Unit.INSTANCE;
+    }
+
+    /** The media store's audio rows matching the selection, newest first. */
+    public static ArrayList queryAudios(ContentResolver resolver, String selection, String[] args) {
+        ArrayList audios = new ArrayList();
+        Cursor cursor = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                new String[]{"_id", "_display_name", "_size", "duration"}, selection, args, "date_added DESC");
         if (cursor != null) {
             try {
                 while (cursor.moveToNext()) {
@@ -62,7 +70,6 @@ public final class LoadMediaJob extends SuspendLambda implements Function2 {
                 cursor.close();
             }
         }
-        this.viewModel.audioList.f(audios);
-        return Unit.INSTANCE;
+        return audios;
     }
 }
