@@ -69,6 +69,7 @@ public abstract class AdManager {
       } else {
          y3.j_2 adView = new y3.h_2(activity);
          adView.setAdUnitId(AD_UNIT_ID);
+         adView.setAdListener(new common.BannerAdListener(activity, container, AD_UNIT_ID));
          y3.g_2 adSize = y3.g_2.i;
          Ct request = J3.e_2.b;
          Context appContext = activity.getApplicationContext();
@@ -103,6 +104,8 @@ public abstract class AdManager {
          extras.putString("collapsible", "bottom");
          com.google.android.material.datepicker.h_2 builder = new com.google.android.material.datepicker.h_2(25);
          builder.x(extras);
+         // Set before the request so a second call while it loads is skipped.
+         bannerLoading = true;
          adView.a(new y3.f_2(builder));
          container.addView(adView);
       }

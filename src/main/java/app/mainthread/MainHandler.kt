@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
 
 /**
  * Process-wide holder for the main-thread Handler and a Choreographer slot.
@@ -13,14 +14,13 @@ object MainHandler {
     @Volatile
     private var choreographer: Choreographer? = null
 
-    init {
-        // Any failure while building the dispatcher is swallowed, so loading this object never
-        // throws.
-        runCatching {
-            val mainHandler = createHandler(Looper.getMainLooper())
-            LooperDispatcher(mainHandler, false)
-        }.getOrNull()
-    }
+    // Any failure while building the dispatcher is swallowed, so loading this object never
+    // throws; the holder then keeps null.
+    @JvmField
+    val dispatcher: HandlerDispatcher? = runCatching {
+        val mainHandler = createHandler(Looper.getMainLooper())
+        LooperDispatcher(mainHandler, false)
+    }.getOrNull()
 
     // Creates an asynchronous Handler, going through reflection where needed
     @JvmStatic

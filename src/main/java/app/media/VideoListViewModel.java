@@ -135,8 +135,8 @@ public final class VideoListViewModel extends AndroidViewModel {
                     Bitmap fetchedThumbnail = null;
 
 
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         // On API 29+ relative_path is not a full path, so the file path is queried
                         // from _data for the retriever and file-size fallback.
                         String dataSource = (Build.VERSION.SDK_INT >= 29) ? queryDataPath(activity, contentUri) : videoPath;
@@ -161,11 +161,15 @@ public final class VideoListViewModel extends AndroidViewModel {
                             }
                         }
 
-                        retriever.release();
                     } catch (Exception e) {
                         // A failure skips only this item's extras; the video is still added with
                         // store values and a 1x1 placeholder.
                         Log.e("VideoLoader", "Error extracting metadata for video: " + videoName, e);
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (java.io.IOException ignored) {
+                        }
                     }
 
                     // The content URI string is stored again as the item's path field.

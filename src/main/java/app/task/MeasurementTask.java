@@ -1306,6 +1306,11 @@ public final class MeasurementTask implements Runnable{
             task.onFailure(externalTaskException);
             return;
         }
+        // A continuation must return a task; null fails the chained result.
+        if (cloudTask == null) {
+            task.onFailure(new NullPointerException("Continuation returned null"));
+            return;
+        }
         InlineExecutor executor = TaskExecutors.immediate;
         cloudTask.addSuccessListener(executor, task);
         cloudTask.addFailureListener(executor, task);

@@ -89,7 +89,7 @@ public final class AudioMetadataLoader implements Function1 {
                 String fileName = (String) obj;
                 // The directory shown is fixed text and does not depend on where the file was
                 // really written.
-                this.fragment.getBinding().savedPathText.setText("Saved at: /storage/emulated/0/Music/ConvertCompress/".concat(fileName == null ? "default_audio_name" : fileName));
+                this.fragment.getBinding().savedPathText.setText("Saved at: /storage/emulated/0/Music/convertcompress/".concat(fileName == null ? "default_audio_name" : fileName));
                 unit = Unit.INSTANCE;
                 return unit;
             default:

@@ -28,7 +28,7 @@ public final class AudioProcessingCallback implements Function1 {
                     String name = (String) value;
                     // A null name falls back to a fixed default, so the text always shows a full
                     // path.
-                    fragment.getBinding().outputPathText.setText("/storage/emulated/0/Download/ConvertCompress/"
+                    fragment.getBinding().outputPathText.setText("/storage/emulated/0/Music/convertcompress/"
                             .concat(name == null ? "default_audio_name" : name));
                     return Unit.INSTANCE;
                 }

@@ -33,7 +33,7 @@ public final class ProcessingStateFunction implements Function1 {
                 TextView textView = this.processing.getBinding().outputPathText;
                 StringBuilder sb = new StringBuilder();
                 // The shown path is fixed text; a null name falls back to "default_audio_name".
-                sb.append("/storage/emulated/0/Movies/ConvertCompress/");
+                sb.append("/storage/emulated/0/Movies/convertcompress/");
                 if (str == null) {
                     str = "default_audio_name";
                 }

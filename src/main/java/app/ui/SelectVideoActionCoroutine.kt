@@ -16,14 +16,17 @@ import kotlinx.coroutines.withContext
 suspend fun SelectVideoActionCoroutine(actionId: Int?, fragment: SelectVideoFragment) {
     delay(300L)
     when (actionId) {
-        // Navigates without checking the current destination, unlike cases 2, 3 and 5.
-        4 -> fragment.findNavController().navigate(2131361884)
+        4 -> {
+            if (fragment.findNavController().currentDestination?.id == R.id.selectionActivity) {
+                fragment.findNavController().navigate(2131361884)
+            }
+        }
         3 -> {
-            lateinit var videoUri: Uri
-            // The observer assigns the first selected video at once; with nothing selected it
-            // throws IndexOutOfBoundsException.
+            var videoUri: Uri? = null
+            // The observer assigns the first selected video at once; with nothing selected no
+            // screen opens.
             fragment.viewModel.downloadStatus.observe(fragment.viewLifecycleOwner) { videos ->
-                videoUri = videos[0].uri
+                videoUri = videos.firstOrNull()?.uri
             }
             val bundle = Bundle().apply {
                 Log.d("VideoUriSend", "onViewCreated: $videoUri")
@@ -32,7 +35,9 @@ suspend fun SelectVideoActionCoroutine(actionId: Int?, fragment: SelectVideoFrag
             }
             // Navigating only from selectionActivity avoids an illegal-action crash when a
             // repeated tap arrives after the destination has changed.
-            if (fragment.findNavController().currentDestination?.id == R.id.selectionActivity) {
+            if (videoUri != null &&
+                fragment.findNavController().currentDestination?.id == R.id.selectionActivity
+            ) {
                 fragment.findNavController().navigate(R.id.action_selectionActivity_to_convertorFragment, bundle)
             }
         }

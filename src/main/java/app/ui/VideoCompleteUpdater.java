@@ -104,7 +104,7 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                     // Without a name, the text still shows a full path ending in "Unknown.mp4".
                     str3 = "Unknown.mp4";
                 }
-                binding.savedLocationText.setText("Saved at: /storage/emulated/0/Movies/ConvertCompress/".concat(str3));
+                binding.savedLocationText.setText("Saved at: /storage/emulated/0/Movies/convertcompress/".concat(str3));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.AdManager;
 import config.Settings;
 
 /** Issue 12: ads, in-app update, push messages and the app-open path on their stand-ins. */
@@ -83,6 +85,19 @@ public class AdsAndServicesTest {
         assertTrue(logs.toString(), logs.contains("App moved to background"));
         assertTrue(logs.toString(), logs.contains("App returned to foreground"));
         assertEquals(screen, AppRunner.destination());
+    }
+
+    @Test
+    public void aBannerStillLoadingIsNotRequestedAgain() {
+        MainActivity activity = AppRunner.start();
+        FrameLayout container = new FrameLayout(activity);
+        AdManager.loadBanner(activity, container, "banner");
+        AdManager.loadBanner(activity, container, "banner");
+        assertEquals(1, container.getChildCount());
+        AppRunner.idle(500);
+        // No fill ends the load, so the next call asks again.
+        AdManager.loadBanner(activity, container, "banner");
+        assertEquals(1, container.getChildCount());
     }
 
     @Test

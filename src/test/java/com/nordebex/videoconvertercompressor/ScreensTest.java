@@ -254,6 +254,9 @@ public class ScreensTest {
         AppRunner.idleUntil(() -> strip.getChildCount() == 1, 2000);
         tap(strip.getChildAt(0));
         assertTrue(select.getViewModel().downloadStatus.getValue().isEmpty());
+        // Next with nothing selected stays on the list.
+        tap(select.binding.actionText);
+        assertEquals(R.id.selectionActivity, AppRunner.destination());
         tap(list.getChildAt(0));
         Uri chosen = select.getViewModel().downloadStatus.getValue().get(0).uri;
         tap(select.binding.actionText);

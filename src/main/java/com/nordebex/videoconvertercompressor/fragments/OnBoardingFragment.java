@@ -40,7 +40,6 @@ import app.ui.SimpleProcessingFragment;
 import app.ui.SecondaryFragment;
 import app.ui.BindingFragment;
 
-import compat.CompatActivity;
 
 import config.Settings;
 
@@ -70,13 +69,12 @@ public final class OnBoardingFragment extends BaseFragment {
     @Override
     public void H(View view) {
         h_2.e(view, "view");
-        // When the onboarding ad is enabled, the ad state is observed for the activity's lifetime;
+        // When the onboarding ad is enabled, the ad state is observed for the view's lifetime;
         // otherwise the container is removed from the layout.
         if (Settings.onboardingAdEnabled) {
             D_2 adState = AdStates.adState;
-            CompatActivity activity = L();
             DialogDismisser dialogDismisser = new DialogDismisser(6, this);
-            adState.e(activity, new DelegatingObserver(dialogDismisser, 2));
+            adState.e(getViewLifecycleOwner(), new DelegatingObserver(dialogDismisser, 2));
         } else {
             getBinding().adContainer.setVisibility(8);
         }

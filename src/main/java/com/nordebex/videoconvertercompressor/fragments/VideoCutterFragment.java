@@ -271,6 +271,10 @@ public final class VideoCutterFragment extends BaseFragment {
         if (rotation != null) {
             Integer.parseInt(rotation);
         }
+        try {
+            mediaMetadataRetriever.release();
+        } catch (java.io.IOException ignored) {
+        }
         String outputPath = file.getAbsolutePath();
         h_2.d(outputPath, "getAbsolutePath(...)");
         editor.f(outputPath);

@@ -63,7 +63,10 @@ public final class ApplicationClass extends Application implements LifecycleObse
 
     @Override
     public final void onActivityDestroyed(Activity p0) {
-
+        // A destroyed activity is not kept; the application stands in until the next one starts.
+        if (context == p0) {
+            context = this;
+        }
     }
 
     @Override
@@ -82,8 +85,7 @@ public final class ApplicationClass extends Application implements LifecycleObse
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        // Replaced by each activity as it starts. Nothing shown clears it when that activity is
-        // destroyed.
+        // Replaced by each activity as it starts.
         context = activity;
     }
 
