@@ -110,12 +110,12 @@ public class AudioToolsTest {
     }
 
     @Test
-    public void convertsToWavOggAndFlacAndShowsTheResult() throws Exception {
+    public void convertsToWavOggAndM4pAndShowsTheResult() throws Exception {
         AppRunner.ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=4",
                 new File(music, "tone_a.mp3").getPath());
         AppRunner.ffmpeg("-f", "lavfi", "-i", "sine=frequency=660:duration=2",
                 new File(music, "tone_b.mp3").getPath());
-        String[][] formats = {{"wav", "pcm_s16le"}, {"ogg", "vorbis"}, {"flac", "flac"}};
+        String[][] formats = {{"wav", "pcm_s16le"}, {"ogg", "vorbis"}, {"m4p", "aac"}};
         for (String[] format : formats) {
             SelectAudioFragment select = openTool(false);
             assertTrue(AppRunner.texts(shown(select.getBinding().audioRecycler)).containsAll(
@@ -125,7 +125,7 @@ public class AudioToolsTest {
             assertTrue(AppRunner.texts(converter.getView())
                     .containsAll(Arrays.asList("tone_a.mp3", "0:04")));
             (format[0].equals("wav") ? converter.getBinding().wavButton : format[0].equals("ogg")
-                    ? converter.getBinding().oggButton : converter.getBinding().flacButton)
+                    ? converter.getBinding().oggButton : converter.getBinding().m4pButton)
                     .performClick();
             converter.getBinding().selectButton.performClick();
             AppRunner.idle(300);

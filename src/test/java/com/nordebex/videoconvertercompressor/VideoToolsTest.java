@@ -99,11 +99,11 @@ public class VideoToolsTest {
     public void convertsToTheChosenFormatAndResolutionAfterAValidName() {
         File input = video("convert_in.mp4", 2, "1M");
         AppRunner.start();
-        String[] names = {"small_mkv", "same_avi"};
+        String[] names = {"small_mkv", "same_webm"};
         for (int i = 0; i < 2; i++) {
             open(home().getBinding().root.findViewById(R.id.convertVideoTile), input, R.id.convertVideoFragment);
             VideoConvertCompress options = (VideoConvertCompress) AppRunner.screen();
-            (i == 0 ? options.getBinding().mkvButton : options.getBinding().aviButton).performClick();
+            (i == 0 ? options.getBinding().mkvButton : options.getBinding().webmButton).performClick();
             (i == 0 ? options.getBinding().resolution360Button : options.getBinding().resolutionOriginalButton).performClick();
             options.getBinding().mainActionButton.performClick();
             AppRunner.idle(300);
@@ -114,8 +114,9 @@ public class VideoToolsTest {
             }
             name(names[i]);
             VideoProcessCompleteFragment done = result();
-            AppRunner.Probe probe = AppRunner.probe(output("Movies", names[i] + (i == 0 ? ".mkv" : ".avi")));
-            assertEquals(i == 0 ? "matroska,webm" : "avi", probe.formatName);
+            AppRunner.Probe probe = AppRunner.probe(output("Movies", names[i] + (i == 0 ? ".mkv" : ".WEBM")));
+            assertEquals("matroska,webm", probe.formatName);
+            assertEquals(i == 0 ? "mpeg4" : "vp8", probe.videoCodec);
             assertEquals(i == 0 ? 360 : 480, probe.height);
             assertEquals(2.0, probe.durationSeconds, 0.2);
             assertEquals(i == 0 ? "480x360" : "640x480", done.getBinding().resolutionText.getText().toString());
@@ -186,8 +187,8 @@ public class VideoToolsTest {
     public void extractsTheAudioTrackInThreeFormatsFromBothTilesAfterAValidName() {
         File input = video("audio_in.mp4", 2, "1M");
         AppRunner.start();
-        String[] formats = {"mp3", "wav", "ogg"};
-        String[] codecs = {"mp3", "pcm_s16le", "vorbis"};
+        String[] formats = {"mp3", "wav", "m4p"};
+        String[] codecs = {"mp3", "pcm_s16le", "aac"};
         for (int i = 0; i < formats.length; i++) {
             // the first through the MP3 Converter tile, the others through Video to Audio
             HomeFragment home = home();
@@ -195,7 +196,7 @@ public class VideoToolsTest {
                     input, R.id.videoToAudioFragment);
             VideoToAudioFragment options = (VideoToAudioFragment) AppRunner.screen();
             (i == 0 ? options.getBinding().mp3Button : i == 1 ? options.getBinding().wavButton
-                    : options.getBinding().oggButton).performClick();
+                    : options.getBinding().m4pButton).performClick();
             options.getBinding().saveButton.performClick();
             AppRunner.idle(300);
             if (i == 0) {

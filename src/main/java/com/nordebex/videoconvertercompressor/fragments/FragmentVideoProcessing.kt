@@ -386,8 +386,10 @@ class FragmentVideoProcessing : BaseFragment() {
             audioCodec: String,
             isRetry: Boolean
         ) {
+            // ffmpeg knows no format by the .m4p extension, so it is named: an iPod (m4a) file.
+            val format = if (outputPath.endsWith(".m4p", true)) "-f ipod " else ""
             fragment.executeFfmpeg(
-                "-i \"$inputPath\" -vn -acodec $audioCodec \"$outputPath\"".trim(),
+                "-i \"$inputPath\" -vn -acodec $audioCodec $format\"$outputPath\"".trim(),
                 durationMs,
                 ProcessingStateFunction(fragment, 3),
                 ProcessingResultCallback(fragment, isRetry, inputPath, outputPath, audioCodec, durationMs, 2)
@@ -426,17 +428,27 @@ class FragmentVideoProcessing : BaseFragment() {
                 "1080p" -> 1080
                 else -> null
             }
+            // Containers that can't hold mpeg4 video and aac audio take codecs they accept; flac
+            // holds audio alone.
+            val (video, audio) = when (outputPath.substringAfterLast('.').lowercase()) {
+                "webm" -> arrayOf("-c:v", "libvpx") to arrayOf("-c:a", "libvorbis")
+                "ogg" -> arrayOf("-c:v", "libtheora") to arrayOf("-c:a", "libvorbis")
+                "flac" -> arrayOf("-vn") to arrayOf("-c:a", "flac")
+                "flv" -> arrayOf("-c:v", "flv") to arrayOf("-c:a", "aac")
+                "mpeg", "mpg" -> arrayOf("-c:v", "mpeg2video") to arrayOf("-c:a", "mp2")
+                else -> arrayOf("-c:v", "mpeg4") to arrayOf("-c:a", "aac")
+            }
             val args = if (height != null) {
                 // The width of -2 keeps the aspect ratio with an even width, and
                 // force_original_aspect_ratio=decrease never enlarges past the requested box.
                 listOf(
                     "-i", "\"$inputPath\"", "-vf", "scale=-2:$height:force_original_aspect_ratio=decrease",
-                    "-c:v", "mpeg4", "-q:v", "3", "-preset", "fast", "-c:a", "aac", "-b:a", "128k",
+                    *video, "-q:v", "3", "-preset", "fast", *audio, "-b:a", "128k",
                     "-movflags", "+faststart", "\"$outputPath\""
                 )
             } else {
                 listOf(
-                    "-i", "\"$inputPath\"", "-c:v", "mpeg4", "-q:v", "3", "-preset", "fast", "-c:a", "aac",
+                    "-i", "\"$inputPath\"", *video, "-q:v", "3", "-preset", "fast", *audio,
                     "-b:a", "128k", "-movflags", "+faststart", "\"$outputPath\""
                 )
             }
