@@ -134,11 +134,11 @@ class AudioProcessingFragment : BaseFragment() {
     ) {
         val audioCodec = audioCodecFor(outputPath)
 
+        // ffmpeg knows no format by the .m4p extension, so it is named: an iPod (m4a) file.
+        val format = if (outputPath.endsWith(".m4p", true)) "-f ipod " else ""
         // Paths are quoted so spaces in them stay one argument. -vn drops any video stream so only
         // audio is encoded. Unlike the bitrate command there is no -y, so an existing output file
         // is not forced over.
-        // ffmpeg knows no format by the .m4p extension, so it is named: an iPod (m4a) file.
-        val format = if (outputPath.endsWith(".m4p", true)) "-f ipod " else ""
         val ffmpegCommand =
             "-i \"$inputPath\" -vn -acodec $audioCodec $format\"$outputPath\""
         val sanitizedCommand = ffmpegCommand.trim()
