@@ -4,12 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.X1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * Copies the content behind a Uri into a new temp file in the cache dir and returns that File, or
@@ -49,7 +51,7 @@ public final class CopyUriToTempFile extends I6.h_2 implements kotlin.jvm.functi
             if (inputStream != null) {
                 try {
                     try {
-                        X1_2.f(inputStream, output);
+                        ByteStreamsKt.copyTo(inputStream, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable th) {
                         // Output is closed first and input second, each with the pending
                         // throwable, so neither stream is left open when an error occurs.
