@@ -1,6 +1,6 @@
 package ui;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 
 import continuations.SuspendLambda;
@@ -35,7 +35,7 @@ public final class AudioLoadCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.u(result);
+        ResultKt.throwOnFailure(result);
         ArrayList audios = LoadMediaJob.queryAudios(this.fragment.requireContext().getContentResolver(), null, null);
         this.fragment.getViewModel().audioItems.g(audios);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import app.media.VideoListViewModel;
 import compat.CompatActivity;
@@ -46,7 +46,7 @@ public final class LoadMediaJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.u(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.videoList.f(VideoListViewModel.fetchVideos(this.viewModel, this.activity, Environment.DIRECTORY_MOVIES));
         ArrayList audios = queryAudios(this.activity.getContentResolver(),
                 (Build.VERSION.SDK_INT >= 29 ? "relative_path" : "_data") + " LIKE ?",

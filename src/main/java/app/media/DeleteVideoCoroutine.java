@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.D_2;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class DeleteVideoCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
 
-        u1_2.u(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             ContentResolver resolver = context.getContentResolver();

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import continuations.SuspendLambda;
@@ -42,7 +42,7 @@ public class AudioCompressJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.u(result);
+        ResultKt.throwOnFailure(result);
         String copiedPath = (String) new CopyAudioCoroutine(this.fragment, this.inputPath, null).l(Unit.INSTANCE);
         if (copiedPath != null) {
             run(copiedPath);

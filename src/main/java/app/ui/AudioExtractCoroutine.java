@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
@@ -47,7 +47,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.u(result);
+        ResultKt.throwOnFailure(result);
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
         List list = (List) fragmentVideoProcessing.getViewModel().downloadStatus.d();
         Uri uri = null;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class ClearAudioCoroutine extends I6.h_2 implements Function2 {
      */
     @Override
   public final Object l(Object result) {
-        u1_2.u(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
   }
 }

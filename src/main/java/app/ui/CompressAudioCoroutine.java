@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import media.AudioItem;
@@ -41,7 +41,7 @@ public final class CompressAudioCoroutine extends I6.h_2 implements Function2 {
 
     @Override
   public final Object l(Object result) {
-        u1_2.u(result);
+        ResultKt.throwOnFailure(result);
         // Only the first selected item is compressed; an empty or null list ends the coroutine.
         List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.d();
         Double inputSizeValue = null;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
 
     @Override
     public final Object l(Object obj) {
-        u1_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         List videos = (List) processing.getViewModel().downloadStatus.d();
         Uri uri = null;
         // Only the first item is used; a non-null but empty list makes get(0) throw.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class CopyAudioCoroutine extends I6.h_2 implements Function2 {
      */
     @Override
   public final Object l(Object result) {
-        u1_2.u(result);
+        ResultKt.throwOnFailure(result);
         // The copy always gets an .mp3 name, whatever the source format is.
         File tempFile = new File(this.fragment.requireContext().getCacheDir(), "copied_audio_" + System.currentTimeMillis() + ".mp3");
         String copiedPath;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +40,7 @@ public final class CopyUriToTempFile extends I6.h_2 implements kotlin.jvm.functi
 
     @Override
     public final Object l(Object obj) {
-        u1_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The input is opened before the temp file is created, so an unreadable Uri leaves no
             // empty file behind.

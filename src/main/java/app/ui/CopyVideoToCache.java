@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import java.io.File;
@@ -36,7 +36,7 @@ public final class CopyVideoToCache extends I6.h_2 implements kotlin.jvm.functio
     @Override
     public final Object l(Object obj) {
         String string = null;
-        u1_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = processing.i();
         // The millisecond timestamp keeps names apart between calls; with no context the parent is
         // null and the name resolves against the working directory.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import continuations.SuspendLambda;
@@ -42,7 +42,7 @@ public final class DuplicateVideoJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.u(result);
+        ResultKt.throwOnFailure(result);
         String copiedPath = (String) new CopyVideoToCache(this.processing, this.inputPath, null).l(Unit.INSTANCE);
         if (copiedPath != null) {
             FragmentVideoProcessing.extractAudio(this.duration, this.processing, copiedPath, this.outputPath, this.audioCodec, true);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import app.media.VideoListViewModel;
@@ -33,7 +33,7 @@ public final class FilesLoadJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object l(Object obj) {
-        u1_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         MyFilesFragment myFilesFragment = this.fragment;
         VideoListViewModel viewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
         MyFilesActions showVideos = new MyFilesActions(myFilesFragment, 4);

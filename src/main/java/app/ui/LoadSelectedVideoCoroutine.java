@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 
@@ -40,7 +40,7 @@ public final class LoadSelectedVideoCoroutine extends SuspendTask implements Fun
 
     @Override // coroutines.SuspendTask
     public final Object invokeSuspend(Object obj) {
-        u1_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         SelectVideoFragment selectVideoFragment = this.fragment;
         ImageRequest currentDestination = c_2.j(selectVideoFragment).state.getCurrentDestination();
         // The destination guard stops a double navigation or a crash when the screen has already

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +34,7 @@ public final class MyFilesLoadCoroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Object l(Object obj) {
-        u1_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         MyFilesFragment.loadFiles(this.fragment);
         return Unit.INSTANCE;
     }

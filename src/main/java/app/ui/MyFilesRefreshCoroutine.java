@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +35,7 @@ public final class MyFilesRefreshCoroutine extends SuspendLambda implements Func
     @Override
     public final Object l(Object obj) {
         // Rethrows if the resumed value carries a failure, before any work is done.
-        u1_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         MyFilesFragment.loadFiles(this.fragment);
         return Unit.INSTANCE;
     }

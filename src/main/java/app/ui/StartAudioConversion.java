@@ -2,7 +2,7 @@ package app.ui;
 
 import analytics.AnalyticsHolder;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
@@ -32,7 +32,7 @@ public final class StartAudioConversion extends I6.h_2 implements kotlin.jvm.fun
 
     @Override
     public final Object l(Object obj) {
-        u1_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         // Analytics is optional; when it is null the event is skipped and the conversion still
         // starts.

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import media.AudioItem;
@@ -43,7 +43,7 @@ public final class StartConversionCoroutine extends I6.h_2 implements Function2 
      */
     @Override
   public final Object l(Object result) {
-        u1_2.u(result);
+        ResultKt.throwOnFailure(result);
         List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.d();
         AudioItem item = list != null && !list.isEmpty() ? (AudioItem) list.get(0) : null;
         Uri uri = item != null ? item.uri : null;

@@ -4,16 +4,11 @@ import android.app.Activity;
 
 import androidx.navigation.Navigation;
 
-import kotlin.ResultKt;
 import navigation.NavigationController;
 
-/** Merged helper: u() rethrows a failed coroutine result; f() gives an activity's navigation controller. */
+/** f() gives an activity's navigation controller. */
 public final class u1_2 {
     private u1_2() {
-    }
-
-    public static void u(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     public static NavigationController f(Activity activity) {
