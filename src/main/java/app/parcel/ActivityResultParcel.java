@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.task.ParcelCreator;
 import safeparcel.AbstractSafeParcelable;
@@ -29,14 +29,12 @@ public final class ActivityResultParcel extends AbstractSafeParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Opens a length-prefixed block that the closing call at the end patches with its size.
-        int header = c_2.D(parcel, 20293);
-        // Field 1 is declared as a 4-byte int before the raw write.
-        c_2.H(parcel, 1, 4);
-        parcel.writeInt(this.resultCode);
-        c_2.H(parcel, 2, 4);
-        parcel.writeInt(this.statusCode);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        // Fields 1 and 2 are the two codes, each written as an int.
+        SafeParcelWriter.writeInt(parcel, 1, this.resultCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
         // Field 3 writes the intent as a nested parcelable, passing on the write flags.
-        c_2.x(parcel, 3, this.data, i);
-        c_2.F(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.task.ParcelCreator;
 import info.VideoInfo;
@@ -28,13 +28,12 @@ public final class SessionResultParcel extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = c_2.D(parcel, 20293);
-        // Field 1 is marked as a 4-byte int, so the status is written raw right after.
-        c_2.H(parcel, 1, 4);
-        parcel.writeInt(this.status);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        // Field 1 is the status, written as an int.
+        SafeParcelWriter.writeInt(parcel, 1, this.status);
         // The video and settings are nested parcelables, written in field order 2 then 3.
-        c_2.x(parcel, 2, this.videoItem, i);
-        c_2.x(parcel, 3, this.settings, i);
-        c_2.F(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.videoItem, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.settings, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

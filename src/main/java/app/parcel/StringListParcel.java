@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -27,10 +27,10 @@ public final class StringListParcel extends AbstractSafeParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields sit inside one size-prefixed block closed by the final call.
-        int header = c_2.D(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // The items list is written as field 1, the name as field 2.
-        c_2.A(parcel, 1, this.items);
-        c_2.y(parcel, 2, this.name);
-        c_2.F(parcel, header);
+        SafeParcelWriter.writeStringList(parcel, 1, this.items, false);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
