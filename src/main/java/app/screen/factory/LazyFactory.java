@@ -585,12 +585,11 @@ public class LazyFactory implements Factory {
                     savedNavState.setClassLoader(context.getClassLoader());
                     Bundle navigatorState;
                     // An absent key means no navigator state. A present key holding a null bundle
-                    // does not continue: the call below it is followed by throw null.
+                    // does not continue: it throws an IllegalStateException.
                     if (savedNavState.containsKey("android-support-nav:controller:navigatorState")) {
                         navigatorState = savedNavState.getBundle("android-support-nav:controller:navigatorState");
                         if (navigatorState == null) {
-                            com.bumptech.glide.c_2.l("android-support-nav:controller:navigatorState");
-                            throw null;
+                            throw new IllegalStateException("android-support-nav:controller:navigatorState");
                         }
                     } else {
                         navigatorState = null;
@@ -608,13 +607,11 @@ public class LazyFactory implements Factory {
                     if (savedNavState.containsKey("android-support-nav:controller:backStackDestIds") && savedNavState.containsKey("android-support-nav:controller:backStackIds")) {
                         int[] intArray = savedNavState.getIntArray("android-support-nav:controller:backStackDestIds");
                         if (intArray == null) {
-                            com.bumptech.glide.c_2.l("android-support-nav:controller:backStackDestIds");
-                            throw null;
+                            throw new IllegalStateException("android-support-nav:controller:backStackDestIds");
                         }
                         List<String> stringArrayList = savedNavState.getStringArrayList("android-support-nav:controller:backStackIds");
                         if (stringArrayList == null) {
-                            com.bumptech.glide.c_2.l("android-support-nav:controller:backStackIds");
-                            throw null;
+                            throw new IllegalStateException("android-support-nav:controller:backStackIds");
                         }
                         // The two saved lists are read side by side by position, so the id list
                         // must be in the same order and at least as long as the destination list.
@@ -630,8 +627,7 @@ public class LazyFactory implements Factory {
                     if (savedNavState.containsKey("android-support-nav:controller:backStackStates")) {
                         List<String> backStackStates = savedNavState.getStringArrayList("android-support-nav:controller:backStackStates");
                         if (backStackStates == null) {
-                            com.bumptech.glide.c_2.l("android-support-nav:controller:backStackStates");
-                            throw null;
+                            throw new IllegalStateException("android-support-nav:controller:backStackStates");
                         }
                         for (String stateId : backStackStates) {
                             String key = "android-support-nav:controller:backStackStates:" + stateId;
