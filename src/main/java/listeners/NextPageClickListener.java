@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.OnBoardingFragment;
 
@@ -28,7 +28,7 @@ public final class NextPageClickListener implements View.OnClickListener {
         if (current < adapter.getItemCount() - 1) {
             pager.setCurrentItem(current + 1);
         } else {
-            c_2.j(fragment).navigate(R.id.action_onBoardingFragment_to_languageFragment, null, null);
+            Screens.nav(fragment).navigate(R.id.action_onBoardingFragment_to_languageFragment, null, null);
         }
     }
 }

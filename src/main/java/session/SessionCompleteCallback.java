@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.arthenica.ffmpegkit.ReturnCode;
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public class SessionCompleteCallback implements FFmpegSessionCompleteCallback {
     @Override
     public void apply(FFmpegSession session) {
         if (ReturnCode.isCancel(session.getReturnCode())) {
-            String output = c_2.a != null ? c_2.a.selectedFolder.d() : null;
+            String output = Screens.sharedViewModel != null ? Screens.sharedViewModel.selectedFolder.d() : null;
             if (output != null) {
                 new File(output).delete();
             }

@@ -2,7 +2,7 @@ package tasks;
 
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
@@ -30,7 +30,8 @@ public final class RunnableTask implements Runnable {
         }
         this.processing.getBinding().progressText.setText("100 %");
         if (this.processing.isAdded()) {
-            c_2.j(this.processing).navigate(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen, null, null);
+            Screens.nav(this.processing)
+                    .navigate(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen, null, null);
         }
     }
 }

@@ -39,6 +39,7 @@ import app.ui.MyFilesActions;
 import util.CloseableUtils;
 
 import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * One Function1 type reused for unrelated callbacks; kind fixes what receiver, argument and the
@@ -74,9 +75,10 @@ public final class ItemAction implements Function1 {
                 // view, and only from destination 2131361918, so a late callback or a repeat call
                 // does not navigate twice.
                 if (audioConverterFragment.isAdded() && audioConverterFragment.isResumed() && audioConverterFragment.getView() != null) {
-                    request.ImageRequest destination = com.bumptech.glide.c_2.j(audioConverterFragment).state.getCurrentDestination();
+                    request.ImageRequest destination = Screens.nav(audioConverterFragment)
+                            .state.getCurrentDestination();
                     if (destination != null && destination.info.id == 2131361918) {
-                        com.bumptech.glide.c_2.j(audioConverterFragment).navigate(2131361849, null, null);
+                        Screens.nav(audioConverterFragment).navigate(2131361849, null, null);
                     }
                 }
                 return Unit.INSTANCE;

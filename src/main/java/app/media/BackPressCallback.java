@@ -2,7 +2,7 @@ package app.media;
 
 import backpress.BackCallback;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.MainActivity;
 import com.nordebex.videoconvertercompressor.R;
 
@@ -49,12 +49,12 @@ public final class BackPressCallback extends BackCallback {
                 activity.getViewModel().isLoadingVideos = false;
                 // Processing and result screens jump straight to home instead of popping back into
                 // a finished or running job.
-                u1_2.f(activity).b(R.id.homeFragment, null, null);
+                Screens.nav(activity).b(R.id.homeFragment, null, null);
                 return;
 
             case "completeVideo":
                 activity.getViewModel().isLoadingVideos = false;
-                u1_2.f(activity).b(R.id.homeFragment, null, null);
+                Screens.nav(activity).b(R.id.homeFragment, null, null);
                 return;
 
             case "selectAudio":
@@ -66,12 +66,12 @@ public final class BackPressCallback extends BackCallback {
 
             case "completeAudio":
                 activity.getViewModel().isLoadingVideos = false;
-                u1_2.f(activity).b(R.id.homeFragment, null, null);
+                Screens.nav(activity).b(R.id.homeFragment, null, null);
                 return;
 
             case "processingAudio":
                 activity.getViewModel().isLoadingVideos = false;
-                u1_2.f(activity).b(R.id.homeFragment, null, null);
+                Screens.nav(activity).b(R.id.homeFragment, null, null);
                 return;
 
             case "other":

@@ -12,6 +12,7 @@ import com.nordebex.videoconvertercompressor.fragments.AudioCompressorFragment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * Action 0 toggles the expandable section, 1 runs a call on the fragment, and any other value
@@ -42,7 +43,7 @@ public final class AudioCompressorClickHandler implements View.OnClickListener {
                 audioCompressorFragment.getBinding().expandArrow.setImageResource(2131231028);
                 return;
             case 1:
-                com.bumptech.glide.c_2.j(this.fragment).c();
+                Screens.nav(this.fragment).c();
                 return;
             default:
                 AudioCompressorFragment audioCompressorFragment2 = this.fragment;

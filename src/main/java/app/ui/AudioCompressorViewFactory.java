@@ -16,6 +16,7 @@ import app.media.VideoListViewModel;
 import com.nordebex.videoconvertercompressor.fragments.AudioCompressorFragment;
 
 import databinding.AudioCompressorBinding;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * The action code picks the product: 0 inflates and binds the layout, any other value returns the
@@ -121,14 +122,14 @@ public final class AudioCompressorViewFactory implements P6.a_2 {
             default:
                 Application application = this.fragment.L().getApplication();
                 // Shared view model, created once and cached
-                if (com.bumptech.glide.c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     if (androidx.lifecycle.W_2.c == null) {
                         androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
                     }
                     androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
-                VideoListViewModel videoListViewModel = com.bumptech.glide.c_2.a;
+                VideoListViewModel videoListViewModel = Screens.sharedViewModel;
                 return videoListViewModel;
         }
     }

@@ -17,6 +17,7 @@ import checks.NullChecks;
 import databinding.AudioConverterBinding;
 import functions.Factory;
 import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * Kind 0 builds the audio converter binding; any other kind returns the same shared
@@ -145,15 +146,15 @@ public final class AudioConverterBindingFactory implements Factory {
                 NullChecks.checkNotNullExpressionValue(application, "getApplication(...)");
                 // This shares the static cache with HomeBindingFactory, so whichever factory runs
                 // first creates the model and the other reuses it.
-                if (com.bumptech.glide.c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     if (W_2.c == null) {
                         W_2.c = new W_2(application);
                     }
                     W_2 factory = W_2.c;
                     NullChecks.checkNotNull(factory);
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
-                VideoListViewModel videoListViewModel = com.bumptech.glide.c_2.a;
+                VideoListViewModel videoListViewModel = Screens.sharedViewModel;
                 NullChecks.checkNotNull(videoListViewModel);
                 return videoListViewModel;
             }

@@ -14,6 +14,7 @@ import databinding.SelectAudioBinding;
 import app.media.VideoListViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /** Lazy initializers of the audio selection screen: tag 0 builds the binding, others the view model. */
 public final class AudioFragmentInitializer implements Function0 {
@@ -110,15 +111,15 @@ public final class AudioFragmentInitializer implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The factory is also created once and cached in its own static field before the
                 // model is built.
-                if (com.bumptech.glide.c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     if (androidx.lifecycle.W_2.c == null) {
                         androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
                     }
                     androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
                     Intrinsics.checkNotNull(factory);
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
-                VideoListViewModel viewModel = com.bumptech.glide.c_2.a;
+                VideoListViewModel viewModel = Screens.sharedViewModel;
                 Intrinsics.checkNotNull(viewModel);
                 return viewModel;
             }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.D_2;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
 
@@ -34,10 +34,10 @@ public final class AudioProcessedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                Screens.nav(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
                 return;
             case 1:
-                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                Screens.nav(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
                 return;
             case 2:
                 AudioProcessedFragment audioProcessedFragment = this.fragment;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.W_2;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
 
@@ -130,7 +130,7 @@ public final class AudioProcessedViewFactory implements Factory {
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The view model is cached in a static field and built only on first use, so all
                 // fragments using this factory share one instance for the life of the process.
-                if (c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     // The factory is also a lazily created static singleton, built from the
                     // application so it does not hold an activity.
                     if (W_2.c == null) {
@@ -138,9 +138,9 @@ public final class AudioProcessedViewFactory implements Factory {
                     }
                     W_2 factory = W_2.c;
                     Intrinsics.checkNotNull(factory);
-                    c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
-                videoListViewModel = c_2.a;
+                videoListViewModel = Screens.sharedViewModel;
                 Intrinsics.checkNotNull(videoListViewModel);
                 return videoListViewModel;
         }

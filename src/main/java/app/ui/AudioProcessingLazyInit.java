@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.W_2;
 
 import app.media.VideoListViewModel;
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import bindings.FragmentAudioProcessingBinding;
@@ -81,7 +81,7 @@ public final class AudioProcessingLazyInit implements Factory {
                 Application application = audioProcessingFragment.L().getApplication();
                 Intrinsics.d(application, "getApplication(...)");
                 // The view model is created once and shared through a static holder
-                if (c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     // The application factory is also cached statically and built once from the
                     // first application passed in.
                     if (W_2.c == null) {
@@ -91,9 +91,9 @@ public final class AudioProcessingLazyInit implements Factory {
                     Intrinsics.b(factory);
                     // Later calls reuse this instance, so state outlives the fragment and any
                     // activity.
-                    c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
-                VideoListViewModel videoListViewModel = c_2.a;
+                VideoListViewModel videoListViewModel = Screens.sharedViewModel;
                 Intrinsics.b(videoListViewModel);
                 return videoListViewModel;
         }

@@ -24,6 +24,7 @@ import app.media.VideoListViewModel;
 import kotlin.coroutines.Continuation;
 import navigation.Destination;
 import text.StringUtils;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * Shared click handler for several dialogs; action selects the branch and fixes how first, second
@@ -61,10 +62,11 @@ public final class ButtonActionListener implements View.OnClickListener {
 
                     // Navigation happens only when the current destination matches the expected
                     // id, so a second tap after the screen has moved does not navigate twice.
-                    Destination currentDestination = com.bumptech.glide.c_2.j(audioCompressorFragment).backStack.currentDestination();
+                    Destination currentDestination = Screens.nav(audioCompressorFragment)
+                            .backStack.currentDestination();
 
                     if (currentDestination != null && currentDestination.data.id == 2131361917) {
-                        com.bumptech.glide.c_2.j(audioCompressorFragment).navigate(2131361848, null, null);
+                        Screens.nav(audioCompressorFragment).navigate(2131361848, null, null);
                     }
                     ((AlertDialog) dialog).dismiss();
                 } else {
@@ -91,7 +93,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                         VideoListViewModel videoListViewModel = converterFragment.getViewModel();
                         videoListViewModel.getClass();
                         videoListViewModel.errorMessage.g(videoName);
-                        com.bumptech.glide.c_2.j(converterFragment).navigate(2131361849, null, null);
+                        Screens.nav(converterFragment).navigate(2131361849, null, null);
                     }
                     ((AlertDialog) dialog).dismiss();
                 } else {

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * Function1 whose behaviour is chosen by kind. Kind 0 handles the done button of the name dialog.
@@ -79,11 +80,11 @@ public final class DialogCallback implements Function1 {
                         androidx.lifecycle.D_2 loadingState = AdStates.interstitialLoadingState;
                         AdManager.showInterstitial(activity, primaryId, secondaryId, new ViewCallback(videoConvertCompress, 0));
                     } else if (videoConvertCompress.isAdded()) {
-                        NavigationEntry currentEntry = com.bumptech.glide.c_2.j(videoConvertCompress).backStack.currentEntry();
+                        NavigationEntry currentEntry = Screens.nav(videoConvertCompress).backStack.currentEntry();
                         // Navigates only while the current destination still matches, so a second
                         // callback after navigating does not navigate again.
                         if (currentEntry != null && currentEntry.destination.id == 2131362666) {
-                            com.bumptech.glide.c_2.j(videoConvertCompress).navigate(2131361890, null, null);
+                            Screens.nav(videoConvertCompress).navigate(2131361890, null, null);
                         }
                     }
                     ((AlertDialog) extra).dismiss();

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.D_2;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nordebex.videoconvertercompressor.R;
@@ -78,12 +78,12 @@ public final class HomeActionListener implements Function1 {
                     // branch must not navigate itself, or the screen would move twice.
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 9));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     // Navigates only while home is the current destination. This keeps a double
                     // tap, or a late ad callback, from firing the home action from another screen,
                     // where the action id would not be valid.
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_audioCutterFragment, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioCutterFragment, null, null);
                     }
                     break;
                 }
@@ -109,9 +109,9 @@ public final class HomeActionListener implements Function1 {
                     // destination as the direct path below.
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 5));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
                     break;
                 }
@@ -133,9 +133,9 @@ public final class HomeActionListener implements Function1 {
                     D_2 loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 8));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
                     break;
                 }
@@ -164,9 +164,9 @@ public final class HomeActionListener implements Function1 {
                     D_2 loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 7));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
                     break;
                 }
@@ -188,9 +188,9 @@ public final class HomeActionListener implements Function1 {
                     D_2 loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 11));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
                     break;
                 }
@@ -202,9 +202,9 @@ public final class HomeActionListener implements Function1 {
             case 5: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
                     break;
                 }
@@ -213,9 +213,9 @@ public final class HomeActionListener implements Function1 {
             case 6: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
                     break;
                 }
@@ -224,9 +224,9 @@ public final class HomeActionListener implements Function1 {
             case 7: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
                     break;
                 }
@@ -235,9 +235,9 @@ public final class HomeActionListener implements Function1 {
             case 8: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
                     break;
                 }
@@ -247,9 +247,9 @@ public final class HomeActionListener implements Function1 {
             case 9: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_audioCutterFragment, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioCutterFragment, null, null);
                     }
                     break;
                 }
@@ -261,9 +261,9 @@ public final class HomeActionListener implements Function1 {
                 ((Boolean) obj).booleanValue();
                 Log.d("AdsPlay", "onCreateView: AAA");
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
                     break;
                 }
@@ -272,9 +272,9 @@ public final class HomeActionListener implements Function1 {
             case 11: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
                     break;
                 }
@@ -283,9 +283,9 @@ public final class HomeActionListener implements Function1 {
             case 12: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
                     break;
                 }
@@ -294,9 +294,9 @@ public final class HomeActionListener implements Function1 {
             case 13: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
                     break;
                 }
@@ -347,9 +347,9 @@ public final class HomeActionListener implements Function1 {
                     D_2 loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 6));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
                     break;
                 }
@@ -360,9 +360,9 @@ public final class HomeActionListener implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 homeFragment.getViewModel().deleteRequest.g(2);
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
                     break;
                 }
@@ -372,9 +372,9 @@ public final class HomeActionListener implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 AnalyticsHolder.fromHome = true;
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_languageFragment, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_languageFragment, null, null);
                     }
                     break;
                 }
@@ -413,9 +413,9 @@ public final class HomeActionListener implements Function1 {
                 } else {
                     Log.d("AdsPlay", "onCreateView: BBB");
                     if (homeFragment.isAdded()) {
-                        ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                        ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                         if (entry != null && entry.destination.id == R.id.homeFragment) {
-                            c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
+                            Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                         }
                     }
                 }
@@ -435,9 +435,9 @@ public final class HomeActionListener implements Function1 {
                     AdManager.showInterstitial(homeFragment.L(), Settings.interstitialAdId,
                             Settings.interstitialFallbackId, new HomeActionListener(homeFragment, 5));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
                 }
                 break;
@@ -446,9 +446,9 @@ public final class HomeActionListener implements Function1 {
             case 22: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_settingFragment, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_settingFragment, null, null);
                     }
                 }
                 break;
@@ -471,9 +471,9 @@ public final class HomeActionListener implements Function1 {
                     D_2 loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 12));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
+                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
-                        c_2.j(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
+                        Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
                     break;
                 }

@@ -16,6 +16,7 @@ import checks.NullChecks;
 import databinding.HomeBinding;
 import functions.Factory;
 import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * Kind 0 builds the home screen binding; any other kind returns the shared VideoListViewModel.
@@ -159,7 +160,7 @@ public final class HomeBindingFactory implements Factory {
                 NullChecks.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The view model is created lazily once and then cached in a static field, so
                 // every caller shares the same instance for the life of the process.
-                if (com.bumptech.glide.c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     // The factory is also created once, from the application rather than the
                     // fragment, so the cached objects do not hold onto a fragment or activity.
                     if (W_2.c == null) {
@@ -167,10 +168,10 @@ public final class HomeBindingFactory implements Factory {
                     }
                     W_2 factory = W_2.c;
                     NullChecks.checkNotNull(factory);
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
 
-                VideoListViewModel viewModel = com.bumptech.glide.c_2.a;
+                VideoListViewModel viewModel = Screens.sharedViewModel;
                 NullChecks.checkNotNull(viewModel);
                 return viewModel;
             }

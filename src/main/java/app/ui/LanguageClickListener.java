@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.LanguageFragment;
 import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
@@ -90,11 +90,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                     pref.edit().putString("language", code).apply();
                     languageFragment.requireActivity().recreate();
                     if (languageFragment.isAdded()) {
-                        ImageRequest entry = c_2.j(languageFragment).backStack.getCurrentEntry();
+                        ImageRequest entry = Screens.nav(languageFragment).backStack.getCurrentEntry();
                         // Navigates only while this screen is the current destination, so a
                         // repeated tap cannot navigate twice.
                         if (entry != null && entry.destination.id == R.id.languageFragment) {
-                            c_2.j(languageFragment).navigate(R.id.action_languageFragment_to_homeFragment, null, null);
+                            Screens.nav(languageFragment)
+                                    .navigate(R.id.action_languageFragment_to_homeFragment, null, null);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import kotlin.ResultKt;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
@@ -42,11 +42,12 @@ public final class LoadSelectedVideoCoroutine extends SuspendTask implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SelectVideoFragment selectVideoFragment = this.fragment;
-        ImageRequest currentDestination = c_2.j(selectVideoFragment).state.getCurrentDestination();
+        ImageRequest currentDestination = Screens.nav(selectVideoFragment).state.getCurrentDestination();
         // The destination guard stops a double navigation or a crash when the screen has already
         // changed.
         if (currentDestination != null && currentDestination.destination.id == R.id.selectionActivity) {
-            c_2.j(selectVideoFragment).navigate(R.id.action_selectVideoFragment_to_fragmentVideoProcessing, null, null);
+            Screens.nav(selectVideoFragment)
+                    .navigate(R.id.action_selectVideoFragment_to_fragmentVideoProcessing, null, null);
         }
         return Unit.INSTANCE;
     }

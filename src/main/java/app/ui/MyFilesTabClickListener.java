@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 /**
@@ -21,7 +21,7 @@ public final class MyFilesTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                c_2.j(this.fragment).navigateUp();
+                Screens.nav(this.fragment).navigateUp();
                 return;
             case 1:
                 MyFilesFragment myFilesFragment = this.fragment;

@@ -12,6 +12,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoProcessCompleteFragm
 
 import databinding.ProcessCompleteBinding;
 import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * Supplies either an inflated ProcessCompleteBinding or the shared VideoListViewModel, chosen once
@@ -143,7 +144,7 @@ public final class ProcessCompleteBindingProvider implements P6.a_2 {
                 // fragment or the activity.
                 Application application = this.fragment.requireActivity().getApplication();
                 // The shared view model is created once and cached.
-                if (com.bumptech.glide.c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     // The factory is also created once and reused, so later calls build no new
                     // factory.
                     if (androidx.lifecycle.W_2.c == null) {
@@ -152,9 +153,9 @@ public final class ProcessCompleteBindingProvider implements P6.a_2 {
                     androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
                     // Once set, this static reference is returned on every later call from any
                     // fragment, so all screens using it share one VideoListViewModel instance.
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
-                return com.bumptech.glide.c_2.a;
+                return Screens.sharedViewModel;
         }
     }
 }

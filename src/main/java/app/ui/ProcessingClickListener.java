@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import fragment.BaseFragment;
@@ -29,7 +29,7 @@ public final class ProcessingClickListener implements View.OnClickListener {
                 // Cleared before leaving so progress callbacks checking this flag stop updating
                 // the UI.
                 this.processing.getViewModel().isLoadingVideos = false;
-                c_2.j(this.processing).navigateUp();
+                Screens.nav(this.processing).navigateUp();
                 return;
             default:
                 BaseFragment baseFragment = this.processing;

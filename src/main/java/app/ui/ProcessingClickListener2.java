@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.arthenica.ffmpegkit.AbstractSession;
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class ProcessingClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AudioProcessingFragment audioProcessingFragment = this.fragment;
-                c_2.j(audioProcessingFragment).d();
+                Screens.nav(audioProcessingFragment).d();
                 break;
             default:
                 AudioProcessingFragment processingFragment = this.fragment;

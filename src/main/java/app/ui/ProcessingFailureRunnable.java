@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
@@ -47,11 +47,12 @@ public final class ProcessingFailureRunnable implements Runnable {
             this.processing.ffmpegSession = null;
             BaseFragment baseFragment = this.processing;
             if (baseFragment.isAdded()) {
-                ImageRequest currentDestination = c_2.j(this.processing).state.getCurrentDestination();
+                ImageRequest currentDestination = Screens.nav(this.processing).state.getCurrentDestination();
                 // Navigates only if the action exists from the current destination; otherwise it
                 // logs instead of throwing.
                 if ((currentDestination != null ? currentDestination.findAction(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen) : null) != null) {
-                    c_2.j(this.processing).navigate(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen, null, null);
+                    Screens.nav(this.processing)
+                            .navigate(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen, null, null);
                     return;
                 }
             }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.P_2;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
@@ -53,7 +53,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     // Navigation only happens while the fragment is attached and still on the
                     // expected destination, so a stale result cannot navigate twice.
                     if (audioProcessingFragment.q()) {
-                        Destination entry = c_2.j(audioProcessingFragment).b.g();
+                        Destination entry = Screens.nav(audioProcessingFragment).b.g();
                         if (entry != null && entry.C.b == 2131361923) {
                             CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
@@ -74,7 +74,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     audioProcessingFragment.getViewModel().getClass();
                     audioProcessingFragment.getBinding().progressText.setText("100 %");
                     if (audioProcessingFragment.q()) {
-                        Destination entry = c_2.j(audioProcessingFragment).b.g();
+                        Destination entry = Screens.nav(audioProcessingFragment).b.g();
                         if (entry != null && entry.C.b == 2131361923) {
                             CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
@@ -102,7 +102,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                             firebaseAnalytics.a_3.b(null, null, "VideoToAudio_Success", false);
                         }
                         fragmentVideoProcessing.getBinding().progressText.setText("100 %");
-                        Destination entry = c_2.j(fragmentVideoProcessing).b.g();
+                        Destination entry = Screens.nav(fragmentVideoProcessing).b.g();
                         if (entry != null && entry.C.b == 2131362133) {
                             CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateSettingsKt.DelayedNavigateSettings(fragmentVideoProcessing, (Continuation) c), 3);
                             break;

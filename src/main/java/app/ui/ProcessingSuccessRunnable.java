@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
@@ -34,7 +34,8 @@ public final class ProcessingSuccessRunnable implements Runnable {
             this.processing.getViewModel().getClass();
             this.processing.getBinding().progressText.setText("100 %");
             // This navigation has no destination check, unlike the failure-handler variant.
-            c_2.j(this.processing).navigate(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen, null, null);
+            Screens.nav(this.processing)
+                    .navigate(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen, null, null);
             return;
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /** Callbacks of the audio selection screen, selected by tag. */
 public final class SelectAudioCallback implements Function1 {
@@ -35,27 +36,27 @@ public final class SelectAudioCallback implements Function1 {
                         if (operation == null || operation.intValue() != 2) {
                             if (operation == null || operation.intValue() != 3) {
                                 if (operation != null && operation.intValue() == 4) {
-                                    x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                                    x1.t_2 current = Screens.nav(fragment).b.g();
                                     if (current != null && current.C.b == 2131362467) {
-                                        com.bumptech.glide.c_2.j(fragment).b(2131361878, null, null);
+                                        Screens.nav(fragment).b(2131361878, null, null);
                                     }
                                 }
                             } else {
-                                x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                                x1.t_2 current = Screens.nav(fragment).b.g();
                                 if (current != null && current.C.b == 2131362467) {
-                                    com.bumptech.glide.c_2.j(fragment).b(2131361881, null, null);
+                                    Screens.nav(fragment).b(2131361881, null, null);
                                 }
                             }
                         } else {
-                            x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                            x1.t_2 current = Screens.nav(fragment).b.g();
                             if (current != null && current.C.b == 2131362467) {
-                                com.bumptech.glide.c_2.j(fragment).b(2131361879, null, null);
+                                Screens.nav(fragment).b(2131361879, null, null);
                             }
                         }
                     } else {
-                        x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                        x1.t_2 current = Screens.nav(fragment).b.g();
                         if (current != null && current.C.b == 2131362467) {
-                            com.bumptech.glide.c_2.j(fragment).b(2131361880, null, null);
+                            Screens.nav(fragment).b(2131361880, null, null);
                         }
                     }
                     return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 
 import picker.PickerState;
@@ -63,7 +63,7 @@ public final class SelectVideoClickListener implements View.OnClickListener {
                 Toast.makeText(this.fragment.requireContext(), "No app found to handle video selection", 0).show();
                 return;
             default:
-                c_2.j(this.fragment).navigateUp();
+                Screens.nav(this.fragment).navigateUp();
                 return;
         }
     }

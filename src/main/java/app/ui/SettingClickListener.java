@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.SettingFragment;
 
@@ -30,12 +30,12 @@ public final class SettingClickListener implements View.OnClickListener {
         Intent intent;
         switch (action) {
             case 0:
-                c_2.j(fragment).navigateUp();
+                Screens.nav(fragment).navigateUp();
                 return;
             case 1:
                 // Done on the language screen then returns here instead of going home.
                 AnalyticsHolder.fromHome = true;
-                c_2.j(fragment).navigate(R.id.action_settingFragment_to_languageFragment, null, null);
+                Screens.nav(fragment).navigate(R.id.action_settingFragment_to_languageFragment, null, null);
                 return;
             case 2:
                 intent = new Intent(Intent.ACTION_SEND).setType("text/plain")

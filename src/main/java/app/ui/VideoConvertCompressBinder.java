@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.W_2;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
 
 import app.databinding.VideoConvertCompressBinding;
@@ -44,15 +44,15 @@ public final class VideoConvertCompressBinder implements Factory {
                 Intrinsics.d(application, "getApplication(...)");
                 // This uses the same static slot as the processing screen, so both screens see the
                 // same view model instance.
-                if (c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     if (W_2.c == null) {
                         W_2.c = new W_2(application);
                     }
                     W_2 factory = W_2.c;
                     Intrinsics.b(factory);
-                    c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
-                VideoListViewModel videoListViewModel = c_2.a;
+                VideoListViewModel videoListViewModel = Screens.sharedViewModel;
                 Intrinsics.b(videoListViewModel);
                 return videoListViewModel;
             default:

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.W_2;
 
-import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import app.databinding.VideoProcessingBinding;
@@ -88,7 +88,7 @@ public final class VideoProcessingBinder implements Factory {
                 Intrinsics.d(application, "getApplication(...)");
                 // The view model is stored in a static field, so every screen that goes through
                 // this path shares one instance for the whole process.
-                if (c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     // The factory is also created once and kept on W_2.c, built from the
                     // Application so the view model outlives any single activity.
                     if (W_2.c == null) {
@@ -96,9 +96,9 @@ public final class VideoProcessingBinder implements Factory {
                     }
                     W_2 factory = W_2.c;
                     Intrinsics.b(factory);
-                    c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
-                VideoListViewModel videoListViewModel = c_2.a;
+                VideoListViewModel videoListViewModel = Screens.sharedViewModel;
                 Intrinsics.b(videoListViewModel);
                 return videoListViewModel;
         }

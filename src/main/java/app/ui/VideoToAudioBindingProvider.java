@@ -15,6 +15,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 
 import databinding.ActivityVideoToAudioBinding;
 import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * Supplies either an inflated VideoToAudioBinding or the shared VideoListViewModel, picked by kind
@@ -167,7 +168,7 @@ public final class VideoToAudioBindingProvider implements P6.a_2 {
                 // fragment or activity.
                 Application application = this.fragment.requireActivity().getApplication();
                 // The shared view model is created once and cached.
-                if (com.bumptech.glide.c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     // The factory is also kept in a static field and created only on first use.
                     if (androidx.lifecycle.W_2.c == null) {
                         androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
@@ -175,9 +176,9 @@ public final class VideoToAudioBindingProvider implements P6.a_2 {
                     androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
                     // This static instance is shared with every other provider that reads the same
                     // field, so all screens see the same VideoListViewModel.
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
-                return com.bumptech.glide.c_2.a;
+                return Screens.sharedViewModel;
         }
     }
 }

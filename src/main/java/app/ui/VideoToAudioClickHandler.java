@@ -12,6 +12,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * One click listener class serves many views; the action code picked at construction decides which
@@ -141,7 +142,7 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 return;
             default:
                 // Every action code not listed above runs this call on the fragment.
-                com.bumptech.glide.c_2.j(this.fragment).d();
+                Screens.nav(this.fragment).d();
                 return;
         }
     }

@@ -7,6 +7,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 import java.util.List;
 
 import media.VideoItem;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * The action code picks which of three observers this instance acts as; any value above 1 runs the
@@ -48,9 +49,9 @@ public final class VideoToAudioObserver implements kotlin.jvm.functions.Function
                 // The call on the current entry runs only when the guard holds and the current
                 // entry's id matches, so no call is made from any other entry.
                 if (videoToAudioFragment2.q()) {
-                    x1.t_2 current = com.bumptech.glide.c_2.j(videoToAudioFragment2).b.g();
+                    x1.t_2 current = Screens.nav(videoToAudioFragment2).b.g();
                     if (current != null && current.C.b == 2131362672) {
-                        com.bumptech.glide.c_2.j(videoToAudioFragment2).b(2131361893, null, null);
+                        Screens.nav(videoToAudioFragment2).b(2131361893, null, null);
                     }
                 }
                 return unit;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.VideoItem;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * Function1 whose behaviour is chosen by kind. 0 is the after-interstitial navigation, 1 opens the
@@ -44,11 +45,11 @@ public final class ViewCallback implements Function1 {
             case 0:
                 ((Boolean) argument).booleanValue();
                 if (videoConvertCompress.isAdded()) {
-                    NavigationEntry currentEntry = com.bumptech.glide.c_2.j(videoConvertCompress).backStack.currentEntry();
+                    NavigationEntry currentEntry = Screens.nav(videoConvertCompress).backStack.currentEntry();
                     // Same destination guard as in DialogCallback, so the two navigation paths
                     // cannot both navigate.
                     if (currentEntry != null && currentEntry.destination.id == 2131362666) {
-                        com.bumptech.glide.c_2.j(videoConvertCompress).navigate(2131361890, null, null);
+                        Screens.nav(videoConvertCompress).navigate(2131361890, null, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -77,7 +78,7 @@ public final class ViewCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((View) argument, "it");
-                com.bumptech.glide.c_2.j(videoConvertCompress).popBackStack();
+                Screens.nav(videoConvertCompress).popBackStack();
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) argument;

@@ -16,6 +16,7 @@ import com.telbebex.video_trimmer.view.VideoEditor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * Function0 used as a lazy provider. Kind 0 builds the fragment's view binding, and any other
@@ -62,15 +63,15 @@ public final class ViewFactory implements Function0 {
                 // The view model is cached in a static field. The first call creates it through a
                 // factory that is also built only once, and every later call returns the same
                 // instance.
-                if (com.bumptech.glide.c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     if (androidx.lifecycle.W_2.c == null) {
                         androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
                     }
                     androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
                     Intrinsics.checkNotNull(factory);
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
-                VideoListViewModel videoListViewModel = com.bumptech.glide.c_2.a;
+                VideoListViewModel videoListViewModel = Screens.sharedViewModel;
                 Intrinsics.checkNotNull(videoListViewModel);
                 return videoListViewModel;
         }

@@ -72,6 +72,7 @@ import app.ui.SimpleProcessingFragment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /* Deferred initializer: builds the view binding, view model or nav controller selected by kind. */
 public class LazyFactory implements Factory {
@@ -393,7 +394,7 @@ public class LazyFactory implements Factory {
                 // The view model is held in a static field. The first call creates it, and every
                 // later call, from any SelectVideoFragment instance, returns that same object
                 // while the field stays set.
-                if (com.bumptech.glide.c_2.a == null) {
+                if (Screens.sharedViewModel == null) {
                     // The provider is likewise created once and keeps the Application from the
                     // first call that reached it.
                     if (W_2.c == null) {
@@ -403,9 +404,9 @@ public class LazyFactory implements Factory {
                     // W_2.c was assigned just above if it was null, so this check passes on every
                     // path through this branch.
                     Intrinsics.checkNotNull(provider);
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) provider.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) provider.a(VideoListViewModel.class);
                 }
-                return com.bumptech.glide.c_2.a;
+                return Screens.sharedViewModel;
             }
             case 12: {
                 View view = ((SettingFragment) this.target).getLayoutInflater().inflate(2131558482, null, false);

@@ -52,6 +52,7 @@ import com.google.android.gms.internal.ads.h8
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.nordebex.videoconvertercompressor.utils.ApplicationClass
+import com.nordebex.videoconvertercompressor.utils.Screens
 
 import compat.CompatActivity
 
@@ -153,7 +154,7 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
         // applyLocaleOnCreate, and before the view is inflated.
         applyLocaleOnCreate(savedInstanceState)
         // Every screen shares this activity's view model.
-        com.bumptech.glide.c_2.a = getViewModel()
+        Screens.sharedViewModel = getViewModel()
         setContentView(bindingLazy.value.root)
 
         // The preferences are opened lazily and shared. A missing "language" entry falls back to

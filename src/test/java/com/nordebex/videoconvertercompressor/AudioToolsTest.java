@@ -48,7 +48,7 @@ public class AudioToolsTest {
     @Before
     public void setUp() {
         // The screens' one view model is kept in a static field: each test starts with a new one.
-        com.bumptech.glide.c_2.a = null;
+        com.nordebex.videoconvertercompressor.utils.Screens.sharedViewModel = null;
         AppRunner.grant("android.permission.READ_MEDIA_AUDIO",
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.POST_NOTIFICATIONS");
