@@ -281,7 +281,7 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
         appUpdateManager.registerListener(UpdateSnackbarHelper(this))
 
         // Get NavController
-        val navHostFragment = supportFragmentManager.findFragmentById(2131362132)
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
         val navController = (navHostFragment as NavHostFragment).navController
         val destinationListener = NavDestinationListener(this)
         // The listener also hears the current destination when it is added.

@@ -38,6 +38,7 @@ import app.ui.AudioConverterClickListener;
 import app.ui.DelegatingObserver;
 
 import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * Audio format conversion screen. onCreateView only returns the root view; all content and
@@ -116,43 +117,43 @@ public final class AudioConverterFragment extends BaseFragment {
             // highlight disappears.
             switch(format) {
                 case "aac": {
-                    this.getBinding().aacButton.setBackgroundResource(0x7F080082);
-                    this.getBinding().aacButton.setTextColor(this.requireContext().getColor(0x7F06032A));
+                    this.getBinding().aacButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    this.getBinding().aacButton.setTextColor(this.requireContext().getColor(R.color.dark_blue));
                     break;
                 }
                 case "ac3": {
-                    this.getBinding().ac3Button.setBackgroundResource(0x7F080082);
-                    this.getBinding().ac3Button.setTextColor(this.requireContext().getColor(0x7F06032A));
+                    this.getBinding().ac3Button.setBackgroundResource(R.drawable.bg_true_btn);
+                    this.getBinding().ac3Button.setTextColor(this.requireContext().getColor(R.color.dark_blue));
                     break;
                 }
                 case "m4p": {
-                    this.getBinding().m4pButton.setBackgroundResource(0x7F080082);
-                    this.getBinding().m4pButton.setTextColor(this.requireContext().getColor(0x7F06032A));
+                    this.getBinding().m4pButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    this.getBinding().m4pButton.setTextColor(this.requireContext().getColor(R.color.dark_blue));
                     break;
                 }
                 case "mp3": {
-                    this.getBinding().mp3Button.setBackgroundResource(0x7F080082);
-                    this.getBinding().mp3Button.setTextColor(this.requireContext().getColor(0x7F06032A));
+                    this.getBinding().mp3Button.setBackgroundResource(R.drawable.bg_true_btn);
+                    this.getBinding().mp3Button.setTextColor(this.requireContext().getColor(R.color.dark_blue));
                     break;
                 }
                 case "ogg": {
-                    this.getBinding().oggButton.setBackgroundResource(0x7F080082);
-                    this.getBinding().oggButton.setTextColor(this.requireContext().getColor(0x7F06032A));
+                    this.getBinding().oggButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    this.getBinding().oggButton.setTextColor(this.requireContext().getColor(R.color.dark_blue));
                     break;
                 }
                 case "wav": {
-                    this.getBinding().wavButton.setBackgroundResource(0x7F080082);
-                    this.getBinding().wavButton.setTextColor(this.requireContext().getColor(0x7F06032A));
+                    this.getBinding().wavButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    this.getBinding().wavButton.setTextColor(this.requireContext().getColor(R.color.dark_blue));
                     break;
                 }
                 case "flac": {
-                    this.getBinding().flacButton.setBackgroundResource(0x7F080082);
-                    this.getBinding().flacButton.setTextColor(this.requireContext().getColor(0x7F06032A));
+                    this.getBinding().flacButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    this.getBinding().flacButton.setTextColor(this.requireContext().getColor(R.color.dark_blue));
                     break;
                 }
                 case "opus": {
-                    this.getBinding().opusButton.setBackgroundResource(0x7F080082);
-                    this.getBinding().opusButton.setTextColor(this.requireContext().getColor(0x7F06032A));
+                    this.getBinding().opusButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    this.getBinding().opusButton.setTextColor(this.requireContext().getColor(R.color.dark_blue));
                     break;
                 }
             }
@@ -182,22 +183,22 @@ public final class AudioConverterFragment extends BaseFragment {
      * requireContext, so it may run only while the fragment is attached.
      */
     public final void resetFormatButtons() {
-        this.getBinding().m4pButton.setBackgroundResource(0x7F080086);
-        this.getBinding().mp3Button.setBackgroundResource(0x7F080086);
-        this.getBinding().aacButton.setBackgroundResource(0x7F080086);
-        this.getBinding().ac3Button.setBackgroundResource(0x7F080086);
-        this.getBinding().wavButton.setBackgroundResource(0x7F080086);
-        this.getBinding().oggButton.setBackgroundResource(0x7F080086);
-        this.getBinding().opusButton.setBackgroundResource(0x7F080086);
-        this.getBinding().flacButton.setBackgroundResource(0x7F080086);
-        this.getBinding().m4pButton.setTextColor(this.requireContext().getColor(0x7F060024));
-        this.getBinding().mp3Button.setTextColor(this.requireContext().getColor(0x7F060024));
-        this.getBinding().aacButton.setTextColor(this.requireContext().getColor(0x7F060024));
-        this.getBinding().ac3Button.setTextColor(this.requireContext().getColor(0x7F060024));
-        this.getBinding().wavButton.setTextColor(this.requireContext().getColor(0x7F060024));
-        this.getBinding().oggButton.setTextColor(this.requireContext().getColor(0x7F060024));
-        this.getBinding().opusButton.setTextColor(this.requireContext().getColor(0x7F060024));
-        this.getBinding().flacButton.setTextColor(this.requireContext().getColor(0x7F060024));
+        this.getBinding().m4pButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        this.getBinding().mp3Button.setBackgroundResource(R.drawable.bg_unselected_btn);
+        this.getBinding().aacButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        this.getBinding().ac3Button.setBackgroundResource(R.drawable.bg_unselected_btn);
+        this.getBinding().wavButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        this.getBinding().oggButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        this.getBinding().opusButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        this.getBinding().flacButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        this.getBinding().m4pButton.setTextColor(this.requireContext().getColor(R.color.black));
+        this.getBinding().mp3Button.setTextColor(this.requireContext().getColor(R.color.black));
+        this.getBinding().aacButton.setTextColor(this.requireContext().getColor(R.color.black));
+        this.getBinding().ac3Button.setTextColor(this.requireContext().getColor(R.color.black));
+        this.getBinding().wavButton.setTextColor(this.requireContext().getColor(R.color.black));
+        this.getBinding().oggButton.setTextColor(this.requireContext().getColor(R.color.black));
+        this.getBinding().opusButton.setTextColor(this.requireContext().getColor(R.color.black));
+        this.getBinding().flacButton.setTextColor(this.requireContext().getColor(R.color.black));
     }
 
     /**

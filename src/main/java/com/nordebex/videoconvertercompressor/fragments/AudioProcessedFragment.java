@@ -24,6 +24,7 @@ import app.ui.AudioProcessedViewFactory;
 import app.ui.FunctionObserver;
 
 import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * Result screen shown after audio processing. The binding and the view model are created lazily by
@@ -54,7 +55,7 @@ public final class AudioProcessedFragment extends BaseFragment {
         AudioMetadataLoader folderLoader = new AudioMetadataLoader(this, 0);
         selectedFolder.e(owner, new FunctionObserver(folderLoader, 0));
         // A fixed drawable resource is loaded into previewImage as a Drawable.
-        Integer imageRes = 0x7F080129;
+        Integer imageRes = R.drawable.ic_audio;
         Glide.with(this).as(Drawable.class).load(imageRes).into(this.getBinding().previewImage);
         this.getBinding().backButton.setOnClickListener(new AudioProcessedClickListener(this, 0));
         this.getBinding().playButton.setOnClickListener(new AudioProcessedClickListener(this, 3));

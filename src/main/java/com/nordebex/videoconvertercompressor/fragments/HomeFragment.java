@@ -146,10 +146,10 @@ public final class HomeFragment extends BaseFragment {
                 }
                 else if(this.shouldShowRationale()) {
                     Dialog dialog = new Dialog(context);
-                    dialog.setContentView(0x7F0D0034);
+                    dialog.setContentView(R.layout.dialog_permission);
                     dialog.setCancelable(false);
-                    Button allowButton = (Button)dialog.findViewById(0x7F0A00A6);
-                    Button dismissButton = (Button)dialog.findViewById(0x7F0A00A5);
+                    Button allowButton = (Button)dialog.findViewById(R.id.btnOk);
+                    Button dismissButton = (Button)dialog.findViewById(R.id.btnCancle);
                     allowButton.setOnClickListener(new ButtonActionListener(this, this.permissionLauncher, dialog, 3));
                     dismissButton.setOnClickListener(new DialogDismissListener(dialog, 2));
                     dialog.show();

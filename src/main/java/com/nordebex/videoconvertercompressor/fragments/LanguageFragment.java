@@ -30,6 +30,7 @@ import bindings.LanguageBinding;
 import app.ui.LanguageClickListener;
 
 import config.Settings;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * Screen that lets the user pick the app language; it marks the language stored under "language"
@@ -55,15 +56,15 @@ public final class LanguageFragment extends BaseFragment {
      * one option shows as selected after a single one is turned back on.
      */
     public final void resetLanguageOptions() {
-        getBinding().chineseOption.setBackgroundResource(2131230857);
-        getBinding().englishOption.setBackgroundResource(2131230857);
-        getBinding().frenchOption.setBackgroundResource(2131230857);
-        getBinding().koreanOption.setBackgroundResource(2131230857);
-        getBinding().arabicOption.setBackgroundResource(2131230857);
-        getBinding().spanishOption.setBackgroundResource(2131230857);
-        getBinding().germanOption.setBackgroundResource(2131230857);
-        getBinding().russianOption.setBackgroundResource(2131230857);
-        getBinding().japaneseOption.setBackgroundResource(2131230857);
+        getBinding().chineseOption.setBackgroundResource(R.drawable.bg_language_option);
+        getBinding().englishOption.setBackgroundResource(R.drawable.bg_language_option);
+        getBinding().frenchOption.setBackgroundResource(R.drawable.bg_language_option);
+        getBinding().koreanOption.setBackgroundResource(R.drawable.bg_language_option);
+        getBinding().arabicOption.setBackgroundResource(R.drawable.bg_language_option);
+        getBinding().spanishOption.setBackgroundResource(R.drawable.bg_language_option);
+        getBinding().germanOption.setBackgroundResource(R.drawable.bg_language_option);
+        getBinding().russianOption.setBackgroundResource(R.drawable.bg_language_option);
+        getBinding().japaneseOption.setBackgroundResource(R.drawable.bg_language_option);
         getBinding().chineseCheck.setVisibility(8);
         getBinding().englishCheck.setVisibility(8);
         getBinding().frenchCheck.setVisibility(8);
@@ -116,7 +117,7 @@ public final class LanguageFragment extends BaseFragment {
             case 3121:
                 if (str.equals("ar")) {
                     getBinding().arabicCheck.setVisibility(0);
-                    getBinding().selectedFlag.setImageResource(2131230983);
+                    getBinding().selectedFlag.setImageResource(R.drawable.flag_saudi_arabia);
                     getBinding().selectedLanguageText.setText("Arabic (عربي)");
                     break;
                 }
@@ -124,7 +125,7 @@ public final class LanguageFragment extends BaseFragment {
             case 3201:
                 if (str.equals("de")) {
                     getBinding().germanCheck.setVisibility(0);
-                    getBinding().selectedFlag.setImageResource(2131230979);
+                    getBinding().selectedFlag.setImageResource(R.drawable.flag_germany);
                     getBinding().selectedLanguageText.setText("German (Deutsch)");
                     break;
                 }
@@ -132,7 +133,7 @@ public final class LanguageFragment extends BaseFragment {
             case 3241:
                 if (str.equals("en")) {
                     getBinding().englishCheck.setVisibility(0);
-                    getBinding().selectedFlag.setImageResource(2131230985);
+                    getBinding().selectedFlag.setImageResource(R.drawable.flag_uk);
                     getBinding().selectedLanguageText.setText("English");
                     break;
                 }
@@ -140,7 +141,7 @@ public final class LanguageFragment extends BaseFragment {
             case 3246:
                 if (str.equals("es")) {
                     getBinding().spanishCheck.setVisibility(0);
-                    getBinding().selectedFlag.setImageResource(2131230984);
+                    getBinding().selectedFlag.setImageResource(R.drawable.flag_spain);
                     getBinding().selectedLanguageText.setText("Spanish (español)");
                     break;
                 }
@@ -148,7 +149,7 @@ public final class LanguageFragment extends BaseFragment {
             case 3276:
                 if (str.equals("fr")) {
                     getBinding().frenchCheck.setVisibility(0);
-                    getBinding().selectedFlag.setImageResource(2131230978);
+                    getBinding().selectedFlag.setImageResource(R.drawable.flag_france);
                     getBinding().selectedLanguageText.setText("French (français)");
                     break;
                 }
@@ -156,7 +157,7 @@ public final class LanguageFragment extends BaseFragment {
             case 3383:
                 if (str.equals("ja")) {
                     getBinding().japaneseCheck.setVisibility(0);
-                    getBinding().selectedFlag.setImageResource(2131230980);
+                    getBinding().selectedFlag.setImageResource(R.drawable.flag_japan);
                     getBinding().selectedLanguageText.setText("Japanese (日本語)");
                     break;
                 }
@@ -164,7 +165,7 @@ public final class LanguageFragment extends BaseFragment {
             case 3428:
                 if (str.equals("ko")) {
                     getBinding().koreanCheck.setVisibility(0);
-                    getBinding().selectedFlag.setImageResource(2131230981);
+                    getBinding().selectedFlag.setImageResource(R.drawable.flag_korea);
                     getBinding().selectedLanguageText.setText("Korean (한국어)");
                     break;
                 }
@@ -172,7 +173,7 @@ public final class LanguageFragment extends BaseFragment {
             case 3651:
                 if (str.equals("ru")) {
                     getBinding().russianCheck.setVisibility(0);
-                    getBinding().selectedFlag.setImageResource(2131230982);
+                    getBinding().selectedFlag.setImageResource(R.drawable.flag_russia);
                     getBinding().selectedLanguageText.setText("Russian (русский)");
                     break;
                 }
@@ -180,7 +181,7 @@ public final class LanguageFragment extends BaseFragment {
             case 3886:
                 if (str.equals("zh")) {
                     getBinding().chineseCheck.setVisibility(0);
-                    getBinding().selectedFlag.setImageResource(2131230977);
+                    getBinding().selectedFlag.setImageResource(R.drawable.flag_china);
                     getBinding().selectedLanguageText.setText("Chinese (中国人)");
                     break;
                 }

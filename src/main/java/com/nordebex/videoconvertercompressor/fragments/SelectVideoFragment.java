@@ -49,6 +49,7 @@ import app.ui.NoOpClickListener;
 import app.ui.SelectVideoClickListener;
 import app.ui.SelectVideoFunction;
 import app.ui.VideoPickerResultCallback;
+import com.nordebex.videoconvertercompressor.R;
 
 public final class SelectVideoFragment extends BaseFragment {
     public SelectVideoBinding binding;
@@ -193,47 +194,48 @@ public final class SelectVideoFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558481, container, false);
-        int missingId = 2131361955;
-        TextView headerText = (TextView) android.support.v4.media.session.b_2.n(view, 2131361955);
+        View view = inflater.inflate(R.layout.fragment_select_video, container, false);
+        int missingId = R.id.browseText;
+        TextView headerText = (TextView) android.support.v4.media.session.b_2.n(view, R.id.browseText);
         if (headerText != null) {
-            missingId = 2131361956;
-            if ((TextView) android.support.v4.media.session.b_2.n(view, 2131361956) != null) {
-                missingId = 2131361960;
-                ImageView headerIcon = (ImageView) android.support.v4.media.session.b_2.n(view, 2131361960);
+            missingId = R.id.browseHint;
+            if ((TextView) android.support.v4.media.session.b_2.n(view, R.id.browseHint) != null) {
+                missingId = R.id.browseIcon;
+                ImageView headerIcon = (ImageView) android.support.v4.media.session.b_2.n(view, R.id.browseIcon);
                 if (headerIcon != null) {
-                    missingId = 2131361992;
+                    missingId = R.id.cardContainer;
                     ConstraintLayout headerLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(view,
-                            2131361992);
+                            R.id.cardContainer);
                     if (headerLayout != null) {
-                        missingId = 2131362178;
-                        ImageView actionIcon = (ImageView) android.support.v4.media.session.b_2.n(view, 2131362178);
+                        missingId = R.id.backButton;
+                        ImageView actionIcon = (ImageView) android.support.v4.media.session.b_2.n(view,
+                                R.id.backButton);
                         if (actionIcon != null) {
-                            missingId = 2131362179;
+                            missingId = R.id.icon2;
                             // These views are required but not kept in the binding.
-                            if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362179) != null) {
-                                missingId = 2131362180;
-                                if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362180) != null) {
-                                    missingId = 2131362182;
-                                    if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362182) != null) {
-                                        missingId = 2131362247;
+                            if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon2) != null) {
+                                missingId = R.id.icon3;
+                                if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon3) != null) {
+                                    missingId = R.id.icon4;
+                                    if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon4) != null) {
+                                        missingId = R.id.mediaList;
                                         RecyclerView videoList = (RecyclerView) android.support.v4.media.session.b_2.n(view,
-                                                2131362247);
+                                                R.id.mediaList);
                                         if (videoList != null) {
-                                            missingId = 2131362471;
+                                            missingId = R.id.selectedList;
                                             RecyclerView selectedList = (RecyclerView) android.support.v4.media.session.b_2.n(view,
-                                                    2131362471);
+                                                    R.id.selectedList);
                                             if (selectedList != null) {
-                                                missingId = 2131362550;
-                                                if ((TextView) android.support.v4.media.session.b_2.n(view, 2131362550)
-                                                        != null) {
-                                                    missingId = 2131362585;
+                                                missingId = R.id.listTitle;
+                                                if ((TextView) android.support.v4.media.session.b_2.n(view,
+                                                        R.id.listTitle) != null) {
+                                                    missingId = R.id.actionText;
                                                     TextView actionText = (TextView) android.support.v4.media.session.b_2.n(view,
-                                                            2131362585);
+                                                            R.id.actionText);
                                                     if (actionText != null) {
-                                                        missingId = 2131362588;
+                                                        missingId = R.id.titleText;
                                                         if ((TextView) android.support.v4.media.session.b_2.n(view,
-                                                                2131362588) != null) {
+                                                                R.id.titleText) != null) {
                                                             ConstraintLayout root;
                                                             // The layout root must be a ConstraintLayout, or
                                                             // this cast throws.

@@ -52,6 +52,7 @@ import app.media.scan.NavigateRunnable;
 import com.google.android.gms.tasks.Task;
 import X5.ConfigCallback;
 import X5.ConfigSettingsTask;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * This splash screen fetches and activates Remote Config, then navigates on completion or after a
@@ -151,13 +152,13 @@ public final class SplashFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558483, container, false);
-        int missingId = 2131362174;
-        if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362174) != null) {
-            missingId = 2131362413;
-            if ((ProgressBar) android.support.v4.media.session.b_2.n(view, 2131362413) != null) {
-                missingId = 2131362609;
-                if ((TextView) android.support.v4.media.session.b_2.n(view, 2131362609) != null) {
+        View view = inflater.inflate(R.layout.fragment_splash, container, false);
+        int missingId = R.id.splashLogo;
+        if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.splashLogo) != null) {
+            missingId = R.id.splashProgress;
+            if ((ProgressBar) android.support.v4.media.session.b_2.n(view, R.id.splashProgress) != null) {
+                missingId = R.id.splashTitle;
+                if ((TextView) android.support.v4.media.session.b_2.n(view, R.id.splashTitle) != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     return root;
                 }

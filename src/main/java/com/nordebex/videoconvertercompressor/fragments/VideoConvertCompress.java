@@ -49,6 +49,7 @@ import app.ui.FormatClickListener;
 import app.ui.FunctionObserver;
 import app.ui.SeekBarListener;
 import app.ui.ViewCallback;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * Screen for choosing an output format or a compression level for the videos held in the shared
@@ -178,128 +179,128 @@ public final class VideoConvertCompress extends BaseFragment {
                     if (firebaseInstance != null) {
                         firebaseInstance.a_3.b(null, null, "FLAC", false);
                     }
-                    getBinding().flacButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().flacButton);
+                    getBinding().flacButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().flacButton);
                     break;
                 case "MPEG":
                     FirebaseAnalytics firebaseInstance1 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance1 != null) {
                         firebaseInstance1.a_3.b(null, null, "MPEG", false);
                     }
-                    getBinding().mpegButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().mpegButton);
+                    getBinding().mpegButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().mpegButton);
                     break;
                 case "mov":
                     FirebaseAnalytics firebaseInstance2 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance2 != null) {
                         firebaseInstance2.a_3.b(null, null, "mov", false);
                     }
-                    getBinding().movButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().movButton);
+                    getBinding().movButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().movButton);
                     break;
                 case "mp4":
                     FirebaseAnalytics firebaseInstance3 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance3 != null) {
                         firebaseInstance3.a_3.b(null, null, "mp4", false);
                     }
-                    getBinding().mp4Button.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().mp4Button);
+                    getBinding().mp4Button.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().mp4Button);
                     break;
                 case "m4v":
                     FirebaseAnalytics firebaseInstance5 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance5 != null) {
                         firebaseInstance5.a_3.b(null, null, "m4v", false);
                     }
-                    getBinding().m4vButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().m4vButton);
+                    getBinding().m4vButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().m4vButton);
                     break;
                 case "ts":
                     FirebaseAnalytics firebaseInstance6 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance6 != null) {
                         firebaseInstance6.a_3.b(null, null, "ts", false);
                     }
-                    getBinding().tsButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().tsButton);
+                    getBinding().tsButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().tsButton);
                     break;
                 case "3gp":
                     FirebaseAnalytics firebaseInstance7 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance7 != null) {
                         firebaseInstance7.a_3.b(null, null, "3gp", false);
                     }
-                    getBinding().threeGpButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().threeGpButton);
+                    getBinding().threeGpButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().threeGpButton);
                     break;
                 case "OGG":
                     FirebaseAnalytics firebaseInstance8 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance8 != null) {
                         firebaseInstance8.a_3.b(null, null, "OGG", false);
                     }
-                    getBinding().oggButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().oggButton);
+                    getBinding().oggButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().oggButton);
                     break;
                 case "m2ts":
                     FirebaseAnalytics firebaseInstance9 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance9 != null) {
                         firebaseInstance9.a_3.b(null, null, "m2ts", false);
                     }
-                    getBinding().m2tsButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().m2tsButton);
+                    getBinding().m2tsButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().m2tsButton);
                     break;
                 case "mts":
                     FirebaseAnalytics firebaseInstance10 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance10 != null) {
                         firebaseInstance10.a_3.b(null, null, "mts", false);
                     }
-                    getBinding().mtsButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().mtsButton);
+                    getBinding().mtsButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().mtsButton);
                     break;
                 case "WEBM":
                     FirebaseAnalytics firebaseInstance11 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance11 != null) {
                         firebaseInstance11.a_3.b(null, null, "WEBM", false);
                     }
-                    getBinding().webmButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().webmButton);
+                    getBinding().webmButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().webmButton);
                     break;
                 case "WMV":
                     FirebaseAnalytics firebaseInstance12 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance12 != null) {
                         firebaseInstance12.a_3.b(null, null, "WMV", false);
                     }
-                    getBinding().wmvButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().wmvButton);
+                    getBinding().wmvButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().wmvButton);
                     break;
                 case "avi":
                     FirebaseAnalytics firebaseInstance13 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance13 != null) {
                         firebaseInstance13.a_3.b(null, null, "avi", false);
                     }
-                    getBinding().aviButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().aviButton);
+                    getBinding().aviButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().aviButton);
                     break;
                 case "flv":
                     FirebaseAnalytics firebaseInstance14 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance14 != null) {
                         firebaseInstance14.a_3.b(null, null, "flv", false);
                     }
-                    getBinding().flvButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().flvButton);
+                    getBinding().flvButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().flvButton);
                     break;
                 case "MPG":
                     FirebaseAnalytics firebaseInstance16 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance16 != null) {
                         firebaseInstance16.a_3.b(null, null, "MPG", false);
                     }
-                    getBinding().mpgButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().mpgButton);
+                    getBinding().mpgButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().mpgButton);
                     break;
                 case "mkv":
                     FirebaseAnalytics firebaseInstance17 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance17 != null) {
                         firebaseInstance17.a_3.b(null, null, "mkv", false);
                     }
-                    getBinding().mkvButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().mkvButton);
+                    getBinding().mkvButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    Y_2.p(this, R.color.dark_blue, getBinding().mkvButton);
                     break;
                 default:
                     break;
@@ -328,8 +329,8 @@ public final class VideoConvertCompress extends BaseFragment {
         // Presets are reset first, then the first preset is highlighted as the default, whatever
         // the view model holds.
         styleActionButtons();
-        getBinding().firstPresetButton.setBackgroundResource(2131230850);
-        getBinding().firstPresetButton.setTextColor(M().getColor(2131100458));
+        getBinding().firstPresetButton.setBackgroundResource(R.drawable.bg_true_btn);
+        getBinding().firstPresetButton.setTextColor(M().getColor(R.color.dark_blue));
         getBinding().firstPresetButton.setOnClickListener(new FormatClickListener(this,0));
         getBinding().secondPresetButton.setOnClickListener(new FormatClickListener(this,1));
         getBinding().thirdPresetButton.setOnClickListener(new FormatClickListener(this,2));
@@ -355,38 +356,38 @@ public final class VideoConvertCompress extends BaseFragment {
      * here as well as to the switch in H, or it stays highlighted.
      */
     public final void styleFormatButtons() {
-        getBinding().mp4Button.setBackgroundResource(2131230854);
-        getBinding().threeGpButton.setBackgroundResource(2131230854);
-        getBinding().movButton.setBackgroundResource(2131230854);
-        getBinding().flvButton.setBackgroundResource(2131230854);
-        getBinding().mkvButton.setBackgroundResource(2131230854);
-        getBinding().aviButton.setBackgroundResource(2131230854);
-        getBinding().mtsButton.setBackgroundResource(2131230854);
-        getBinding().m2tsButton.setBackgroundResource(2131230854);
-        getBinding().tsButton.setBackgroundResource(2131230854);
-        getBinding().m4vButton.setBackgroundResource(2131230854);
-        getBinding().mpegButton.setBackgroundResource(2131230854);
-        getBinding().mpgButton.setBackgroundResource(2131230854);
-        getBinding().webmButton.setBackgroundResource(2131230854);
-        getBinding().wmvButton.setBackgroundResource(2131230854);
-        getBinding().oggButton.setBackgroundResource(2131230854);
-        getBinding().flacButton.setBackgroundResource(2131230854);
-        getBinding().mp4Button.setTextColor(M().getColor(2131099684));
-        getBinding().threeGpButton.setTextColor(M().getColor(2131099684));
-        getBinding().movButton.setTextColor(M().getColor(2131099684));
-        getBinding().flvButton.setTextColor(M().getColor(2131099684));
-        getBinding().mkvButton.setTextColor(M().getColor(2131099684));
-        getBinding().aviButton.setTextColor(M().getColor(2131099684));
-        getBinding().mtsButton.setTextColor(M().getColor(2131099684));
-        getBinding().m2tsButton.setTextColor(M().getColor(2131099684));
-        getBinding().tsButton.setTextColor(M().getColor(2131099684));
-        Y_2.p(this, 2131099684, getBinding().m4vButton);
-        getBinding().mpegButton.setTextColor(M().getColor(2131099684));
-        getBinding().mpgButton.setTextColor(M().getColor(2131099684));
-        getBinding().webmButton.setTextColor(M().getColor(2131099684));
-        getBinding().wmvButton.setTextColor(M().getColor(2131099684));
-        getBinding().oggButton.setTextColor(M().getColor(2131099684));
-        Y_2.p(this, 2131099684, getBinding().flacButton);
+        getBinding().mp4Button.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().threeGpButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().movButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().flvButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().mkvButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().aviButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().mtsButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().m2tsButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().tsButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().m4vButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().mpegButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().mpgButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().webmButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().wmvButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().oggButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().flacButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().mp4Button.setTextColor(M().getColor(R.color.black));
+        getBinding().threeGpButton.setTextColor(M().getColor(R.color.black));
+        getBinding().movButton.setTextColor(M().getColor(R.color.black));
+        getBinding().flvButton.setTextColor(M().getColor(R.color.black));
+        getBinding().mkvButton.setTextColor(M().getColor(R.color.black));
+        getBinding().aviButton.setTextColor(M().getColor(R.color.black));
+        getBinding().mtsButton.setTextColor(M().getColor(R.color.black));
+        getBinding().m2tsButton.setTextColor(M().getColor(R.color.black));
+        getBinding().tsButton.setTextColor(M().getColor(R.color.black));
+        Y_2.p(this, R.color.black, getBinding().m4vButton);
+        getBinding().mpegButton.setTextColor(M().getColor(R.color.black));
+        getBinding().mpgButton.setTextColor(M().getColor(R.color.black));
+        getBinding().webmButton.setTextColor(M().getColor(R.color.black));
+        getBinding().wmvButton.setTextColor(M().getColor(R.color.black));
+        getBinding().oggButton.setTextColor(M().getColor(R.color.black));
+        Y_2.p(this, R.color.black, getBinding().flacButton);
     }
 
     /**
@@ -394,18 +395,18 @@ public final class VideoConvertCompress extends BaseFragment {
      * afterwards.
      */
     public final void styleActionButtons() {
-        getBinding().firstPresetButton.setBackgroundResource(2131230854);
-        getBinding().secondPresetButton.setBackgroundResource(2131230854);
-        getBinding().thirdPresetButton.setBackgroundResource(2131230854);
-        getBinding().fourthPresetButton.setBackgroundResource(2131230854);
-        getBinding().fifthPresetButton.setBackgroundResource(2131230854);
-        getBinding().sixthPresetButton.setBackgroundResource(2131230854);
+        getBinding().firstPresetButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().secondPresetButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().thirdPresetButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().fourthPresetButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().fifthPresetButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().sixthPresetButton.setBackgroundResource(R.drawable.bg_unselected_btn);
 
-        getBinding().firstPresetButton.setTextColor(M().getColor(2131099684));
-        getBinding().secondPresetButton.setTextColor(M().getColor(2131099684));
-        getBinding().thirdPresetButton.setTextColor(M().getColor(2131099684));
-        getBinding().fourthPresetButton.setTextColor(M().getColor(2131099684));
-        getBinding().fifthPresetButton.setTextColor(M().getColor(2131099684));
-        Y_2.p(this, 2131099684, getBinding().sixthPresetButton);
+        getBinding().firstPresetButton.setTextColor(M().getColor(R.color.black));
+        getBinding().secondPresetButton.setTextColor(M().getColor(R.color.black));
+        getBinding().thirdPresetButton.setTextColor(M().getColor(R.color.black));
+        getBinding().fourthPresetButton.setTextColor(M().getColor(R.color.black));
+        getBinding().fifthPresetButton.setTextColor(M().getColor(R.color.black));
+        Y_2.p(this, R.color.black, getBinding().sixthPresetButton);
     }
 }

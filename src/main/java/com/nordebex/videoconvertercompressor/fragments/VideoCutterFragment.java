@@ -66,6 +66,7 @@ import t6.x_2;
 
 import app.ui.ViewFactory;
 import actions.RestartAction;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * Trim screen that plays the video given in the "videoPath" argument in a VideoEditor and saves
@@ -125,7 +126,7 @@ public final class VideoCutterFragment extends BaseFragment {
         Log.d("VideoOutputPath", "onCreateView: "+"CCC "+ file.getAbsolutePath());
 
         VideoEditor editor = ((FragmentBinding) binding$delegate.getValue()).videoEditor;
-        int color = editor.getResources().getColor(2131100458);
+        int color = editor.getResources().getColor(R.color.dark_blue);
         editor.setVideoBackgroundColor(color);
         editor.H = this;
         // A missing "videoPath" fails here, before Uri.parse can get a null.

@@ -50,6 +50,7 @@ import admob.AdRequest;
 import admob.AdSize;
 import admob.AdView;
 import admob.BaseAdView;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * Screen for extracting audio from a picked video. The selected video list, output format and
@@ -77,23 +78,23 @@ public final class VideoToAudioFragment extends BaseFragment {
      * this before highlighting one button, or more than one can stay highlighted.
      */
     public final void resetFormatButtons() {
-        getBinding().m4pButton.setBackgroundResource(2131230854);
-        getBinding().mp3Button.setBackgroundResource(2131230854);
-        getBinding().aacButton.setBackgroundResource(2131230854);
-        getBinding().ac3Button.setBackgroundResource(2131230854);
-        getBinding().wavButton.setBackgroundResource(2131230854);
-        getBinding().oggButton.setBackgroundResource(2131230854);
-        getBinding().opusButton.setBackgroundResource(2131230854);
-        getBinding().flacButton.setBackgroundResource(2131230854);
+        getBinding().m4pButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().mp3Button.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().aacButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().ac3Button.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().wavButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().oggButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().opusButton.setBackgroundResource(R.drawable.bg_unselected_btn);
+        getBinding().flacButton.setBackgroundResource(R.drawable.bg_unselected_btn);
 
-        getBinding().m4pButton.setTextColor(requireContext().getColor(2131099684));
-        getBinding().mp3Button.setTextColor(requireContext().getColor(2131099684));
-        getBinding().aacButton.setTextColor(requireContext().getColor(2131099684));
-        getBinding().ac3Button.setTextColor(requireContext().getColor(2131099684));
-        getBinding().wavButton.setTextColor(requireContext().getColor(2131099684));
-        getBinding().oggButton.setTextColor(requireContext().getColor(2131099684));
-        getBinding().opusButton.setTextColor(requireContext().getColor(2131099684));
-        getBinding().flacButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().m4pButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().mp3Button.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().aacButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().ac3Button.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().wavButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().oggButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().opusButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().flacButton.setTextColor(requireContext().getColor(R.color.black));
     }
 
     @Override
@@ -176,36 +177,36 @@ public final class VideoToAudioFragment extends BaseFragment {
         if (currentFormat != null) {
             switch (currentFormat) {
                 case "mp3":
-                    getBinding().mp3Button.setBackgroundResource(2131230850);
-                    getBinding().mp3Button.setTextColor(requireContext().getColor(2131100458));
+                    getBinding().mp3Button.setBackgroundResource(R.drawable.bg_true_btn);
+                    getBinding().mp3Button.setTextColor(requireContext().getColor(R.color.dark_blue));
                     break;
                 case "m4p":
-                    getBinding().m4pButton.setBackgroundResource(2131230850);
-                    getBinding().m4pButton.setTextColor(requireContext().getColor(2131100458));
+                    getBinding().m4pButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    getBinding().m4pButton.setTextColor(requireContext().getColor(R.color.dark_blue));
                     break;
                 case "aac":
-                    getBinding().aacButton.setBackgroundResource(2131230850);
-                    getBinding().aacButton.setTextColor(requireContext().getColor(2131100458));
+                    getBinding().aacButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    getBinding().aacButton.setTextColor(requireContext().getColor(R.color.dark_blue));
                     break;
                 case "ac3":
-                    getBinding().ac3Button.setBackgroundResource(2131230850);
-                    getBinding().ac3Button.setTextColor(requireContext().getColor(2131100458));
+                    getBinding().ac3Button.setBackgroundResource(R.drawable.bg_true_btn);
+                    getBinding().ac3Button.setTextColor(requireContext().getColor(R.color.dark_blue));
                     break;
                 case "wav":
-                    getBinding().wavButton.setBackgroundResource(2131230850);
-                    getBinding().wavButton.setTextColor(requireContext().getColor(2131100458));
+                    getBinding().wavButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    getBinding().wavButton.setTextColor(requireContext().getColor(R.color.dark_blue));
                     break;
                 case "ogg":
-                    getBinding().oggButton.setBackgroundResource(2131230850);
-                    getBinding().oggButton.setTextColor(requireContext().getColor(2131100458));
+                    getBinding().oggButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    getBinding().oggButton.setTextColor(requireContext().getColor(R.color.dark_blue));
                     break;
                 case "opus":
-                    getBinding().opusButton.setBackgroundResource(2131230850);
-                    getBinding().opusButton.setTextColor(requireContext().getColor(2131100458));
+                    getBinding().opusButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    getBinding().opusButton.setTextColor(requireContext().getColor(R.color.dark_blue));
                     break;
                 case "flac":
-                    getBinding().flacButton.setBackgroundResource(2131230850);
-                    getBinding().flacButton.setTextColor(requireContext().getColor(2131100458));
+                    getBinding().flacButton.setBackgroundResource(R.drawable.bg_true_btn);
+                    getBinding().flacButton.setTextColor(requireContext().getColor(R.color.dark_blue));
                     break;
                 default:
                     break;

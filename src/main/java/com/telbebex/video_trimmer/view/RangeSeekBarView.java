@@ -24,6 +24,7 @@ import java.util.Vector;
 
 import trimmer.Thumb;
 import trimmer.EditorHolder;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * Two-thumb range bar over a video. Each thumb keeps a pixel position and a percent of 0 to 100.
@@ -87,11 +88,11 @@ public final class RangeSeekBarView extends View {
             thumb.pos = (float) 0;
             thumb.index = index;
             if (index == 0) {
-                thumb.bitmap = BitmapFactory.decodeResource(r, 2131231146);
+                thumb.bitmap = BitmapFactory.decodeResource(r, R.drawable.trim_handle_left);
                 thumb.width = thumb.bitmap != null ? thumb.bitmap.getWidth() : 0;
                 thumb.height = thumb.bitmap != null ? thumb.bitmap.getHeight() : 0;
             } else {
-                thumb.bitmap = BitmapFactory.decodeResource(r, 2131231148);
+                thumb.bitmap = BitmapFactory.decodeResource(r, R.drawable.trim_handle_right);
                 thumb.width = thumb.bitmap != null ? thumb.bitmap.getWidth() : 0;
                 thumb.height = thumb.bitmap != null ? thumb.bitmap.getHeight() : 0;
             }
@@ -105,15 +106,15 @@ public final class RangeSeekBarView extends View {
         leftThumbWidth = getThumbs().get(0).width;
         thumbHeight = getThumbs().get(0).height;
         maxValue = 100f;
-        barHeight = this.getContext().getResources().getDimensionPixelOffset(2131166128);
+        barHeight = this.getContext().getResources().getDimensionPixelOffset(R.dimen.timeline_height);
         this.setFocusable(true);
         this.setFocusableInTouchMode(true);
         this.pendingInitialLayout = true;
-        int dimColor = this.getContext().getColor(2131100449);
+        int dimColor = this.getContext().getColor(R.color.shadow_color);
         this.dimPaint.setAntiAlias(true);
         this.dimPaint.setColor(dimColor);
         this.dimPaint.setAlpha(177);
-        int frameColor = this.getContext().getColor(2131099776);
+        int frameColor = this.getContext().getColor(R.color.frame_color);
         this.framePaint.setAntiAlias(true);
         this.framePaint.setColor(frameColor);
         this.framePaint.setAlpha(200);

@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import scheduling.FrameExecutor;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * Draws a strip of video frame bitmaps left to right. A task run on a shared executor produces the
@@ -41,7 +42,7 @@ public final class TimeLineView extends View {
         super(context, attrs, 0);
         Intrinsics.e(context, "context");
         Intrinsics.e(attrs, "attrs");
-        this.frameHeight = this.getContext().getResources().getDimensionPixelOffset(2131166128);
+        this.frameHeight = this.getContext().getResources().getDimensionPixelOffset(R.dimen.timeline_height);
     }
 
     @Override
