@@ -21,8 +21,8 @@ public final class g_2 implements VideoPlayer.Listener {
             editor.onVideoPrepared();
         } else if (state == 4) {
             editor.resetSeekBar = true;
-            editor.B.seekTo(5, editor.startTimeMs);
-            editor.I.seekBar.setVisibility(0);
+            editor.player.seekTo(5, editor.startTimeMs);
+            editor.binding.seekBar.setVisibility(0);
             editor.setProgressBarPosition(0L);
         }
     }

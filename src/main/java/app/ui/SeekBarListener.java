@@ -67,7 +67,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             default:
                 NullChecks.checkNotNullParameter(seekBar, "seekBar");
                 VideoEditor videoPlayer = (VideoEditor) target;
-                VideoEditor.a(videoPlayer, progress, fromUser);
+                VideoEditor.onSeekBarProgress(videoPlayer, progress, fromUser);
                 return;
         }
     }
@@ -82,20 +82,20 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             default:
                 NullChecks.checkNotNullParameter(seekBar, "seekBar");
                 VideoEditor videoPlayer = (VideoEditor) target;
-                videoPlayer.N.removeMessages(2);
-                VideoPlayer basePlayer = videoPlayer.B;
+                videoPlayer.progressHandler.removeMessages(2);
+                VideoPlayer basePlayer = videoPlayer.player;
                 if (basePlayer == null) {
                     NullChecks.throwUninitialized("mPlayer");
                     throw null;
                 }
                 basePlayer.pause();
-                D0_2 fragmentVideoEditorBinding = videoPlayer.I;
+                D0_2 fragmentVideoEditorBinding = videoPlayer.binding;
                 if (fragmentVideoEditorBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((ImageView) fragmentVideoEditorBinding.playIcon).setVisibility(0);
-                videoPlayer.c(false);
+                videoPlayer.notifyProgressUpdate(false);
                 return;
         }
     }
@@ -110,16 +110,16 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             default:
                 NullChecks.checkNotNullParameter(seekBar, "seekBar");
                 VideoEditor videoPlayer = (VideoEditor) target;
-                videoPlayer.N.removeMessages(2);
+                videoPlayer.progressHandler.removeMessages(2);
 
-                VideoPlayer basePlayer = videoPlayer.B;
+                VideoPlayer basePlayer = videoPlayer.player;
                 if (basePlayer == null) {
                     NullChecks.throwUninitialized("mPlayer");
                     throw null;
                 }
                 basePlayer.pause();
 
-                D0_2 fragmentVideoEditorBinding = videoPlayer.I;
+                D0_2 fragmentVideoEditorBinding = videoPlayer.binding;
                 if (fragmentVideoEditorBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -131,12 +131,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // before the division.
                 int totalProgress = (int) ((videoPlayer.durationMs * seekBar.getProgress()) / 1000L);
 
-                VideoPlayer player = videoPlayer.B;
+                VideoPlayer player = videoPlayer.player;
                 if (player != null) {
                     // The seek happens only after the pause and play-icon update, so playback
                     // stays stopped at the new position.
                     player.seekTo(5, totalProgress);
-                    videoPlayer.c(false);
+                    videoPlayer.notifyProgressUpdate(false);
                 } else {
                     NullChecks.throwUninitialized("mPlayer");
                     throw null;

@@ -52,7 +52,7 @@ public class VideoCutterTest {
         AppRunner.click(R.id.actionText);
         AppRunner.idleUntil(() -> AppRunner.destination() == R.id.videoCutterFragment, 10000);
         VideoEditor editor = AppRunner.activity().findViewById(R.id.videoEditor);
-        AppRunner.idleUntil(() -> editor.durationMs > 0 && editor.I.rangeBar.getWidth() > 0, 10000);
+        AppRunner.idleUntil(() -> editor.durationMs > 0 && editor.binding.rangeBar.getWidth() > 0, 10000);
         return editor;
     }
 
@@ -88,8 +88,8 @@ public class VideoCutterTest {
     public void theChosenRangeIsSavedAsANewVideoInDownloads() {
         sixSecondVideo();
         VideoEditor editor = openCutter();
-        drag(editor.I.rangeBar, 0, 100f / 6);
-        drag(editor.I.rangeBar, 1, 400f / 6);
+        drag(editor.binding.rangeBar, 0, 100f / 6);
+        drag(editor.binding.rangeBar, 1, 400f / 6);
         AppRunner.click(R.id.trimButton);
         AppRunner.idleUntil(() -> AppRunner.destination() == R.id.completeVideoFragment, 30000);
         File[] cuts = cuts();
@@ -105,7 +105,7 @@ public class VideoCutterTest {
     public void draggingOneThumbLeavesTheOtherWhereItWas() {
         sixSecondVideo();
         VideoEditor editor = openCutter();
-        RangeSeekBarView bar = editor.I.rangeBar;
+        RangeSeekBarView bar = editor.binding.rangeBar;
         float rightPos = bar.getThumbs().get(1).pos;
         drag(bar, 0, 50);
         drag(bar, 0, 20); // back to the left: the right thumb must not follow
@@ -122,14 +122,14 @@ public class VideoCutterTest {
     public void playingStopsAtTheEndOfTheChosenRange() {
         sixSecondVideo();
         VideoEditor editor = openCutter();
-        drag(editor.I.rangeBar, 1, 100f / 3);
-        editor.I.playIcon.performClick();
-        assertTrue(editor.B.isPlaying());
-        assertEquals(View.GONE, editor.I.playIcon.getVisibility());
+        drag(editor.binding.rangeBar, 1, 100f / 3);
+        editor.binding.playIcon.performClick();
+        assertTrue(editor.player.isPlaying());
+        assertEquals(View.GONE, editor.binding.playIcon.getVisibility());
         AppRunner.idle(3000);
-        assertFalse(editor.B.isPlaying());
-        assertEquals(View.VISIBLE, editor.I.playIcon.getVisibility());
-        assertEquals(2000, editor.B.getCurrentPosition(), 100);
+        assertFalse(editor.player.isPlaying());
+        assertEquals(View.VISIBLE, editor.binding.playIcon.getVisibility());
+        assertEquals(2000, editor.player.getCurrentPosition(), 100);
     }
 
     @Test

@@ -128,12 +128,12 @@ public final class VideoCutterFragment extends BaseFragment {
         VideoEditor editor = ((FragmentBinding) binding$delegate.getValue()).videoEditor;
         int color = editor.getResources().getColor(R.color.dark_blue);
         editor.setVideoBackgroundColor(color);
-        editor.H = this;
+        editor.cutterFragment = this;
         // A missing "videoPath" fails here, before Uri.parse can get a null.
         h_2.b(videoPath);
         Uri uri = Uri.parse(videoPath);
         h_2.e(uri, "videoURI");
-        editor.C = uri;
+        editor.videoUri = uri;
 
         // Player setup
         Context context1 = editor.getContext();
@@ -144,7 +144,7 @@ public final class VideoCutterFragment extends BaseFragment {
         // check.
         v0.a_2.n(!builder.t);
         builder.t = true;
-        editor.B = new I_2(builder);
+        editor.player = new I_2(builder);
 
         // Media source for the selected video
         Context context2 = editor.getContext();
@@ -185,24 +185,24 @@ public final class VideoCutterFragment extends BaseFragment {
         // 1048576 is 1 MiB.
         Q_2 mediaSource = new Q_2(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576);
 
-        I_2 player = editor.B;
+        I_2 player = editor.player;
         if (player == null) {
             h_2.g("mPlayer");
             throw null;
         }
-        // Each access to editor.B is null-checked, because the field is not final and the check
+        // Each access to editor.player is null-checked, because the field is not final and the check
         // must come before every use.
         player.j0();
         List mediaSources = Collections.singletonList(mediaSource);
         player.j0();
         player.Z(mediaSources);
-        I_2 i_22 = editor.B;
+        I_2 i_22 = editor.player;
         if (i_22 == null) {
             h_2.g("mPlayer");
             throw null;
         }
         i_22.V();
-        I_2 i_23 = editor.B;
+        I_2 i_23 = editor.player;
         if (i_23 == null) {
             h_2.g("mPlayer");
             throw null;
@@ -210,12 +210,12 @@ public final class VideoCutterFragment extends BaseFragment {
         // b0_2(false) keeps the clip from playing on its own; playback waits for the user.
         i_23.b0(false);
 
-        D0_2 w0_ = editor.I;
+        D0_2 w0_ = editor.binding;
         if (w0_ == null) {
             h_2.g("binding");
             throw null;
         }
-        I_2 i_24 = editor.B;
+        I_2 i_24 = editor.player;
         if (i_24 == null) {
             h_2.g("mPlayer");
             throw null;
@@ -224,7 +224,7 @@ public final class VideoCutterFragment extends BaseFragment {
         playerView.setPlayer(i_24);
         // The built-in controller is hidden, since the editor and timeline control playback.
         playerView.setUseController(false);
-        I_2 i_25 = editor.B;
+        I_2 i_25 = editor.player;
         if (i_25 == null) {
             h_2.g("mPlayer");
             throw null;
@@ -232,19 +232,19 @@ public final class VideoCutterFragment extends BaseFragment {
         z6.g_2 listener = new z6.g_2(editor);
         i_25.M.a(listener);
 
-        D0_2 w2_ = editor.I;
+        D0_2 w2_ = editor.binding;
         if (w2_ == null) {
             h_2.g("binding");
             throw null;
         }
         ((PlayerView) w2_.k).requestFocus();
 
-        D0_2 w3_ = editor.I;
+        D0_2 w3_ = editor.binding;
         if (w3_ == null) {
             h_2.g("binding");
             throw null;
         }
-        Uri uri3 = editor.C;
+        Uri uri3 = editor.videoUri;
         if (uri3 == null) {
             h_2.g("mSrc");
             throw null;
@@ -252,7 +252,7 @@ public final class VideoCutterFragment extends BaseFragment {
         ((TimeLineView) w3_.j).setVideo(uri3);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         Context context3 = editor.getContext();
-        Uri uri4 = editor.C;
+        Uri uri4 = editor.videoUri;
         if (uri4 == null) {
             h_2.g("mSrc");
             throw null;
@@ -278,16 +278,17 @@ public final class VideoCutterFragment extends BaseFragment {
         }
         String outputPath = file.getAbsolutePath();
         h_2.d(outputPath, "getAbsolutePath(...)");
-        editor.f(outputPath);
-        D0_2 w4_ = editor.I;
+        editor.setDestinationPath(outputPath);
+        D0_2 w4_ = editor.binding;
         if (w4_ == null) {
             h_2.g("binding");
             throw null;
         }
         ((RelativeLayout) w4_.h).setVisibility(View.VISIBLE);
-        // E and F are set after f(outputPath), so the later values are the ones that stay.
-        editor.E = 1000000;
-        editor.F = 0;
+        // The duration bounds are set after setDestinationPath(outputPath), so the later values are
+        // the ones that stay.
+        editor.maxDurationMs = 1000000;
+        editor.minDurationMs = 0;
 
 
         ((FragmentBinding) binding$delegate.getValue()).actionButton.setOnClickListener(new RestartAction(5,this));

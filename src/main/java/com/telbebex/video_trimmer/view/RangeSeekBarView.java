@@ -153,14 +153,14 @@ public final class RangeSeekBarView extends View {
 
                 ((EditorHolder) listener).getClass(); // null check
                 VideoEditor editor = ((EditorHolder) listener).editor;
-                editor.N.removeMessages(2);
-                VideoPlayer player = editor.B;
+                editor.progressHandler.removeMessages(2);
+                VideoPlayer player = editor.player;
                 if (player == null) {
                     Intrinsics.g("mPlayer");
                     throw null;
                 }
                 player.pause();
-                D0_2 binding = editor.I;
+                D0_2 binding = editor.binding;
                 if (binding != null) {
                     ((ImageView) binding.playIcon).setVisibility(0);
                 } else {
@@ -202,7 +202,7 @@ public final class RangeSeekBarView extends View {
 
                     VideoEditor editor = holder.editor;
 
-                    D0_2 editorBinding = editor.I;
+                    D0_2 editorBinding = editor.binding;
                     if (editorBinding != null) {
                         ((SeekBar) editorBinding.seekBar).setVisibility(8);
                     } else {
@@ -218,7 +218,7 @@ public final class RangeSeekBarView extends View {
                         }
                     } else {
                         long time = editor.startTimeMs = (long) (editor.durationMs * thumb.percent / 100L);
-                        VideoPlayer player = editor.B;
+                        VideoPlayer player = editor.player;
                         if (player != null) {
                             player.seekTo(5, time);
                         } else {

@@ -34,19 +34,19 @@ import trimmer.EditorHolder;
 
 /**
  * The trimmer: a player view, the video's timeline under a two-thumb range bar, a position seek
- * bar and a play icon. B is the player, C the video, E and F the longest and shortest range in ms
- * (-1 for none), H the screen told of the cut, I the binding. The range from startTimeMs to
- * endTimeMs is cut with ffmpeg into the folder given to f(String).
+ * bar and a play icon. maxDurationMs and minDurationMs bound the range (-1 for none) and
+ * cutterFragment is the screen told of the cut. The range from startTimeMs to endTimeMs is cut
+ * with ffmpeg into the folder given to setDestinationPath.
  */
 public final class VideoEditor extends FrameLayout {
-    public I_2 B;
-    public Uri C;
-    public int E = -1;
-    public int F = -1;
-    public VideoCutterFragment H;
-    public D0_2 I;
+    public I_2 player;
+    public Uri videoUri;
+    public int maxDurationMs = -1;
+    public int minDurationMs = -1;
+    public VideoCutterFragment cutterFragment;
+    public D0_2 binding;
     /** Message 2 updates the position while playing. */
-    public final Handler N = new ProgressHandler(this);
+    public final Handler progressHandler = new ProgressHandler(this);
     public String destinationPath;
     public long durationMs;
     public long startTimeMs;
@@ -56,25 +56,24 @@ public final class VideoEditor extends FrameLayout {
 
     public VideoEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
-        I = D0_2.a(LayoutInflater.from(context), this);
-        I.playIcon.setOnClickListener(view -> onClickVideoPlayPause());
-        I.seekBar.setOnSeekBarChangeListener(new SeekBarListener(3, this));
-        I.rangeBar.listeners = new ArrayList();
-        I.rangeBar.listeners.add(new EditorHolder(this));
+        binding = D0_2.a(LayoutInflater.from(context), this);
+        binding.playIcon.setOnClickListener(view -> onClickVideoPlayPause());
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(3, this));
+        binding.rangeBar.listeners = new ArrayList();
+        binding.rangeBar.listeners.add(new EditorHolder(this));
     }
 
     public final void setVideoBackgroundColor(int color) {
-        I.h.setBackgroundColor(color);
+        binding.h.setBackgroundColor(color);
         setBackgroundColor(color);
     }
 
-    /** setDestinationPath. */
-    public final void f(String path) {
+    public final void setDestinationPath(String path) {
         destinationPath = path;
     }
 
     /** The position seek bar moved: by the user, it stays inside the range. */
-    public static final void a(VideoEditor editor, int progress, boolean fromUser) {
+    public static final void onSeekBarProgress(VideoEditor editor, int progress, boolean fromUser) {
         long position = editor.durationMs * progress / 1000L;
         if (fromUser) {
             if (position < editor.startTimeMs) {
@@ -87,25 +86,25 @@ public final class VideoEditor extends FrameLayout {
 
     public final void setProgressBarPosition(long position) {
         if (durationMs > 0) {
-            I.seekBar.setProgress((int) (1000L * position / durationMs));
+            binding.seekBar.setProgress((int) (1000L * position / durationMs));
         }
     }
 
-    /** notifyProgressUpdate: follows the player's position; at the end of the range it pauses. */
-    public final void c(boolean all) {
+    /** Follows the player's position; at the end of the range it pauses. */
+    public final void notifyProgressUpdate(boolean all) {
         if (durationMs == 0L) {
             return;
         }
-        long time = B.getCurrentPosition();
+        long time = player.getCurrentPosition();
         if (time <= startTimeMs && time <= endTimeMs) {
-            I.seekBar.setVisibility(8);
+            binding.seekBar.setVisibility(8);
         } else {
-            I.seekBar.setVisibility(0);
+            binding.seekBar.setVisibility(0);
         }
         if (time >= endTimeMs) {
-            N.removeMessages(2);
-            B.pause();
-            I.playIcon.setVisibility(0);
+            progressHandler.removeMessages(2);
+            player.pause();
+            binding.playIcon.setVisibility(0);
             resetSeekBar = true;
             return;
         }
@@ -113,51 +112,56 @@ public final class VideoEditor extends FrameLayout {
     }
 
     public final void onClickVideoPlayPause() {
-        if (B.isPlaying()) {
-            I.playIcon.setVisibility(0);
-            N.removeMessages(2);
-            B.pause();
+        if (player.isPlaying()) {
+            binding.playIcon.setVisibility(0);
+            progressHandler.removeMessages(2);
+            player.pause();
         } else {
-            I.playIcon.setVisibility(8);
+            binding.playIcon.setVisibility(8);
             if (resetSeekBar) {
                 resetSeekBar = false;
-                B.seekTo(5, startTimeMs);
+                player.seekTo(5, startTimeMs);
                 setProgressBarPosition(0L);
             }
-            I.seekBar.setVisibility(0);
-            N.sendEmptyMessage(2);
-            B.play();
+            binding.seekBar.setVisibility(0);
+            progressHandler.sendEmptyMessage(2);
+            player.play();
         }
     }
 
-    /** The player is ready: the range starts as the whole video unless E or F bound it. */
+    /**
+     * The player is ready: the range starts as the whole video unless maxDurationMs or
+     * minDurationMs bound it.
+     */
     public final void onVideoPrepared() {
         if (isVideoPrepared) {
             return;
         }
         isVideoPrepared = true;
-        I.playIcon.setVisibility(0);
-        durationMs = B.getDuration();
-        if (durationMs >= E && E != -1 || durationMs <= F && F != -1) {
-            long range = durationMs >= E && E != -1 ? E : F;
+        binding.playIcon.setVisibility(0);
+        durationMs = player.getDuration();
+        if (durationMs >= maxDurationMs && maxDurationMs != -1
+                || durationMs <= minDurationMs && minDurationMs != -1) {
+            long range =
+                    durationMs >= maxDurationMs && maxDurationMs != -1 ? maxDurationMs : minDurationMs;
             startTimeMs = durationMs / 2 - range / 2;
             endTimeMs = durationMs / 2 + range / 2;
-            I.rangeBar.setThumbTime(0, startTimeMs * 100 / durationMs);
-            I.rangeBar.setThumbTime(1, endTimeMs * 100 / durationMs);
-            I.rangeBar.minThumbGap =
-                    I.rangeBar.getThumbs().get(1).pos - I.rangeBar.getThumbs().get(0).pos;
+            binding.rangeBar.setThumbTime(0, startTimeMs * 100 / durationMs);
+            binding.rangeBar.setThumbTime(1, endTimeMs * 100 / durationMs);
+            binding.rangeBar.minThumbGap =
+                    binding.rangeBar.getThumbs().get(1).pos - binding.rangeBar.getThumbs().get(0).pos;
         } else {
             startTimeMs = 0L;
             endTimeMs = durationMs;
         }
-        B.seekTo(5, startTimeMs);
+        player.seekTo(5, startTimeMs);
         refresh();
     }
 
     /** Shows the selected start and end. */
     public final void refresh() {
-        I.timeText.setText(String.format(Locale.ENGLISH, "%s - %s", stringForTime(startTimeMs),
-                stringForTime(endTimeMs)));
+        binding.timeText.setText(String.format(Locale.ENGLISH, "%s - %s",
+                stringForTime(startTimeMs), stringForTime(endTimeMs)));
     }
 
     public static String stringForTime(long ms) {
@@ -183,7 +187,7 @@ public final class VideoEditor extends FrameLayout {
     }
 
     public final void onSaved(FFmpegSession session, File output) {
-        VideoCutterFragment fragment = H;
+        VideoCutterFragment fragment = cutterFragment;
         fragment.progressDialog.dismiss();
         if (!ReturnCode.isSuccess(session.getReturnCode())) {
             Toast.makeText(getContext(), "Crop failed", Toast.LENGTH_SHORT).show();
@@ -194,13 +198,13 @@ public final class VideoEditor extends FrameLayout {
         NavHostFragment.findNavController(fragment).navigate(R.id.completeVideoFragment);
     }
 
-    /** The file behind C: a content uri's _data column, else the uri's own path. */
+    /** The file behind videoUri: a content uri's _data column, else the uri's own path. */
     public final String inputPath() {
-        if (!"content".equals(C.getScheme())) {
-            return C.getPath();
+        if (!"content".equals(videoUri.getScheme())) {
+            return videoUri.getPath();
         }
-        Cursor cursor = getContext().getContentResolver().query(C, new String[]{"_data"}, null,
-                null, null);
+        Cursor cursor = getContext().getContentResolver().query(videoUri, new String[]{"_data"},
+                null, null, null);
         try {
             cursor.moveToFirst();
             return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
@@ -219,8 +223,8 @@ public final class VideoEditor extends FrameLayout {
 
         @Override
         public final void handleMessage(Message message) {
-            editor.c(true);
-            if (editor.B.isPlaying()) {
+            editor.notifyProgressUpdate(true);
+            if (editor.player.isPlaying()) {
                 sendEmptyMessageDelayed(2, 10L);
             }
         }
