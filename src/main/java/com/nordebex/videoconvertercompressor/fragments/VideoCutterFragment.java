@@ -18,7 +18,6 @@ import Q6.h_2;
 
 import R0.k;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
@@ -103,11 +102,9 @@ public final class VideoCutterFragment extends BaseFragment {
 
         Context context = M();
         progressDialog = new ProgressDialog(context);
-        Dialog dialog = progressDialog;
-        dialog.setTitle("Crop");
-        Dialog cancelableDialog = progressDialog;
+        progressDialog.setTitle("Crop");
         // The dialog cannot be cancelled by the user, so whatever shows it must also dismiss it.
-        cancelableDialog.setCancelable(false);
+        progressDialog.setCancelable(false);
 
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File file = new File(downloads, "convertcompress");
@@ -136,10 +133,10 @@ public final class VideoCutterFragment extends BaseFragment {
         editor.videoUri = uri;
 
         // Player setup
-        Context context1 = editor.getContext();
-        A0.n_2 renderersSupplier = new A0.n_2(context1, 0);
-        A0.n_2 mediaSourceSupplier = new A0.n_2(context1, 2);
-        A0.r_2 builder = new A0.r_2(context1, renderersSupplier, mediaSourceSupplier);
+        Context playerContext = editor.getContext();
+        A0.n_2 renderersSupplier = new A0.n_2(playerContext, 0);
+        A0.n_2 mediaSourceSupplier = new A0.n_2(playerContext, 2);
+        A0.r_2 builder = new A0.r_2(playerContext, renderersSupplier, mediaSourceSupplier);
         // A builder may build only once; setting t marks it used, so a second build fails this
         // check.
         v0.a_2.n(!builder.t);
@@ -147,8 +144,8 @@ public final class VideoCutterFragment extends BaseFragment {
         editor.player = new I_2(builder);
 
         // Media source for the selected video
-        Context context2 = editor.getContext();
-        x_2 dataSourceFactory = new x_2(context2);
+        Context sourceContext = editor.getContext();
+        x_2 dataSourceFactory = new x_2(sourceContext);
         k extractorsFactory = new k();
         A0.v_2 extractorFactory = new A0.v_2(11, extractorsFactory);
         Object lock = new Object();
@@ -196,68 +193,68 @@ public final class VideoCutterFragment extends BaseFragment {
         List mediaSources = Collections.singletonList(mediaSource);
         player.j0();
         player.Z(mediaSources);
-        I_2 i_22 = editor.player;
-        if (i_22 == null) {
+        I_2 preparedPlayer = editor.player;
+        if (preparedPlayer == null) {
             h_2.g("mPlayer");
             throw null;
         }
-        i_22.V();
-        I_2 i_23 = editor.player;
-        if (i_23 == null) {
+        preparedPlayer.V();
+        I_2 pausedPlayer = editor.player;
+        if (pausedPlayer == null) {
             h_2.g("mPlayer");
             throw null;
         }
         // b0_2(false) keeps the clip from playing on its own; playback waits for the user.
-        i_23.b0(false);
+        pausedPlayer.b0(false);
 
-        D0_2 w0_ = editor.binding;
-        if (w0_ == null) {
+        D0_2 playerBinding = editor.binding;
+        if (playerBinding == null) {
             h_2.g("binding");
             throw null;
         }
-        I_2 i_24 = editor.player;
-        if (i_24 == null) {
+        I_2 shownPlayer = editor.player;
+        if (shownPlayer == null) {
             h_2.g("mPlayer");
             throw null;
         }
-        PlayerView playerView = (PlayerView) w0_.k;
-        playerView.setPlayer(i_24);
+        PlayerView playerView = (PlayerView) playerBinding.k;
+        playerView.setPlayer(shownPlayer);
         // The built-in controller is hidden, since the editor and timeline control playback.
         playerView.setUseController(false);
-        I_2 i_25 = editor.player;
-        if (i_25 == null) {
+        I_2 listenedPlayer = editor.player;
+        if (listenedPlayer == null) {
             h_2.g("mPlayer");
             throw null;
         }
         z6.g_2 listener = new z6.g_2(editor);
-        i_25.M.a(listener);
+        listenedPlayer.M.a(listener);
 
-        D0_2 w2_ = editor.binding;
-        if (w2_ == null) {
+        D0_2 focusBinding = editor.binding;
+        if (focusBinding == null) {
             h_2.g("binding");
             throw null;
         }
-        ((PlayerView) w2_.k).requestFocus();
+        ((PlayerView) focusBinding.k).requestFocus();
 
-        D0_2 w3_ = editor.binding;
-        if (w3_ == null) {
+        D0_2 timelineBinding = editor.binding;
+        if (timelineBinding == null) {
             h_2.g("binding");
             throw null;
         }
-        Uri uri3 = editor.videoUri;
-        if (uri3 == null) {
+        Uri timelineUri = editor.videoUri;
+        if (timelineUri == null) {
             h_2.g("mSrc");
             throw null;
         }
-        ((TimeLineView) w3_.j).setVideo(uri3);
+        ((TimeLineView) timelineBinding.j).setVideo(timelineUri);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        Context context3 = editor.getContext();
-        Uri uri4 = editor.videoUri;
-        if (uri4 == null) {
+        Context retrieverContext = editor.getContext();
+        Uri metadataUri = editor.videoUri;
+        if (metadataUri == null) {
             h_2.g("mSrc");
             throw null;
         }
-        mediaMetadataRetriever.setDataSource(context3, uri4);
+        mediaMetadataRetriever.setDataSource(retrieverContext, metadataUri);
         // Keys 18, 19 and 24 are width, height and rotation. The parsed values are thrown away, so
         // only a non-numeric value has an effect, by throwing NumberFormatException.
         String width = mediaMetadataRetriever.extractMetadata(18);
@@ -279,12 +276,12 @@ public final class VideoCutterFragment extends BaseFragment {
         String outputPath = file.getAbsolutePath();
         h_2.d(outputPath, "getAbsolutePath(...)");
         editor.setDestinationPath(outputPath);
-        D0_2 w4_ = editor.binding;
-        if (w4_ == null) {
+        D0_2 frameBinding = editor.binding;
+        if (frameBinding == null) {
             h_2.g("binding");
             throw null;
         }
-        ((RelativeLayout) w4_.h).setVisibility(View.VISIBLE);
+        ((RelativeLayout) frameBinding.h).setVisibility(View.VISIBLE);
         // The duration bounds are set after setDestinationPath(outputPath), so the later values are
         // the ones that stay.
         editor.maxDurationMs = 1000000;
