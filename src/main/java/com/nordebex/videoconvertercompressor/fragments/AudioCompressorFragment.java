@@ -79,7 +79,7 @@ public final class AudioCompressorFragment extends BaseFragment {
         }
         else {
             // With banners off, the container is set to GONE (8) and takes no layout space.
-            this.getBinding().bannerContainer.setVisibility(8);
+            this.getBinding().bannerContainer.setVisibility(View.GONE);
         }
         this.getBinding().backButton.setOnClickListener(new AudioCompressorClickHandler(this, 0));
         this.getBinding().selectButton.setOnClickListener(new AudioCompressorClickHandler(this, 1));

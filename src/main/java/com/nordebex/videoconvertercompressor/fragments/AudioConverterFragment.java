@@ -73,7 +73,7 @@ public final class AudioConverterFragment extends BaseFragment {
             readyState.e(owner, new DelegatingObserver(new DialogDismisser(5, this), 0));
         }
         else {
-            this.getBinding().adContainer.setVisibility(8);
+            this.getBinding().adContainer.setVisibility(View.GONE);
         }
         this.getBinding().backButton.setOnClickListener(new AudioConverterClickListener(this, 6));
         this.getBinding().selectButton.setOnClickListener(new AudioConverterClickListener(this, 7));

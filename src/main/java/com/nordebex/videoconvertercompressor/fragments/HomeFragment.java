@@ -189,7 +189,7 @@ public final class HomeFragment extends BaseFragment {
                 showingState.e(owner, new DelegatingObserver(new HomeActionListener(this, 14), 1));
             }
             else {
-                this.getBinding().nativeAdContainer.setVisibility(8);
+                this.getBinding().nativeAdContainer.setVisibility(View.GONE);
             }
             // The shared view model is reset on every home view creation: progress 0, "mp4", "Org"
             // and "mp3". The audio converter screen highlights its format button from the "mp3"

@@ -65,15 +65,15 @@ public final class LanguageFragment extends BaseFragment {
         getBinding().germanOption.setBackgroundResource(R.drawable.bg_language_option);
         getBinding().russianOption.setBackgroundResource(R.drawable.bg_language_option);
         getBinding().japaneseOption.setBackgroundResource(R.drawable.bg_language_option);
-        getBinding().chineseCheck.setVisibility(8);
-        getBinding().englishCheck.setVisibility(8);
-        getBinding().frenchCheck.setVisibility(8);
-        getBinding().koreanCheck.setVisibility(8);
-        getBinding().arabicCheck.setVisibility(8);
-        getBinding().spanishCheck.setVisibility(8);
-        getBinding().germanCheck.setVisibility(8);
-        getBinding().russianCheck.setVisibility(8);
-        getBinding().japaneseCheck.setVisibility(8);
+        getBinding().chineseCheck.setVisibility(View.GONE);
+        getBinding().englishCheck.setVisibility(View.GONE);
+        getBinding().frenchCheck.setVisibility(View.GONE);
+        getBinding().koreanCheck.setVisibility(View.GONE);
+        getBinding().arabicCheck.setVisibility(View.GONE);
+        getBinding().spanishCheck.setVisibility(View.GONE);
+        getBinding().germanCheck.setVisibility(View.GONE);
+        getBinding().russianCheck.setVisibility(View.GONE);
+        getBinding().japaneseCheck.setVisibility(View.GONE);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class LanguageFragment extends BaseFragment {
             // 3121 is "ar".hashCode(): 'a' (97) * 31 + 'r' (114) = 3121.
             case 3121:
                 if (str.equals("ar")) {
-                    getBinding().arabicCheck.setVisibility(0);
+                    getBinding().arabicCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_saudi_arabia);
                     getBinding().selectedLanguageText.setText("Arabic (عربي)");
                     break;
@@ -124,7 +124,7 @@ public final class LanguageFragment extends BaseFragment {
                 break;
             case 3201:
                 if (str.equals("de")) {
-                    getBinding().germanCheck.setVisibility(0);
+                    getBinding().germanCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_germany);
                     getBinding().selectedLanguageText.setText("German (Deutsch)");
                     break;
@@ -132,7 +132,7 @@ public final class LanguageFragment extends BaseFragment {
                 break;
             case 3241:
                 if (str.equals("en")) {
-                    getBinding().englishCheck.setVisibility(0);
+                    getBinding().englishCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_uk);
                     getBinding().selectedLanguageText.setText("English");
                     break;
@@ -140,7 +140,7 @@ public final class LanguageFragment extends BaseFragment {
                 break;
             case 3246:
                 if (str.equals("es")) {
-                    getBinding().spanishCheck.setVisibility(0);
+                    getBinding().spanishCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_spain);
                     getBinding().selectedLanguageText.setText("Spanish (español)");
                     break;
@@ -148,7 +148,7 @@ public final class LanguageFragment extends BaseFragment {
                 break;
             case 3276:
                 if (str.equals("fr")) {
-                    getBinding().frenchCheck.setVisibility(0);
+                    getBinding().frenchCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_france);
                     getBinding().selectedLanguageText.setText("French (français)");
                     break;
@@ -156,7 +156,7 @@ public final class LanguageFragment extends BaseFragment {
                 break;
             case 3383:
                 if (str.equals("ja")) {
-                    getBinding().japaneseCheck.setVisibility(0);
+                    getBinding().japaneseCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_japan);
                     getBinding().selectedLanguageText.setText("Japanese (日本語)");
                     break;
@@ -164,7 +164,7 @@ public final class LanguageFragment extends BaseFragment {
                 break;
             case 3428:
                 if (str.equals("ko")) {
-                    getBinding().koreanCheck.setVisibility(0);
+                    getBinding().koreanCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_korea);
                     getBinding().selectedLanguageText.setText("Korean (한국어)");
                     break;
@@ -172,7 +172,7 @@ public final class LanguageFragment extends BaseFragment {
                 break;
             case 3651:
                 if (str.equals("ru")) {
-                    getBinding().russianCheck.setVisibility(0);
+                    getBinding().russianCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_russia);
                     getBinding().selectedLanguageText.setText("Russian (русский)");
                     break;
@@ -180,7 +180,7 @@ public final class LanguageFragment extends BaseFragment {
                 break;
             case 3886:
                 if (str.equals("zh")) {
-                    getBinding().chineseCheck.setVisibility(0);
+                    getBinding().chineseCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_china);
                     getBinding().selectedLanguageText.setText("Chinese (中国人)");
                     break;
@@ -192,7 +192,7 @@ public final class LanguageFragment extends BaseFragment {
         if (Settings.adsEnabled) {
             BannerAdLoader.loadBanner(L(), getBinding().adContainer, Settings.bannerAdId);
         } else {
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         }
         // The second argument tells the shared listener which option was tapped; 0 is reserved for
         // the done button.

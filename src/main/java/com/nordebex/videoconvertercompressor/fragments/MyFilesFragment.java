@@ -109,9 +109,9 @@ public final class MyFilesFragment extends BaseFragment {
         recyclerView2.setAdapter(outputFileAdapter2);
         // Empty-state views start hidden (4 = INVISIBLE) and the spinner shows until the load
         // below reports a result.
-        getBinding().emptyImage.setVisibility(4);
-        getBinding().emptyText.setVisibility(4);
-        getBinding().loadingView.setVisibility(0);
+        getBinding().emptyImage.setVisibility(View.INVISIBLE);
+        getBinding().emptyText.setVisibility(View.INVISIBLE);
+        getBinding().loadingView.setVisibility(View.VISIBLE);
         getBinding().videoTab.setOnClickListener(new MyFilesTabClickListener(this, 1));
         getBinding().audioTab.setOnClickListener(new MyFilesTabClickListener(this, 2));
         y_2.k(P_2.e(this), null, new FilesLoadJob(this, null), 3);
@@ -126,11 +126,11 @@ public final class MyFilesFragment extends BaseFragment {
         // Shows the empty state when the audio list has no items. Unlike the video variant, it
         // does not hide the loading view.
         if (adapter.getItemCount() == 0) {
-            getBinding().emptyImage.setVisibility(0);
-            getBinding().emptyText.setVisibility(0);
+            getBinding().emptyImage.setVisibility(View.VISIBLE);
+            getBinding().emptyText.setVisibility(View.VISIBLE);
         } else {
-            getBinding().emptyImage.setVisibility(8);
-            getBinding().emptyText.setVisibility(8);
+            getBinding().emptyImage.setVisibility(View.GONE);
+            getBinding().emptyText.setVisibility(View.GONE);
         }
     }
 
@@ -143,14 +143,14 @@ public final class MyFilesFragment extends BaseFragment {
         // Always hides the spinner once counted; the recycler is made visible only when there is
         // at least one item.
         if (adapter.getItemCount() == 0) {
-            getBinding().loadingView.setVisibility(8);
-            getBinding().emptyImage.setVisibility(0);
-            getBinding().emptyText.setVisibility(0);
+            getBinding().loadingView.setVisibility(View.GONE);
+            getBinding().emptyImage.setVisibility(View.VISIBLE);
+            getBinding().emptyText.setVisibility(View.VISIBLE);
         } else {
-            getBinding().loadingView.setVisibility(8);
-            getBinding().videoList.setVisibility(0);
-            getBinding().emptyImage.setVisibility(8);
-            getBinding().emptyText.setVisibility(8);
+            getBinding().loadingView.setVisibility(View.GONE);
+            getBinding().videoList.setVisibility(View.VISIBLE);
+            getBinding().emptyImage.setVisibility(View.GONE);
+            getBinding().emptyText.setVisibility(View.GONE);
         }
     }
 

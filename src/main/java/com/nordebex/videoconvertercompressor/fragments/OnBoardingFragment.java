@@ -76,7 +76,7 @@ public final class OnBoardingFragment extends BaseFragment {
             DialogDismisser dialogDismisser = new DialogDismisser(6, this);
             adState.e(getViewLifecycleOwner(), new DelegatingObserver(dialogDismisser, 2));
         } else {
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         }
         // Page order here decides swipe order and what the next button and page listener see as
         // the last page.

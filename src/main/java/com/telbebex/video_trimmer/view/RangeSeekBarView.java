@@ -162,7 +162,7 @@ public final class RangeSeekBarView extends View {
                 player.pause();
                 D0_2 binding = editor.binding;
                 if (binding != null) {
-                    ((ImageView) binding.playIcon).setVisibility(0);
+                    ((ImageView) binding.playIcon).setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.g("binding");
                     throw null;
@@ -204,7 +204,7 @@ public final class RangeSeekBarView extends View {
 
                     D0_2 editorBinding = editor.binding;
                     if (editorBinding != null) {
-                        ((SeekBar) editorBinding.seekBar).setVisibility(8);
+                        ((SeekBar) editorBinding.seekBar).setVisibility(View.GONE);
                     } else {
                         Intrinsics.g("binding");
                         throw null;

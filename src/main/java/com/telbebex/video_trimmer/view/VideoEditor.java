@@ -31,6 +31,7 @@ import java.util.Locale;
 import app.media.VideoListViewModel;
 import app.ui.SeekBarListener;
 import trimmer.EditorHolder;
+import android.view.View;
 
 /**
  * The trimmer: a player view, the video's timeline under a two-thumb range bar, a position seek
@@ -97,14 +98,14 @@ public final class VideoEditor extends FrameLayout {
         }
         long time = player.getCurrentPosition();
         if (time <= startTimeMs && time <= endTimeMs) {
-            binding.seekBar.setVisibility(8);
+            binding.seekBar.setVisibility(View.GONE);
         } else {
-            binding.seekBar.setVisibility(0);
+            binding.seekBar.setVisibility(View.VISIBLE);
         }
         if (time >= endTimeMs) {
             progressHandler.removeMessages(2);
             player.pause();
-            binding.playIcon.setVisibility(0);
+            binding.playIcon.setVisibility(View.VISIBLE);
             resetSeekBar = true;
             return;
         }
@@ -113,17 +114,17 @@ public final class VideoEditor extends FrameLayout {
 
     public final void onClickVideoPlayPause() {
         if (player.isPlaying()) {
-            binding.playIcon.setVisibility(0);
+            binding.playIcon.setVisibility(View.VISIBLE);
             progressHandler.removeMessages(2);
             player.pause();
         } else {
-            binding.playIcon.setVisibility(8);
+            binding.playIcon.setVisibility(View.GONE);
             if (resetSeekBar) {
                 resetSeekBar = false;
                 player.seekTo(5, startTimeMs);
                 setProgressBarPosition(0L);
             }
-            binding.seekBar.setVisibility(0);
+            binding.seekBar.setVisibility(View.VISIBLE);
             progressHandler.sendEmptyMessage(2);
             player.play();
         }
@@ -138,7 +139,7 @@ public final class VideoEditor extends FrameLayout {
             return;
         }
         isVideoPrepared = true;
-        binding.playIcon.setVisibility(0);
+        binding.playIcon.setVisibility(View.VISIBLE);
         durationMs = player.getDuration();
         if (durationMs >= maxDurationMs && maxDurationMs != -1
                 || durationMs <= minDurationMs && minDurationMs != -1) {
