@@ -28,13 +28,11 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
 import androidx.media3.ui.PlayerView;
 
-import com.telbebex.video_trimmer.view.TimeLineView;
 import com.telbebex.video_trimmer.view.VideoEditor;
 
 import e5.b0_2;
@@ -217,7 +215,7 @@ public final class VideoCutterFragment extends BaseFragment {
             h_2.g("mPlayer");
             throw null;
         }
-        PlayerView playerView = (PlayerView) playerBinding.k;
+        PlayerView playerView = playerBinding.k;
         playerView.setPlayer(shownPlayer);
         // The built-in controller is hidden, since the editor and timeline control playback.
         playerView.setUseController(false);
@@ -234,7 +232,7 @@ public final class VideoCutterFragment extends BaseFragment {
             h_2.g("binding");
             throw null;
         }
-        ((PlayerView) focusBinding.k).requestFocus();
+        focusBinding.k.requestFocus();
 
         D0_2 timelineBinding = editor.binding;
         if (timelineBinding == null) {
@@ -246,7 +244,7 @@ public final class VideoCutterFragment extends BaseFragment {
             h_2.g("mSrc");
             throw null;
         }
-        ((TimeLineView) timelineBinding.j).setVideo(timelineUri);
+        timelineBinding.j.setVideo(timelineUri);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         Context retrieverContext = editor.getContext();
         Uri metadataUri = editor.videoUri;
@@ -281,7 +279,7 @@ public final class VideoCutterFragment extends BaseFragment {
             h_2.g("binding");
             throw null;
         }
-        ((RelativeLayout) frameBinding.h).setVisibility(View.VISIBLE);
+        frameBinding.h.setVisibility(View.VISIBLE);
         // The duration bounds are set after setDestinationPath(outputPath), so the later values are
         // the ones that stay.
         editor.maxDurationMs = 1000000;

@@ -14,8 +14,6 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.SeekBar;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,30 +75,30 @@ public final class RangeSeekBarView extends View {
         super(context, attrs, 0);
         Intrinsics.e(context, "context");
         Intrinsics.e(attrs, "attrs");
-        Resources r = this.getResources();
+        Resources resources = this.getResources();
         Vector thumbs = new Vector();
 
         // Index 0 is the left (start) thumb and 1 the right (end) thumb. A resource that fails to
         // decode gives width and height 0.
         for (int index = 0; index < 2; ++index) {
             Thumb thumb = new Thumb();
-            thumb.percent = (float) 0;
-            thumb.pos = (float) 0;
+            thumb.percent = 0f;
+            thumb.pos = 0f;
             thumb.index = index;
             if (index == 0) {
-                thumb.bitmap = BitmapFactory.decodeResource(r, R.drawable.trim_handle_left);
+                thumb.bitmap = BitmapFactory.decodeResource(resources, R.drawable.trim_handle_left);
                 thumb.width = thumb.bitmap != null ? thumb.bitmap.getWidth() : 0;
                 thumb.height = thumb.bitmap != null ? thumb.bitmap.getHeight() : 0;
             } else {
-                thumb.bitmap = BitmapFactory.decodeResource(r, R.drawable.trim_handle_right);
+                thumb.bitmap = BitmapFactory.decodeResource(resources, R.drawable.trim_handle_right);
                 thumb.width = thumb.bitmap != null ? thumb.bitmap.getWidth() : 0;
                 thumb.height = thumb.bitmap != null ? thumb.bitmap.getHeight() : 0;
             }
 
-            ((Vector) thumbs).add(thumb);
+            thumbs.add(thumb);
         }
 
-        this.setThumbs((List) thumbs);
+        this.setThumbs(thumbs);
         // Only the left thumb's size is kept; hit testing and percent maths use it for both
         // thumbs.
         leftThumbWidth = getThumbs().get(0).width;
@@ -162,7 +160,7 @@ public final class RangeSeekBarView extends View {
                 player.pause();
                 D0_2 binding = editor.binding;
                 if (binding != null) {
-                    ((ImageView) binding.playIcon).setVisibility(View.VISIBLE);
+                    binding.playIcon.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.g("binding");
                     throw null;
@@ -185,11 +183,11 @@ public final class RangeSeekBarView extends View {
 
             Thumb thumb = this.getThumbs().get(index);
             if (index == 0) {
-                p = (float) 100 * pos / usableWidth;
-                thumb.percent = leftThumbWidth * p / (float) 100 * (float) 100 / usableWidth + p;
+                p = 100f * pos / usableWidth;
+                thumb.percent = leftThumbWidth * p / 100f * 100f / usableWidth + p;
             } else {
-                p = (float) 100 * pos / usableWidth;
-                thumb.percent = p - ((float) 100 - p) * leftThumbWidth / (float) 100 * (float) 100 / usableWidth;
+                p = 100f * pos / usableWidth;
+                thumb.percent = p - (100f - p) * leftThumbWidth / 100f * 100f / usableWidth;
             }
 
             ArrayList listeners;
@@ -204,7 +202,7 @@ public final class RangeSeekBarView extends View {
 
                     D0_2 editorBinding = editor.binding;
                     if (editorBinding != null) {
-                        ((SeekBar) editorBinding.seekBar).setVisibility(View.GONE);
+                        editorBinding.seekBar.setVisibility(View.GONE);
                     } else {
                         Intrinsics.g("binding");
                         throw null;
@@ -332,12 +330,12 @@ public final class RangeSeekBarView extends View {
      * thumb pos 500. Listeners are not notified.
      */
     public final void setThumbTime(int index, long value) {
-        Thumb thumb = ((Thumb) this.getThumbs().get(index));
+        Thumb thumb = this.getThumbs().get(index);
         thumb.percent = value;
         if (index < this.getThumbs().size() && !this.getThumbs().isEmpty()) {
-            thumb = ((Thumb) this.getThumbs().get(index));
-            float p = thumb.percent * this.usableWidth / (float) 100;
-            thumb.pos = index == 0 ? p - thumb.percent * this.leftThumbWidth / (float) 100 : p + ((float) 100 - thumb.percent) * this.leftThumbWidth / (float) 100;
+            thumb = this.getThumbs().get(index);
+            float p = thumb.percent * this.usableWidth / 100f;
+            thumb.pos = index == 0 ? p - thumb.percent * this.leftThumbWidth / 100f : p + (100f - thumb.percent) * this.leftThumbWidth / 100f;
         }
 
         this.invalidate();
@@ -355,13 +353,13 @@ public final class RangeSeekBarView extends View {
 
             for (Thumb thumb : getThumbs()) {
                 if (thumb.index == 0) {
-                    float x0 = thumb.pos + (float) this.getPaddingLeft();
+                    float x0 = thumb.pos + this.getPaddingLeft();
                     // The left dim area is drawn only once the left thumb has left position 0.
-                    if (x0 > (float) 0) {
+                    if (x0 > 0f) {
                         canvas.drawRect(new Rect((int) this.leftThumbWidth, 0, (int) (x0 + this.leftThumbWidth), this.barHeight), this.dimPaint);
                     }
                 } else {
-                    float x1 = thumb.pos - (float) this.getPaddingRight();
+                    float x1 = thumb.pos - this.getPaddingRight();
                     if (x1 < this.usableWidth) {
                         canvas.drawRect(new Rect((int) x1, 0, (int) (this.viewWidth - this.leftThumbWidth), this.barHeight), this.dimPaint);
                     }
@@ -374,10 +372,10 @@ public final class RangeSeekBarView extends View {
             for (Thumb thumb : getThumbs()) {
                 if (thumb.index == 0) {
                     if (!(thumb.bitmap == null)) {
-                        canvas.drawBitmap(thumb.bitmap, thumb.pos + (float) this.getPaddingLeft(), 0.0F, null);
+                        canvas.drawBitmap(thumb.bitmap, thumb.pos + this.getPaddingLeft(), 0.0F, null);
                     }
                 } else if (!(thumb.bitmap == null)) {
-                    canvas.drawBitmap(thumb.bitmap, thumb.pos - (float) this.getPaddingRight(), 0.0F, null);
+                    canvas.drawBitmap(thumb.bitmap, thumb.pos - this.getPaddingRight(), 0.0F, null);
                 }
             }
         }
@@ -400,8 +398,8 @@ public final class RangeSeekBarView extends View {
 
             for (int i = 0; i < n; ++i) {
                 Thumb t = this.getThumbs().get(i);
-                t.percent = this.maxValue * (float) i;
-                t.pos = this.usableWidth * (float) i;
+                t.percent = this.maxValue * i;
+                t.pos = this.usableWidth * i;
             }
             // The widest span the thumbs may take: the whole bar.
             this.minThumbGap = this.usableWidth;
