@@ -78,7 +78,7 @@ public final class AudioCompressorFragment extends BaseFragment {
             AdManager.loadBanner(this.L(), this.getBinding().bannerContainer, Settings.bannerAdUnitId);
         }
         else {
-            // With banners off, the container is set to GONE (8) and takes no layout space.
+            // With banners off, the container is set to GONE and takes no layout space.
             this.getBinding().bannerContainer.setVisibility(View.GONE);
         }
         this.getBinding().backButton.setOnClickListener(new AudioCompressorClickHandler(this, 0));

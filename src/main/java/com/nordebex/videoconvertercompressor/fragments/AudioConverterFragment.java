@@ -66,7 +66,7 @@ public final class AudioConverterFragment extends BaseFragment {
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdParams("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
         // With converter ads on, a listener is registered on adReadyState against the view
-        // lifecycle owner. With them off, the ad container is set to GONE (8).
+        // lifecycle owner. With them off, the ad container is set to GONE.
         if(Settings.converterAdsEnabled) {
             D_2 readyState = AdStates.adReadyState;
             FragmentManager owner = this.getViewLifecycleOwner();

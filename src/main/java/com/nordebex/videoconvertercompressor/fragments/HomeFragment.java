@@ -5,6 +5,7 @@ import ads.AdStates;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -121,11 +122,11 @@ public final class HomeFragment extends BaseFragment {
             // POST_NOTIFICATIONS is a runtime permission only from API 33 on. Below that,
             // "isPermission" is stored as true without asking.
             if(Build.VERSION.SDK_INT >= 33) {
-                // A result of 0 is PERMISSION_GRANTED. An already granted permission is just
-                // recorded in "isPermission".
-                if(ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                // An already granted permission is just recorded in "isPermission".
+                if(ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS")
+                        == PackageManager.PERMISSION_GRANTED) {
                     // If prefs are still null, they are opened from the application context under
-                    // "CommuneVideo" in private mode (0). ApplicationClass.context must already be
+                    // "CommuneVideo" in private mode. ApplicationClass.context must already be
                     // set, otherwise this throws.
                     if(AppPrefs.pref == null) {
                         Context appContext = ApplicationClass.context;
@@ -133,7 +134,8 @@ public final class HomeFragment extends BaseFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        AppPrefs.pref = appContext.getApplicationContext().getSharedPreferences("CommuneVideo", 0);
+                        AppPrefs.pref = appContext.getApplicationContext().getSharedPreferences("CommuneVideo",
+                                Context.MODE_PRIVATE);
                     }
                     SharedPreferences grantedPrefs = AppPrefs.pref;
                     if(grantedPrefs != null) {
@@ -162,7 +164,7 @@ public final class HomeFragment extends BaseFragment {
             }
             else {
                 // If prefs are still null, they are opened from the application context under
-                // "CommuneVideo" in private mode (0). ApplicationClass.context must already be
+                // "CommuneVideo" in private mode. ApplicationClass.context must already be
                 // set, otherwise this throws.
                 if(AppPrefs.pref == null) {
                     Context appContext = ApplicationClass.context;
@@ -170,7 +172,8 @@ public final class HomeFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    AppPrefs.pref = appContext.getApplicationContext().getSharedPreferences("CommuneVideo", 0);
+                    AppPrefs.pref = appContext.getApplicationContext().getSharedPreferences("CommuneVideo",
+                            Context.MODE_PRIVATE);
                 }
                 SharedPreferences legacyPrefs = AppPrefs.pref;
                 if(legacyPrefs != null) {
@@ -182,7 +185,7 @@ public final class HomeFragment extends BaseFragment {
                 }
             }
             // With native ads on, a listener is registered on adShowingState against the view
-            // lifecycle owner. With them off, the container is set to GONE (8).
+            // lifecycle owner. With them off, the container is set to GONE.
             if(Settings.nativeAdsEnabled) {
                 D_2 showingState = AdStates.adShowingState;
                 FragmentManager owner = this.getViewLifecycleOwner();

@@ -95,9 +95,9 @@ public final class LanguageFragment extends BaseFragment {
             }
             Context applicationContext = context.getApplicationContext();
             h_2.d(applicationContext, "getApplicationContext(...)");
-            // Opened with mode 0 (private); later screens reuse the cached PrefsHolder.pref
+            // Opened in private mode; later screens reuse the cached PrefsHolder.pref
             // instead of opening it again.
-            PrefsHolder.pref = applicationContext.getSharedPreferences("CommuneVideo", 0);
+            PrefsHolder.pref = applicationContext.getSharedPreferences("CommuneVideo", Context.MODE_PRIVATE);
         }
         SharedPreferences pref = PrefsHolder.pref;
         if (pref == null) {
@@ -105,17 +105,17 @@ public final class LanguageFragment extends BaseFragment {
             throw null;
         }
         // Falls back to "en" when no language has been saved yet.
-        String str = pref.getString("language", "en");
-        h_2.b(str);
+        String language = pref.getString("language", "en");
+        h_2.b(language);
         // Done without a tap keeps the saved language.
-        this.languageCode = str;
+        this.languageCode = language;
         // Switches on the string hash first and confirms with equals, because different strings
         // can share a hash. A code not listed here leaves every option unselected and the header
         // unchanged.
-        switch (str.hashCode()) {
+        switch (language.hashCode()) {
             // 3121 is "ar".hashCode(): 'a' (97) * 31 + 'r' (114) = 3121.
             case 3121:
-                if (str.equals("ar")) {
+                if (language.equals("ar")) {
                     getBinding().arabicCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_saudi_arabia);
                     getBinding().selectedLanguageText.setText("Arabic (عربي)");
@@ -123,7 +123,7 @@ public final class LanguageFragment extends BaseFragment {
                 }
                 break;
             case 3201:
-                if (str.equals("de")) {
+                if (language.equals("de")) {
                     getBinding().germanCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_germany);
                     getBinding().selectedLanguageText.setText("German (Deutsch)");
@@ -131,7 +131,7 @@ public final class LanguageFragment extends BaseFragment {
                 }
                 break;
             case 3241:
-                if (str.equals("en")) {
+                if (language.equals("en")) {
                     getBinding().englishCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_uk);
                     getBinding().selectedLanguageText.setText("English");
@@ -139,7 +139,7 @@ public final class LanguageFragment extends BaseFragment {
                 }
                 break;
             case 3246:
-                if (str.equals("es")) {
+                if (language.equals("es")) {
                     getBinding().spanishCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_spain);
                     getBinding().selectedLanguageText.setText("Spanish (español)");
@@ -147,7 +147,7 @@ public final class LanguageFragment extends BaseFragment {
                 }
                 break;
             case 3276:
-                if (str.equals("fr")) {
+                if (language.equals("fr")) {
                     getBinding().frenchCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_france);
                     getBinding().selectedLanguageText.setText("French (français)");
@@ -155,7 +155,7 @@ public final class LanguageFragment extends BaseFragment {
                 }
                 break;
             case 3383:
-                if (str.equals("ja")) {
+                if (language.equals("ja")) {
                     getBinding().japaneseCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_japan);
                     getBinding().selectedLanguageText.setText("Japanese (日本語)");
@@ -163,7 +163,7 @@ public final class LanguageFragment extends BaseFragment {
                 }
                 break;
             case 3428:
-                if (str.equals("ko")) {
+                if (language.equals("ko")) {
                     getBinding().koreanCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_korea);
                     getBinding().selectedLanguageText.setText("Korean (한국어)");
@@ -171,7 +171,7 @@ public final class LanguageFragment extends BaseFragment {
                 }
                 break;
             case 3651:
-                if (str.equals("ru")) {
+                if (language.equals("ru")) {
                     getBinding().russianCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_russia);
                     getBinding().selectedLanguageText.setText("Russian (русский)");
@@ -179,7 +179,7 @@ public final class LanguageFragment extends BaseFragment {
                 }
                 break;
             case 3886:
-                if (str.equals("zh")) {
+                if (language.equals("zh")) {
                     getBinding().chineseCheck.setVisibility(View.VISIBLE);
                     getBinding().selectedFlag.setImageResource(R.drawable.flag_china);
                     getBinding().selectedLanguageText.setText("Chinese (中国人)");
@@ -187,7 +187,7 @@ public final class LanguageFragment extends BaseFragment {
                 }
                 break;
         }
-        // With ads turned off the container is hidden (8 = GONE) so it takes no space in the
+        // With ads turned off the container is hidden (GONE) so it takes no space in the
         // layout.
         if (Settings.adsEnabled) {
             BannerAdLoader.loadBanner(L(), getBinding().adContainer, Settings.bannerAdId);
