@@ -30,7 +30,7 @@ import java.util.List;
 import ads.AdManager;
 import config.Settings;
 
-/** Issue 12: ads, in-app update, push messages and the app-open path on their stand-ins. */
+/** Ads, in-app update, push messages and the app-open path on their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndServicesTest {
     @After

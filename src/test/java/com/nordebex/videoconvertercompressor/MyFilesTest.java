@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** Issue 11: My files lists the saved outputs on two tabs; play, share and delete. */
+/** My files lists the saved outputs on two tabs; play, share and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFilesTest {
     private File video;
