@@ -63,7 +63,7 @@ public final class AppRunner {
     }
 
     public static NavController nav() {
-        return NavHostFragment.findNavController(activity().getSupportFragmentManager().findFragmentById(2131362132));
+        return NavHostFragment.findNavController(activity().getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView));
     }
 
     public static int destination() {
@@ -72,7 +72,7 @@ public final class AppRunner {
 
     /** The fragment of the current destination. */
     public static Fragment screen() {
-        return activity().getSupportFragmentManager().findFragmentById(2131362132)
+        return activity().getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 

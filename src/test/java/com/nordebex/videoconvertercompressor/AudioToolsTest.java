@@ -40,7 +40,7 @@ import java.util.Arrays;
 /** Select audio, convert audio, compress audio and the audio result screen, through the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioToolsTest {
-    /** The name dialog's refusal (string 0x7f14005b). */
+    /** The name dialog's refusal (R.string.invalid_name). */
     private static final String REFUSED = "Please enter a valid name without spaces";
 
     private File music;
@@ -251,7 +251,7 @@ public class AudioToolsTest {
         AppRunner.idleUntil(
                 () -> AppRunner.texts(AppRunner.screen().getView()).contains("Failed!"), 20000);
         assertEquals(R.id.processingAudioFragment, AppRunner.destination());
-        assertEquals(AppRunner.activity().getString(2132017510),
+        assertEquals(AppRunner.activity().getString(R.string.audio_convert_failed),
                 ShadowToast.getTextOfLatestToast());
         assertFalse(new File(music, "convertcompress/broken_out.wav").exists());
     }

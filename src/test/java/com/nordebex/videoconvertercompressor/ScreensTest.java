@@ -177,7 +177,7 @@ public class ScreensTest {
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertEquals(null, shadowOf(AppRunner.activity()).getLastRequestedPermission());
-            tap(dialog.findViewById(0x7f0a00a6));
+            tap(dialog.findViewById(R.id.btnOk));
             assertFalse(dialog.isShowing());
             assertEquals(notifications, shadowOf(AppRunner.activity()).getLastRequestedPermission().requestedPermissions[0]);
         } finally {
@@ -274,7 +274,7 @@ public class ScreensTest {
         assertEquals("android.permission.READ_MEDIA_VIDEO", asked.requestedPermissions[0]);
         AppRunner.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
         AppRunner.idle(500);
-        assertEquals(select.getString(0x7f14016e), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(select.getString(R.string.storage_permission_denied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, select.binding.videoList.getAdapter().getItemCount());
     }
 
