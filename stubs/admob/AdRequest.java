@@ -3,7 +3,7 @@ package admob;
 
 import com.google.android.material.datepicker.h_2;
 
-public final class AdRequest extends y3.f_2 {
+public final class AdRequest extends com.google.android.gms.ads.AdRequest {
     public AdRequest(h_2 builder) {
         super(builder);
     }

@@ -3,7 +3,7 @@ package admob;
 
 import android.content.Context;
 
-public class BaseAdView extends y3.j_2 {
+public class BaseAdView extends com.google.android.gms.ads.BaseAdView {
     public BaseAdView(Context context) {
         super(context);
     }

@@ -22,7 +22,11 @@ import android.widget.FrameLayout;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.internal.ads.Ct;
-import com.google.android.gms.internal.ads.g6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Static entry points for interstitial, banner and app open ads; all state lives in static fields,
@@ -36,7 +40,8 @@ public abstract class AdManager {
       final DelayedAdAction onFailedAction = new DelayedAdAction(activity, AD_UNIT_ID, FB_PLACEMENT_ID, callback, 1);
       // AdMob is preferred but either cached ad is enough to proceed; with neither, the failure
       // action runs at once and no dialog is shown.
-      final K3.a_2 admobAd = (K3.a_2)InterstitialCache.adMobAds.get("InterstitialAdMain");
+      final com.google.android.gms.ads.interstitial.InterstitialAd admobAd =
+         (com.google.android.gms.ads.interstitial.InterstitialAd)InterstitialCache.adMobAds.get("InterstitialAdMain");
       final InterstitialAd facebookAd = (InterstitialAd)InterstitialCache.facebookAds.get("InterstitialAdMain");
       if (admobAd == null && facebookAd == null) {
          onFailedAction.c();
@@ -67,10 +72,10 @@ public abstract class AdManager {
       if (bannerLoading) {
          Log.d("AdsPlay", "Ad is already loading. Skipping new request.");
       } else {
-         y3.j_2 adView = new y3.h_2(activity);
+         BaseAdView adView = new AdView(activity);
          adView.setAdUnitId(AD_UNIT_ID);
          adView.setAdListener(new common.BannerAdListener(activity, container, AD_UNIT_ID));
-         y3.g_2 adSize = y3.g_2.i;
+         AdSize adSize = AdSize.i;
          Ct request = J3.e_2.b;
          Context appContext = activity.getApplicationContext();
          // Falls back to the activity when no application context is available.
@@ -88,13 +93,13 @@ public abstract class AdManager {
 
          // Without display metrics a fixed size is used instead.
          if (screenHeightDp == -1) {
-            adSize = y3.g_2.l;
+            adSize = AdSize.l;
          } else {
             // 15% of screen height capped at 90, e.g. 640 dp gives 96, then 90; the clamp below
             // keeps it between 50 and round(360/320*50) = 56, so 640 dp ends at 56.
             int adHeightDp = Math.min(90, Math.round(screenHeightDp * 0.15F));
             int clampedHeight = Math.max(Math.min(Math.round(360 / 320.0F * 50.0F), adHeightDp), 50);
-            adSize = new y3.g_2(360, clampedHeight);
+            adSize = new AdSize(360, clampedHeight);
          }
 
          adSize.d = true;
@@ -106,7 +111,7 @@ public abstract class AdManager {
          builder.x(extras);
          // Set before the request so a second call while it loads is skipped.
          bannerLoading = true;
-         adView.a(new y3.f_2(builder));
+         adView.a(new AdRequest(builder));
          container.addView(adView);
       }
    }
@@ -121,13 +126,13 @@ public abstract class AdManager {
             // Cleared by the timeout or a load failure; a late load then skips showing.
             isAdShowing.B = true;
             com.google.android.material.datepicker.h_2 builder = new com.google.android.material.datepicker.h_2(25);
-            y3.f_2 adRequest = new y3.f_2(builder);
+            AdRequest adRequest = new AdRequest(builder);
             final Handler timeoutHandler = new Handler(Looper.getMainLooper());
             final TaskRunner timeoutRunnable = new TaskRunner(18, isAdShowing, onAdFailedShow);
             // After 7 seconds without a load result the timeout task runs; the load callback
             // removes it when a result arrives first.
             timeoutHandler.postDelayed((Runnable)timeoutRunnable, 7000L);
-            g6_2.a(activity, AD_UNIT_ID, adRequest, new AppOpenShowCallback(timeoutHandler, timeoutRunnable, isAdShowing, activity, onAdReady, onAdDismissed, onAdFailedShow));
+            AppOpenAd.a(activity, AD_UNIT_ID, adRequest, new AppOpenShowCallback(timeoutHandler, timeoutRunnable, isAdShowing, activity, onAdReady, onAdDismissed, onAdFailedShow));
       }
 
    }

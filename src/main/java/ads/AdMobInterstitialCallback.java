@@ -6,13 +6,14 @@ import android.util.Log;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import A3.a_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * AdMob load callback for the interstitial slot; on failure it falls back to a Facebook load with
  * the same callbacks.
  */
-public final class AdMobInterstitialCallback extends a_2 {
+public final class AdMobInterstitialCallback extends AdLoadCallback {
       public final kotlin.jvm.functions.Function1 onLoaded;
       public final FragmentActivity activity;
       public final String AD_UNIT_ID;
@@ -28,7 +29,7 @@ public final class AdMobInterstitialCallback extends a_2 {
       }
 
       @Override
-      public final void b(y3.k adError) {
+      public final void b(LoadAdError adError) {
          // The loading flag is cleared on both paths, else loadInterstitial would keep reporting
          // loaded without requesting again.
          InterstitialCache.adMobAds.remove("InterstitialAdMain");
@@ -42,7 +43,8 @@ public final class AdMobInterstitialCallback extends a_2 {
 
       @Override
       public final void d(Object loaded) {
-         K3.a_2 interstitialAd = (K3.a_2) loaded;
+         com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd =
+               (com.google.android.gms.ads.interstitial.InterstitialAd) loaded;
          // Stored before onLoaded so the cache holds the ad when the callback runs.
          InterstitialCache.adMobAds.put("InterstitialAdMain", interstitialAd);
          InterstitialCache.loadingFlags.put("InterstitialAdMain", Boolean.FALSE);

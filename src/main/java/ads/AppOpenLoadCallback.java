@@ -2,11 +2,12 @@ package ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.g6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import A3.a_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.state.PickerState;
 
@@ -14,10 +15,10 @@ import app.state.PickerState;
  * Background app open load: stores the ad and load time, and clears the loading flag on both
  * outcomes.
  */
-public final class AppOpenLoadCallback extends a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
    @Override
    public final void d(Object loaded) {
-      g6_2 ad = (g6_2) loaded;
+      AppOpenAd ad = (AppOpenAd) loaded;
       PickerState.appOpenAd = ad;
       // Load time in epoch milliseconds, kept with the ad.
       PickerState.appOpenLoadTime = (new Date()).getTime();
@@ -26,7 +27,7 @@ public final class AppOpenLoadCallback extends a_2 {
    }
 
    @Override
-   public final void b(y3.k loadAdError) {
+   public final void b(LoadAdError loadAdError) {
       PickerState.appOpenLoading = false;
       Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.b);
    }

@@ -5,11 +5,12 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.g6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import A3.a_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.callbacks.TaskRunner;
 
@@ -18,7 +19,7 @@ import app.state.PickerState;
 /**
  * App open load that shows the ad right away if the request is still wanted.
  */
-public final class AppOpenShowCallback extends a_2 {
+public final class AppOpenShowCallback extends AdLoadCallback {
    public final Handler timeoutHandler;
    public final TaskRunner timeoutRunnable;
    public final Q6.k isAdShowing;
@@ -39,7 +40,7 @@ public final class AppOpenShowCallback extends a_2 {
 
    @Override
    public final void d(Object loaded) {
-      g6_2 ad = (g6_2) loaded;
+      AppOpenAd ad = (AppOpenAd) loaded;
       // Cancelled first so the timeout cannot fire after a result has arrived.
       timeoutHandler.removeCallbacks(timeoutRunnable);
       PickerState.appOpenAd = ad;
@@ -51,7 +52,7 @@ public final class AppOpenShowCallback extends a_2 {
       if (!isAdShowing.B) {
          Log.d("AdsPlay", "Ad will not be shown as user has navigated away.");
       } else {
-         g6_2 current = PickerState.appOpenAd;
+         AppOpenAd current = PickerState.appOpenAd;
          if (current != null) {
             FullscreenAdCallback callback = new FullscreenAdCallback(onAdDismissed, onAdFailedShow, 2);
             current.b.B = callback;
@@ -64,7 +65,7 @@ public final class AppOpenShowCallback extends a_2 {
             return;
          }
 
-         g6_2 shown = PickerState.appOpenAd;
+         AppOpenAd shown = PickerState.appOpenAd;
          if (shown != null) {
             shown.b(hostActivity);
          }
@@ -76,7 +77,7 @@ public final class AppOpenShowCallback extends a_2 {
    }
 
    @Override
-   public final void b(y3.k loadAdError) {
+   public final void b(LoadAdError loadAdError) {
       timeoutHandler.removeCallbacks(timeoutRunnable);
       PickerState.appOpenLoading = false;
       // Cleared so nothing later treats this request as still waiting.

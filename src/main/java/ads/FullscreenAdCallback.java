@@ -8,7 +8,8 @@ import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
 
 import app.task.CallbackOwner;
 
-import y3.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 import app.state.PickerState;
 
@@ -16,7 +17,7 @@ import app.state.PickerState;
  * One callback class shared by three kinds; kind selects how the two Object fields are cast, so
  * they must match the constructor used.
  */
-public final class FullscreenAdCallback extends r_2 {
+public final class FullscreenAdCallback extends FullScreenContentCallback {
    public final int kind;
    // kind 0: interstitial actions, kind 1: activity and ad unit id, kind 2: app open callbacks
    public final Object onAdDismissed;
@@ -90,7 +91,7 @@ public final class FullscreenAdCallback extends r_2 {
    }
 
    @Override
-   public final void c(y3.a_2 adError) {
+   public final void c(AdError adError) {
       Object failureTarget = this.onAdFailedShow;
       switch (kind) {
          case 0: {

@@ -1,5 +1,8 @@
 package ads;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import androidx.fragment.app.FragmentActivity;
 import java.util.LinkedHashMap;
 
@@ -28,8 +31,8 @@ public abstract class InterstitialCache {
             // Set before the request so a repeat call during loading does not start another one.
             loadingFlags.put("InterstitialAdMain", Boolean.TRUE);
             com.google.android.material.datepicker.h_2 builder = new com.google.android.material.datepicker.h_2(25);
-            y3.f_2 adRequest = new y3.f_2(builder);
-            K3.a_2.a(activity, AD_UNIT_ID, adRequest, new AdMobInterstitialCallback(onLoaded, onFailed, activity, AD_UNIT_ID, FB_PLACEMENT_ID));
+            AdRequest adRequest = new AdRequest(builder);
+            InterstitialAd.a(activity, AD_UNIT_ID, adRequest, new AdMobInterstitialCallback(onLoaded, onFailed, activity, AD_UNIT_ID, FB_PLACEMENT_ID));
          }
       } else {
          onLoaded.invoke(Boolean.TRUE);

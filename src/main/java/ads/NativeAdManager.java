@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.LinkedHashMap;
 
@@ -23,7 +26,7 @@ public class NativeAdManager {
 
     /** Loads the key's ad; onLoaded gets TRUE once it is cached, onFailed the load error. */
     public static void loadNativeAd(Context context, String key, String adUnitId, Function1 onLoaded, Function1 onFailed) {
-        NativeAd.load(context, adUnitId, new y3.f_2(new com.google.android.material.datepicker.h_2(25)), new A3.a_2() {
+        NativeAd.load(context, adUnitId, new AdRequest(new com.google.android.material.datepicker.h_2(25)), new AdLoadCallback() {
             @Override
             public void d(Object ad) {
                 nativeAds.put(key, (NativeAd) ad);
@@ -31,7 +34,7 @@ public class NativeAdManager {
             }
 
             @Override
-            public void b(y3.k error) {
+            public void b(LoadAdError error) {
                 Log.e("AdsPlay", "Native ad " + key + " failed: " + error.b);
                 onFailed.invoke(error);
             }

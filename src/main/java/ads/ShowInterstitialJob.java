@@ -19,15 +19,16 @@ import kotlinx.coroutines.DelayKt;
  */
 public final class ShowInterstitialJob extends continuations.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Dialog dialog;
-    public final K3.a_2 admobAd;
+    public final com.google.android.gms.ads.interstitial.InterstitialAd admobAd;
     public final FragmentActivity activity;
     public final InterstitialAd facebookAd;
     public final DelayedAdAction onDismissed;
     public final DelayedAdAction onFailed;
     private int label;
 
-    public ShowInterstitialJob(Dialog dialog, K3.a_2 admobAd, FragmentActivity activity, InterstitialAd facebookAd,
-            DelayedAdAction onDismissed, DelayedAdAction onFailed, Continuation continuation) {
+    public ShowInterstitialJob(Dialog dialog, com.google.android.gms.ads.interstitial.InterstitialAd admobAd,
+            FragmentActivity activity, InterstitialAd facebookAd, DelayedAdAction onDismissed, DelayedAdAction onFailed,
+            Continuation continuation) {
         super(2, continuation);
         this.dialog = dialog;
         this.admobAd = admobAd;

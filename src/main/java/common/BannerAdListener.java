@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import ads.AdManager;
 
@@ -26,7 +27,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(y3.k error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.e("AdsPlay", "Banner " + placementName + " failed: " + error.b);
         AdManager.bannerLoading = false;
         container.removeAllViews();

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.g6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.AdRequest;
 
 import ads.AppOpenLoadCallback;
 import ads.FullscreenAdCallback;
@@ -17,7 +18,7 @@ import app.task.CallbackOwner;
 public class PickerState {
     public static boolean showing;
     public static boolean appOpenLoading;
-    public static g6_2 appOpenAd;
+    public static AppOpenAd appOpenAd;
     public static long appOpenLoadTime;
 
     protected PickerState() {
@@ -29,7 +30,7 @@ public class PickerState {
             return;
         }
         appOpenLoading = true;
-        g6_2.a(context, adUnitId, new y3.f_2(new com.google.android.material.datepicker.h_2(25)), new AppOpenLoadCallback());
+        AppOpenAd.a(context, adUnitId, new AdRequest(new com.google.android.material.datepicker.h_2(25)), new AppOpenLoadCallback());
     }
 
     /** Called when the app goes to the background: gets an ad ready for the return. */

@@ -5,6 +5,6 @@ public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdFailedToLoad(y3.k error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import y3.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class NativeAd {
-    public static void load(Context context, String adUnitId, f_2 request, A3.a_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(y3.k.NO_FILL));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.b(LoadAdError.NO_FILL));
     }
 
     public abstract String getHeadline();

@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: BaseAdView. It takes a unit id, a size and a request, and shows nothing (no fill). */
-package y3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 
-public class j_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public String adUnitId;
-    public g_2 adSize;
+    public AdSize adSize;
     public AdListener adListener;
 
-    public j_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -21,7 +21,7 @@ public class j_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -30,10 +30,10 @@ public class j_2 extends FrameLayout {
     }
 
     /** loadAd: reports "no fill" to the listener. */
-    public void a(f_2 request) {
+    public void a(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(k.NO_FILL);
+                adListener.onAdFailedToLoad(LoadAdError.NO_FILL);
             }
         });
     }

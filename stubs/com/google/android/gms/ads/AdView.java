@@ -1,10 +1,10 @@
 /* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: AdView. */
-package y3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class h_2 extends j_2 {
-    public h_2(Context context) {
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

@@ -1,10 +1,10 @@
 /* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: AdLoadCallback (d loaded, b failed). */
-package A3;
+package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdLoadCallback {
     public void d(Object ad) {
     }
 
-    public void b(y3.k error) {
+    public void b(LoadAdError error) {
     }
 }

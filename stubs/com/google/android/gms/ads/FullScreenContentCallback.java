@@ -1,11 +1,11 @@
 /* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: FullScreenContentCallback (a dismissed, c failed to show, e shown). */
-package y3;
+package com.google.android.gms.ads;
 
-public abstract class r_2 {
+public abstract class FullScreenContentCallback {
     public void a() {
     }
 
-    public void c(a_2 adError) {
+    public void c(AdError adError) {
     }
 
     public void e() {

@@ -1,11 +1,11 @@
 /* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: AdError (b = its message). */
-package y3;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
     public final int a;
     public final String b;
 
-    public a_2(int code, String message) {
+    public AdError(int code, String message) {
         this.a = code;
         this.b = message;
     }
