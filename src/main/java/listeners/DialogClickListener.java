@@ -29,8 +29,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             processing.ffmpegSession.cancel();
             processing.ffmpegSession = null;
         }
-        if (r2.e_2.D != null) {
-            r2.e_2.D.cancel(null);
+        if (compressor.CompressionState.job != null) {
+            compressor.CompressionState.job.cancel(null);
         }
     }
 }

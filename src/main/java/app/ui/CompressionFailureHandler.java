@@ -14,7 +14,7 @@ import java.io.File;
  * finish (CompletionNotifier 1) and a cancel (CompletionNotifier 0) go to the screen, a failure
  * to TaskRunner 25; the temp copy of the input is deleted when the run ends.
  */
-public final class CompressionFailureHandler implements r2.CompressionListener {
+public final class CompressionFailureHandler implements compressor.CompressionListener {
     public final FragmentVideoProcessing processing;
     public final File outputFile;
 

@@ -349,21 +349,21 @@ class FragmentVideoProcessing : BaseFragment() {
 
             val compressionContext = context.requireContext()
             val uris = listOf(Uri.fromFile(tempInputFile))
-            val storageConfiguration = f0.r_2(9)
+            val storageConfiguration = compressor.SharedStorageConfiguration(9)
             val videoNames = listOf(outputFile)
-            val configuration = t2.a_2()
-            configuration.a = uiLevel
-            configuration.b = true
-            configuration.c = videoNames
+            val configuration = compressor.Configuration()
+            configuration.level = uiLevel
+            configuration.minBitrateCheck = true
+            configuration.videoNames = videoNames
             val listener = CompressionFailureHandler(context, tempInputFile)
             val sharedRef = Q6.n_2()
 
             // One compression job per input uri
             for (index in uris.indices) {
-                val exceptionHandler = r2.a_2(listener, index)
-                r2.e_2.D = CoroutineScope(a7.Z_2() + exceptionHandler).launch(
+                val exceptionHandler = compressor.CompressionExceptionHandler(listener, index)
+                compressor.CompressionState.job = CoroutineScope(a7.Z_2() + exceptionHandler).launch(
                     Dispatchers.IO,
-                    block = r2.c_2(
+                    block = compressor.compressionJob(
                         compressionContext,
                         storageConfiguration,
                         configuration,

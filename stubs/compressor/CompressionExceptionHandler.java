@@ -1,14 +1,18 @@
-/* Stand-in for the video compressor library's exception handler (see r2/c_2.kt): an error fails the compression. */
-package r2;
+/*
+ * Stand-in for the video compressor library's exception handler (see compressor/Compression.kt): an error fails
+ * the compression.
+ */
+package compressor;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class a_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class CompressionExceptionHandler extends AbstractCoroutineContextElement
+        implements CoroutineExceptionHandler {
     private final CompressionListener listener;
 
-    public a_2(CompressionListener listener, int index) {
+    public CompressionExceptionHandler(CompressionListener listener, int index) {
         super(CoroutineExceptionHandler.Key);
         this.listener = listener;
     }

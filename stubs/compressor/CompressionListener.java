@@ -1,5 +1,5 @@
-/* Stand-in for the video compressor library's listener (see r2/c_2.kt); called on a worker thread. */
-package r2;
+/* Stand-in for the video compressor library's listener (see compressor/Compression.kt); called on a worker thread. */
+package compressor;
 
 public interface CompressionListener {
     void onProgress(float percent);

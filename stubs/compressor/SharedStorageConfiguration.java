@@ -3,14 +3,14 @@
  * path of FragmentVideoProcessing builds it as kind 9): compressed videos are saved in the public
  * Movies folder, sub-folder convertcompress, beside the app's other video outputs.
  */
-package f0;
+package compressor;
 
 import android.os.Environment;
 
-public final class r_2 {
+public final class SharedStorageConfiguration {
     public final String saveAt = Environment.DIRECTORY_MOVIES;
     public final String subFolderName = "convertcompress";
 
-    public r_2(int kind) {
+    public SharedStorageConfiguration(int kind) {
     }
 }
