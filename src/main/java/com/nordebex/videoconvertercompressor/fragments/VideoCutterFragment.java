@@ -1,22 +1,14 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import A0.I_2;
-
 import adcallbacks.NativeAdCallback;
 
 import D6.i_2;
 
 import dialogs.DialogDismisser;
 
-import F0.p_2;
-
 import F3.D0_2;
 
-import J0.Q_2;
-
 import Q6.h_2;
-
-import R0.k;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -53,16 +45,29 @@ import ads.NativeAdLoader;
 
 import app.media.VideoListViewModel;
 
-import s0.A_2;
-import s0.B_2;
-import s0.C_2;
-import s0.E_2;
-import s0.H_2;
-import s0.K_2;
-import s0.y_2;
+import media3.Assertions;
+import media3.BuilderSupplier;
+import media3.ClippingConfigurationBuilder;
+import media3.ClippingProperties;
+import media3.DefaultDataSourceFactory;
+import media3.DefaultExtractorsFactory;
+import media3.DefaultLoadErrorHandlingPolicy;
+import media3.DrmConfiguration;
+import media3.DrmConfigurationBuilder;
+import media3.DrmSessionManager;
+import media3.DrmSessionManagerProvider;
+import media3.ExoPlayerBuilder;
+import media3.ExoPlayerImpl;
+import media3.ExtractorFactory;
+import media3.LiveConfiguration;
+import media3.LocalConfiguration;
+import media3.MediaItem;
+import media3.MediaMetadata;
+import media3.ProgressiveMediaSource;
+import media3.RequestMetadata;
+import media3.Util;
 
 import databinding.FragmentBinding;
-import t6.x_2;
 
 import app.ui.ViewFactory;
 import actions.RestartAction;
@@ -76,15 +81,12 @@ public final class VideoCutterFragment extends BaseFragment {
     public final i_2 viewModel$delegate = new i_2(new ViewFactory(this,1));
     public final i_2 binding$delegate = new i_2(new ViewFactory(this,0));
 
-
     @Override
     public final View y(
             LayoutInflater inflater,
             ViewGroup container
     ) {
         h_2.e(inflater, "inflater");
-
-
 
         // The same native ad slot as the other screens, requested as the view is created.
         if(Settings.nativeAdEnabled && q()) {
@@ -136,55 +138,55 @@ public final class VideoCutterFragment extends BaseFragment {
 
         // Player setup
         Context context1 = editor.getContext();
-        A0.n_2 renderersSupplier = new A0.n_2(context1, 0);
-        A0.n_2 mediaSourceSupplier = new A0.n_2(context1, 2);
-        A0.r_2 builder = new A0.r_2(context1, renderersSupplier, mediaSourceSupplier);
-        // A builder may build only once; setting t marks it used, so a second build fails this
+        BuilderSupplier renderersSupplier = new BuilderSupplier(context1, 0);
+        BuilderSupplier mediaSourceSupplier = new BuilderSupplier(context1, 2);
+        ExoPlayerBuilder builder = new ExoPlayerBuilder(context1, renderersSupplier, mediaSourceSupplier);
+        // A builder may build only once; setting built marks it used, so a second build fails this
         // check.
-        v0.a_2.n(!builder.t);
-        builder.t = true;
-        editor.B = new I_2(builder);
+        Assertions.checkState(!builder.built);
+        builder.built = true;
+        editor.B = new ExoPlayerImpl(builder);
 
         // Media source for the selected video
         Context context2 = editor.getContext();
-        x_2 dataSourceFactory = new x_2(context2);
-        k extractorsFactory = new k();
-        A0.v_2 extractorFactory = new A0.v_2(11, extractorsFactory);
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context2);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        ExtractorFactory extractorFactory = new ExtractorFactory(11, extractorsFactory);
         Object lock = new Object();
-        O5.f_2 loadErrorHandlingPolicy = new O5.f_2();
-        y_2 clippingBuilder = new y_2();
-        O1.a_2 drmBuilder = new O1.a_2();
+        DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+        ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
+        DrmConfigurationBuilder drmBuilder = new DrmConfigurationBuilder();
         List streamKeys = Collections.emptyList();
         b0_2 subtitleConfigurations = b0_2.F;
-        E_2 requestMetadata = E_2.D;
-        v0.a_2.n(drmBuilder.e == null || drmBuilder.d != null);
-        s0.D_2 localConfiguration = new s0.D_2(uri, null, drmBuilder.d != null ? new B_2(drmBuilder) : null, null, streamKeys, null, subtitleConfigurations, null);
-        // C_2 is filled with minimum sentinels (Long.MIN_VALUE + 1 and -Float.MAX_VALUE), which
+        RequestMetadata requestMetadata = RequestMetadata.EMPTY;
+        Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+        LocalConfiguration localConfiguration = new LocalConfiguration(uri, null, drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys, null, subtitleConfigurations, null);
+        // LiveConfiguration is filled with minimum sentinels (Long.MIN_VALUE + 1 and -Float.MAX_VALUE), which
         // leave its live settings unset.
-        H_2 mediaItem = new H_2("", new A_2(clippingBuilder), localConfiguration,
-                new C_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                -3.4028235E38F), K_2.j0, requestMetadata);
-        mediaItem.C.getClass();
-        B_2 drmConfiguration = mediaItem.C.D;
-        p_2 drmSessionManager;
+        MediaItem mediaItem = new MediaItem("", new ClippingProperties(clippingBuilder), localConfiguration,
+                new LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
+                -3.4028235E38F, -3.4028235E38F), MediaMetadata.EMPTY, requestMetadata);
+        mediaItem.localConfiguration.getClass();
+        DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
+        DrmSessionManager drmSessionManager;
         // DRM sessions are made only when the item carries a DRM configuration and the API level
-        // is 18 or higher; otherwise p_2.a is used.
-        if (drmConfiguration != null && v0.v_2.a >= 18) {
+        // is 18 or higher; otherwise DrmSessionManager.DRM_UNSUPPORTED is used.
+        if (drmConfiguration != null && Util.SDK_INT >= 18) {
             synchronized (lock) {
                 if (!drmConfiguration.equals(null)) {
-                    drmSessionManager = l4.f_2.z(drmConfiguration);
+                    drmSessionManager = DrmSessionManagerProvider.z(drmConfiguration);
                 } else {
                     drmSessionManager = null;
                 }
                 drmSessionManager.getClass();
             }
         } else {
-            drmSessionManager = p_2.a;
+            drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
         }
         // 1048576 is 1 MiB.
-        Q_2 mediaSource = new Q_2(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576);
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576);
 
-        I_2 player = editor.B;
+        ExoPlayerImpl player = editor.B;
         if (player == null) {
             h_2.g("mPlayer");
             throw null;
@@ -195,13 +197,13 @@ public final class VideoCutterFragment extends BaseFragment {
         List mediaSources = Collections.singletonList(mediaSource);
         player.j0();
         player.Z(mediaSources);
-        I_2 i_22 = editor.B;
+        ExoPlayerImpl i_22 = editor.B;
         if (i_22 == null) {
             h_2.g("mPlayer");
             throw null;
         }
         i_22.V();
-        I_2 i_23 = editor.B;
+        ExoPlayerImpl i_23 = editor.B;
         if (i_23 == null) {
             h_2.g("mPlayer");
             throw null;
@@ -214,7 +216,7 @@ public final class VideoCutterFragment extends BaseFragment {
             h_2.g("binding");
             throw null;
         }
-        I_2 i_24 = editor.B;
+        ExoPlayerImpl i_24 = editor.B;
         if (i_24 == null) {
             h_2.g("mPlayer");
             throw null;
@@ -223,7 +225,7 @@ public final class VideoCutterFragment extends BaseFragment {
         playerView.setPlayer(i_24);
         // The built-in controller is hidden, since the editor and timeline control playback.
         playerView.setUseController(false);
-        I_2 i_25 = editor.B;
+        ExoPlayerImpl i_25 = editor.B;
         if (i_25 == null) {
             h_2.g("mPlayer");
             throw null;
@@ -288,12 +290,10 @@ public final class VideoCutterFragment extends BaseFragment {
         editor.E = 1000000;
         editor.F = 0;
 
-
         ((FragmentBinding) binding$delegate.getValue()).actionButton.setOnClickListener(new RestartAction(5,this));
         ConstraintLayout root = ((FragmentBinding) binding$delegate.getValue()).root;
         h_2.d(root, "getRoot(...)");
         return root;
     }
-
 
 }

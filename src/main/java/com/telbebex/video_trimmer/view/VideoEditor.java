@@ -1,6 +1,6 @@
 package com.telbebex.video_trimmer.view;
 
-import A0.I_2;
+import media3.ExoPlayerImpl;
 
 import F3.D0_2;
 
@@ -39,7 +39,7 @@ import trimmer.EditorHolder;
  * endTimeMs is cut with ffmpeg into the folder given to f(String).
  */
 public final class VideoEditor extends FrameLayout {
-    public I_2 B;
+    public ExoPlayerImpl B;
     public Uri C;
     public int E = -1;
     public int F = -1;

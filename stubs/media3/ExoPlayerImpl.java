@@ -1,26 +1,25 @@
 /*
- * Stand-in for Media3's ExoPlayerImpl under its renamed name, with the renamed members the video
+ * Stand-in for Media3's ExoPlayerImpl, with the renamed members the video
  * cutter calls: j0 verifyApplicationThread, Z setMediaSources, V prepare, b0 setPlayWhenReady,
  * M its listener set (a adds). The state is player.VideoPlayer's.
  */
-package A0;
+package media3;
 
 import java.util.List;
 
-import J0.Q_2;
 import player.VideoPlayer;
 
-public final class I_2 extends VideoPlayer {
+public final class ExoPlayerImpl extends VideoPlayer {
     public final Listeners M = new Listeners();
 
-    public I_2(r_2 builder) {
+    public ExoPlayerImpl(ExoPlayerBuilder builder) {
         super(builder.context);
     }
 
     public void j0() {
     }
 
-    public void Z(List<Q_2> mediaSources) {
+    public void Z(List<ProgressiveMediaSource> mediaSources) {
         uri = mediaSources.get(0).uri;
     }
 

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Media3's MediaItem.LocalConfiguration: the uri and the DRM
+ * configuration.
+ */
+package media3;
+
+import android.net.Uri;
+
+import java.util.List;
+
+import e5.b0_2;
+
+public final class LocalConfiguration {
+    public final Uri uri;
+    public final DrmConfiguration drmConfiguration;
+
+    public LocalConfiguration(Uri uri, String mimeType, DrmConfiguration drmConfiguration, Object adsConfiguration,
+            List streamKeys, String customCacheKey, b0_2 subtitleConfigurations, Object tag) {
+        this.uri = uri;
+        this.drmConfiguration = drmConfiguration;
+    }
+}
