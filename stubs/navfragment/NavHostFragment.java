@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 
@@ -19,7 +19,7 @@ public abstract class NavHostFragment extends Fragment implements u_2 {
     public Bundle G;
     public StateController s0_3;
 
-    public a0 d() {
+    public ViewModelStore d() {
         throw new UnsupportedOperationException();
     }
 

@@ -1,10 +1,10 @@
 package navstate;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only,
  * not run by the app.
  */
-public class HostLifecycleListener implements t_2 {
+public class HostLifecycleListener implements LifecycleObserver {
 }

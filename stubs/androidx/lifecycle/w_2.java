@@ -5,13 +5,13 @@ package androidx.lifecycle;
  * observer) under its R8 name: compiles only, not run by the app.
  */
 public class w_2 {
-    public n_2 d;
+    public Lifecycle.State d;
 
-    public void a(t_2 observer) {
+    public void a(LifecycleObserver observer) {
         throw new UnsupportedOperationException();
     }
 
-    public void f(t_2 observer) {
+    public void f(LifecycleObserver observer) {
         throw new UnsupportedOperationException();
     }
 }

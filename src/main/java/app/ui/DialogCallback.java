@@ -114,8 +114,9 @@ public final class DialogCallback implements Function1 {
                     androidx.lifecycle.w_2 registry = lifecycleHolder.lifecycleRegistry;
                     // The observer is registered only once the view lifecycle has reached at least
                     // CREATED.
-                    if (registry.d.compareTo(androidx.lifecycle.n_2.CREATED) >= 0) {
-                        registry.a((androidx.lifecycle.t_2) navigatorState.viewObserverFactory.invoke((Key) extra));
+                    if (registry.d.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
+                        registry.a((androidx.lifecycle.LifecycleObserver)
+                                navigatorState.viewObserverFactory.invoke((Key) extra));
                     }
                 }
                 break;

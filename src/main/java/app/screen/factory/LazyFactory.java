@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.a0;
 import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.u_2;
 import navfragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -553,7 +553,7 @@ public class LazyFactory implements Factory {
                     navControllerState.host = navHostFragment;
                     navHostFragment.p0.a(listener);
                 }
-                a0 store = navHostFragment.d();
+                ViewModelStore store = navHostFragment.d();
                 // The store can be replaced only while backQueue is empty. A different store after
                 // entries exist throws instead of switching.
                 if (!Intrinsics.areEqual(navControllerState.viewModelStore, D1_2.r(store))) {

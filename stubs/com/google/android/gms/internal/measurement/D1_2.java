@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.measurement;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Stand-in for an R8-merged helper (here: NavControllerViewModel.getInstance): compiles only, not
  * run by the app.
  */
 public final class D1_2 {
-    public static Object r(a0 store) {
+    public static Object r(ViewModelStore store) {
         throw new UnsupportedOperationException();
     }
 }
