@@ -1,6 +1,6 @@
 package com.telbebex.video_trimmer.view;
 
-import A0.I_2;
+import media3.ExoPlayerImpl;
 
 import F3.D0_2;
 
@@ -40,7 +40,7 @@ import android.view.View;
  * with ffmpeg into the folder given to setDestinationPath.
  */
 public final class VideoEditor extends FrameLayout {
-    public I_2 player;
+    public ExoPlayerImpl player;
     public Uri videoUri;
     public int maxDurationMs = -1;
     public int minDurationMs = -1;
