@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import media.VideoItem;

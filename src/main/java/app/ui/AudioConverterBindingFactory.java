@@ -13,7 +13,7 @@ import androidx.lifecycle.W_2;
 
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.AudioConverterBinding;
 import functions.Factory;
 import app.media.VideoListViewModel;
@@ -142,7 +142,7 @@ public final class AudioConverterBindingFactory implements Factory {
             }
             default: {
                 Application application = fragment.requireActivity().getApplication();
-                NullChecks.checkNotNullExpressionValue(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // This shares the static cache with HomeBindingFactory, so whichever factory runs
                 // first creates the model and the other reuses it.
                 if (com.bumptech.glide.c_2.a == null) {
@@ -150,11 +150,11 @@ public final class AudioConverterBindingFactory implements Factory {
                         W_2.c = new W_2(application);
                     }
                     W_2 factory = W_2.c;
-                    NullChecks.checkNotNull(factory);
+                    Intrinsics.checkNotNull(factory);
                     com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = com.bumptech.glide.c_2.a;
-                NullChecks.checkNotNull(videoListViewModel);
+                Intrinsics.checkNotNull(videoListViewModel);
                 return videoListViewModel;
             }
         }

@@ -16,7 +16,7 @@ import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import bindings.FragmentAudioProcessingBinding;
 import functions.Factory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazy factory for AudioProcessingFragment: kind 0 builds the view binding, any other kind returns
  * a process-wide VideoListViewModel.
@@ -79,7 +79,7 @@ public final class AudioProcessingLazyInit implements Factory {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             default:
                 Application application = audioProcessingFragment.L().getApplication();
-                Intrinsics.d(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The view model is created once and shared through a static holder
                 if (c_2.a == null) {
                     // The application factory is also cached statically and built once from the
@@ -88,13 +88,13 @@ public final class AudioProcessingLazyInit implements Factory {
                         W_2.c = new W_2(application);
                     }
                     W_2 factory = W_2.c;
-                    Intrinsics.b(factory);
+                    Intrinsics.checkNotNull(factory);
                     // Later calls reuse this instance, so state outlives the fragment and any
                     // activity.
                     c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = c_2.a;
-                Intrinsics.b(videoListViewModel);
+                Intrinsics.checkNotNull(videoListViewModel);
                 return videoListViewModel;
         }
     }

@@ -17,7 +17,7 @@ import coroutines.CoroutineBuilders;
 import concurrency.DispatcherPool;
 import media.AudioItem;
 import media.VideoItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 // A missing adapter means the view was never bound; the helper throws, so the
                 // throw null is never reached.
                 if (videoAdapter == null) {
-                    Intrinsics.g("videoAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                     throw null;
                 }
                 // The adapter is touched before deletion is launched, so the list reacts at once
@@ -57,7 +57,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 Context context = myFilesFragment.M();
                 videoListViewModel.getClass();
                 VideoItem video = (VideoItem) obj;
-                Intrinsics.e(video, "video");
+                Intrinsics.checkNotNullParameter(video, "video");
                 // Video deletion runs on the view model's scope and the background dispatcher, so
                 // it outlives this dialog and keeps the main thread free.
                 CoroutineBuilders.k(P_2.g(videoListViewModel), DispatcherPool.b, new DeleteVideoCoroutine(context, video, videoListViewModel, null), 2);
@@ -69,7 +69,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 Context context = myFilesFragment.M();
                 D_2 audioList = videoListViewModel.audioList;
                 AudioItem audio = (AudioItem) obj;
-                Intrinsics.e(audio, "audio");
+                Intrinsics.checkNotNullParameter(audio, "audio");
                 try {
                     context.getContentResolver().delete(audio.uri, null, null);
                     List list = (List) audioList.d();

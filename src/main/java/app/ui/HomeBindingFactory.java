@@ -12,7 +12,7 @@ import androidx.lifecycle.W_2;
 
 import com.nordebex.videoconvertercompressor.fragments.HomeFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeBinding;
 import functions.Factory;
 import app.media.VideoListViewModel;
@@ -156,7 +156,7 @@ public final class HomeBindingFactory implements Factory {
             }
             default: {
                 Application application = fragment.requireActivity().getApplication();
-                NullChecks.checkNotNullExpressionValue(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The view model is created lazily once and then cached in a static field, so
                 // every caller shares the same instance for the life of the process.
                 if (com.bumptech.glide.c_2.a == null) {
@@ -166,12 +166,12 @@ public final class HomeBindingFactory implements Factory {
                         W_2.c = new W_2(application);
                     }
                     W_2 factory = W_2.c;
-                    NullChecks.checkNotNull(factory);
+                    Intrinsics.checkNotNull(factory);
                     com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
 
                 VideoListViewModel viewModel = com.bumptech.glide.c_2.a;
-                NullChecks.checkNotNull(viewModel);
+                Intrinsics.checkNotNull(viewModel);
                 return viewModel;
             }
         }

@@ -18,7 +18,7 @@ import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 import compat.CompatActivity;
 import bindings.FragmentMyFilesBinding;
 import functions.Factory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy factory for MyFilesFragment: kind 0 builds the view binding, any other kind returns the
@@ -92,7 +92,7 @@ public final class MyFilesLazyInit implements Factory {
                 ViewModelStore store = activityHost.getViewModelStore();
                 ViewModelProvider.Factory factory = activityHost.getDefaultViewModelProviderFactory();
                 CreationExtras extras = activityHost.getDefaultViewModelCreationExtras();
-                Intrinsics.e(factory, "factory");
+                Intrinsics.checkNotNullParameter(factory, "factory");
                 ViewModelProvider viewModelProviderHelper = new ViewModelProvider(store, factory, extras);
                 Class<VideoListViewModel> modelClass = VideoListViewModel.class;
                 String qualifiedName = modelClass.getCanonicalName();

@@ -10,7 +10,7 @@ import bindings.SecondaryBinding;
 import core.LazyValue;
 import app.screen.factory.LazyFactory;
 import fragment.BaseFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fragment that shows a lazily built binding, created once and reused.
  */
@@ -19,10 +19,10 @@ public final class SecondaryFragment extends BaseFragment {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The cached binding's root is returned, so repeated calls give the same view.
         ConstraintLayout root = ((SecondaryBinding) this.binding.getValue()).root;
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -9,7 +9,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 import com.telbebex.video_trimmer.view.VideoEditor;
 
 import F3.D0_2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import player.VideoPlayer;
 
 /**
@@ -65,7 +65,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 videoToAudio.getViewModel().updateProgress(progress);
                 return;
             default:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 VideoEditor videoPlayer = (VideoEditor) target;
                 VideoEditor.a(videoPlayer, progress, fromUser);
                 return;
@@ -80,18 +80,18 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             case 2:
                 return;
             default:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 VideoEditor videoPlayer = (VideoEditor) target;
                 videoPlayer.N.removeMessages(2);
                 VideoPlayer basePlayer = videoPlayer.B;
                 if (basePlayer == null) {
-                    NullChecks.throwUninitialized("mPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
                     throw null;
                 }
                 basePlayer.pause();
                 D0_2 fragmentVideoEditorBinding = videoPlayer.I;
                 if (fragmentVideoEditorBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) fragmentVideoEditorBinding.playIcon).setVisibility(0);
@@ -108,20 +108,20 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             case 2:
                 return;
             default:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 VideoEditor videoPlayer = (VideoEditor) target;
                 videoPlayer.N.removeMessages(2);
 
                 VideoPlayer basePlayer = videoPlayer.B;
                 if (basePlayer == null) {
-                    NullChecks.throwUninitialized("mPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
                     throw null;
                 }
                 basePlayer.pause();
 
                 D0_2 fragmentVideoEditorBinding = videoPlayer.I;
                 if (fragmentVideoEditorBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) fragmentVideoEditorBinding.playIcon).setVisibility(0);
@@ -138,7 +138,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     player.seekTo(5, totalProgress);
                     videoPlayer.c(false);
                 } else {
-                    NullChecks.throwUninitialized("mPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
                     throw null;
                 }
                 return;

@@ -12,7 +12,7 @@ import collections.ListFactory;
 import collections.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.VideoItem;
 import scope.Builders;
 

@@ -10,7 +10,7 @@ import bindings.ProcessingBinding;
 import core.LazyValue;
 import app.screen.factory.LazyFactory;
 import fragment.BaseFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fragment whose only job is to show a lazily built binding; the binding is created on first use
  * and kept.
@@ -20,10 +20,10 @@ public final class SimpleProcessingFragment extends BaseFragment {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The same root is returned on every call because the binding is cached.
         ConstraintLayout root = ((ProcessingBinding) this.binding.getValue()).root;
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

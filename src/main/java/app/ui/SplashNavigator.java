@@ -21,7 +21,7 @@ import config.Settings;
 import kotlin.Unit;
 import dialogs.DialogDismisser;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import storage.AppPrefs;
 
 /**
@@ -52,16 +52,16 @@ public final class SplashNavigator implements Function1 {
                     if (AppPrefs.pref == null) {
                         Context context = ApplicationClass.context;
                         if (context == null) {
-                            Intrinsics.g("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Context applicationContext = context.getApplicationContext();
-                        Intrinsics.d(applicationContext, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         AppPrefs.pref = applicationContext.getSharedPreferences("CommuneVideo", 0);
                     }
                     SharedPreferences sharedPreferences = AppPrefs.pref;
                     if (sharedPreferences == null) {
-                        Intrinsics.g("pref");
+                        Intrinsics.throwUninitializedPropertyAccessException("pref");
                         throw null;
                     }
                     // preload ads before leaving the splash screen

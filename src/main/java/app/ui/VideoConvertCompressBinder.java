@@ -19,7 +19,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
 import app.databinding.VideoConvertCompressBinding;
 import app.media.VideoListViewModel;
 import functions.Factory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory whose mode 0 returns the shared VideoListViewModel and any other value builds the
@@ -41,7 +41,7 @@ public final class VideoConvertCompressBinder implements Factory {
             case 0:
                 // shared view model, created on first use
                 Application application = this.fragment.requireActivity().getApplication();
-                Intrinsics.d(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // This uses the same static slot as the processing screen, so both screens see the
                 // same view model instance.
                 if (c_2.a == null) {
@@ -49,11 +49,11 @@ public final class VideoConvertCompressBinder implements Factory {
                         W_2.c = new W_2(application);
                     }
                     W_2 factory = W_2.c;
-                    Intrinsics.b(factory);
+                    Intrinsics.checkNotNull(factory);
                     c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = c_2.a;
-                Intrinsics.b(videoListViewModel);
+                Intrinsics.checkNotNull(videoListViewModel);
                 return videoListViewModel;
             default:
                 // inflates the convert/compress layout and binds its views

@@ -20,8 +20,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.P_2;
 import app.media.VideoListViewModel;
 import collections.ListFactory;
-import intrinsics.Intrinsics;
-import io.CloseableUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import media.VideoItem;
 import scope.Builders;
 import text.StringUtils;
@@ -108,10 +108,10 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                                 } catch (Throwable e) {
                                     // The cursor is closed on every path, passing on any thrown
                                     // error so it is not hidden.
-                                    CloseableUtils.closeFinally(cursor, e);
+                                    CloseableKt.closeFinally(cursor, e);
                                     throw e;
                                 }
-                                CloseableUtils.closeFinally(cursor, null);
+                                CloseableKt.closeFinally(cursor, null);
                             }
                             // A null cursor or an empty result leaves the selection unchanged.
                             if (videoItem != null) {

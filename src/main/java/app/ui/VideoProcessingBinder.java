@@ -16,7 +16,7 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 import app.databinding.VideoProcessingBinding;
 import app.media.VideoListViewModel;
 import functions.Factory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory whose mode picks what it builds: 0 builds the processing screen's view binding, any
@@ -85,7 +85,7 @@ public final class VideoProcessingBinder implements Factory {
             default:
                 // shared view model, created on first use
                 Application application = this.fragment.requireActivity().getApplication();
-                Intrinsics.d(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The view model is stored in a static field, so every screen that goes through
                 // this path shares one instance for the whole process.
                 if (c_2.a == null) {
@@ -95,11 +95,11 @@ public final class VideoProcessingBinder implements Factory {
                         W_2.c = new W_2(application);
                     }
                     W_2 factory = W_2.c;
-                    Intrinsics.b(factory);
+                    Intrinsics.checkNotNull(factory);
                     c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = c_2.a;
-                Intrinsics.b(videoListViewModel);
+                Intrinsics.checkNotNull(videoListViewModel);
                 return videoListViewModel;
         }
     }

@@ -4,7 +4,7 @@ import F3.D0_2;
 
 import player.VideoPlayer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
@@ -46,14 +46,14 @@ public final class RangeSeekBarView extends View {
     public final float maxValue;
 
     public final void setThumbs(List<Thumb> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.thumbs = list;
     }
 
     public final List<Thumb> getThumbs() {
         List<Thumb> list = this.thumbs;
         if (list == null) {
-            Intrinsics.g("thumbs");
+            Intrinsics.throwUninitializedPropertyAccessException("thumbs");
             throw null;
         }
         return list;
@@ -74,8 +74,8 @@ public final class RangeSeekBarView extends View {
 
     public RangeSeekBarView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         Resources r = this.getResources();
         Vector thumbs = new Vector();
 
@@ -155,7 +155,7 @@ public final class RangeSeekBarView extends View {
                 editor.N.removeMessages(2);
                 VideoPlayer player = editor.B;
                 if (player == null) {
-                    Intrinsics.g("mPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
                     throw null;
                 }
                 player.pause();
@@ -163,7 +163,7 @@ public final class RangeSeekBarView extends View {
                 if (binding != null) {
                     ((ImageView) binding.playIcon).setVisibility(0);
                 } else {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -205,7 +205,7 @@ public final class RangeSeekBarView extends View {
                     if (editorBinding != null) {
                         ((SeekBar) editorBinding.seekBar).setVisibility(8);
                     } else {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -221,7 +221,7 @@ public final class RangeSeekBarView extends View {
                         if (player != null) {
                             player.seekTo(5, time);
                         } else {
-                            Intrinsics.g("mPlayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
                             throw null;
                         }
                     }
@@ -235,7 +235,7 @@ public final class RangeSeekBarView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent ev) {
-        Intrinsics.e(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         float x = ev.getX();
         // Hit test spans pos to pos plus the left thumb's width for both thumbs. If both match,
         // the later thumb wins.
@@ -348,7 +348,7 @@ public final class RangeSeekBarView extends View {
      */
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (!this.getThumbs().isEmpty()) {
 

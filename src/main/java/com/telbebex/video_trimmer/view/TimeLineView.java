@@ -2,7 +2,7 @@ package com.telbebex.video_trimmer.view;
 
 import frames.FrameTask;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,20 +33,20 @@ public final class TimeLineView extends View {
      * Only stores the uri. Frames are produced on the next width change, not here.
      */
     public final void setVideo(Uri data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.videoUri = data;
     }
 
     public TimeLineView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.frameHeight = this.getContext().getResources().getDimensionPixelOffset(2131166128);
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (this.frames != null) {
             canvas.save();
