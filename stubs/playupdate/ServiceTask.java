@@ -1,6 +1,8 @@
 /* Stand-in for the Play in-app update client, which is not available here (no Play service answers): a request run on the service's handler (never run: no service). */
 package playupdate;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class ServiceTask implements Runnable {
     public final Object owner;
     public final Object source;
@@ -8,11 +10,11 @@ public final class ServiceTask implements Runnable {
     public final Object next;
     public final int kind;
 
-    public ServiceTask(PlayUpdateClient client, completion.TaskSource source, String packageName, completion.TaskSource result) {
+    public ServiceTask(PlayUpdateClient client, TaskCompletionSource<Object> source, String packageName, TaskCompletionSource<Object> result) {
         this(client, source, packageName, result, 1);
     }
 
-    public ServiceTask(PlayUpdateClient.Service service, completion.TaskSource source, completion.TaskSource result, ServiceTask request, int kind) {
+    public ServiceTask(PlayUpdateClient.Service service, TaskCompletionSource<Object> source, TaskCompletionSource<Object> result, ServiceTask request, int kind) {
         this((Object) service, source, result, request, kind);
     }
 

@@ -1,12 +1,8 @@
 package analytics;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 /**
  * Shared app state and helpers: the analytics instance (null until MainActivity sets it), whether
@@ -34,17 +30,5 @@ public final class AnalyticsHolder {
         double kb = bytes / 1024.0d;
         double mb = kb / 1024.0d;
         return mb >= 1.0d ? String.format("%.2f MB", mb) : String.format("%.2f KB", kb);
-    }
-
-    public static <T> Task<T> failedTask(Exception exception) {
-        return Tasks.forException(exception);
-    }
-
-    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
-        return Tasks.call(executor, callable);
-    }
-
-    public static <T> Task<T> forResult(T result) {
-        return Tasks.forResult(result);
     }
 }

@@ -34,7 +34,7 @@ import app.tasks.SimpleEvent;
 import audio.AudioListenerBridge;
 import audio.AudioOutput;
 import base.LifecycleActivity;
-import completion.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import components.ValueHolder;
 import coroutines.CoroutineBuilders;
 import decoding.IdCallback;
@@ -385,7 +385,7 @@ public final class TaskRunner implements Runnable {
         break;
 
       case 12: {
-        TaskSource taskSource = (TaskSource) arg2;
+        TaskCompletionSource taskSource = (TaskCompletionSource) arg2;
         FirebaseMessaging tokenSource =
             (FirebaseMessaging) arg1;
 
@@ -393,25 +393,25 @@ public final class TaskRunner implements Runnable {
         // result.
         try {
           String token = tokenSource.a();
-          TaskSource source = taskSource;
+          TaskCompletionSource source = taskSource;
           source.setResult(token);
         } catch (Exception e) {
-          TaskSource source = taskSource;
+          TaskCompletionSource source = taskSource;
           source.setException(e);
         }
         break;
       }
 
       case 13: {
-        TaskSource taskSource = (TaskSource) arg2;
+        TaskCompletionSource taskSource = (TaskCompletionSource) arg2;
         TokenProvider instanceIdHandler = (TokenProvider) arg1;
 
         try {
           String token = instanceIdHandler.getToken();
-          TaskSource source = taskSource;
+          TaskCompletionSource source = taskSource;
           source.setResult(token);
         } catch (Exception e) {
-          TaskSource source = taskSource;
+          TaskCompletionSource source = taskSource;
           source.setException(e);
         }
         break;

@@ -8,7 +8,6 @@ import core.AdsInitManager
 import core.InitRunnable
 import core.PlayLogger
 import core.SettingsListener
-import core.ViewModelDelegate
 
 import modules.ContextModule
 
@@ -38,6 +37,7 @@ import android.os.RemoteException
 import android.util.Log
 import android.widget.Toast
 
+import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.NavHostFragment
 
 import app.media.BackPressCallback
@@ -68,9 +68,10 @@ import localization.LocaleHelper
 import localization.LocaleUtils
 import localization.RenameDialogSaveListener
 
-import tasks.MainExecutors
-import tasks.TaskHandle
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 
 import java.util.Locale
 
@@ -86,7 +87,7 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
         )
     }
 
-    private val viewModelLazy = ViewModelDelegate(
+    private val viewModelLazy = ViewModelLazy(
         VideoListViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
@@ -244,7 +245,7 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
         val packageName = appUpdateManager.context.packageName
         val updateClient = appUpdateManager.client
         val updateService = updateClient.service
-        val updateInfoTask: TaskHandle
+        val updateInfoTask: Task<Any?>
         // With no bound update service, the task fails immediately with error code -9, and the
         // success listener never fires.
         if (updateService == null) {
@@ -252,10 +253,10 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", -9))
             }
-            updateInfoTask = AnalyticsHolder.failedTask(UpdateException(-9))
+            updateInfoTask = Tasks.forException(UpdateException(-9))
         } else {
             PlayUpdateClient.logger.info("requestUpdateInfo(%s)", packageName)
-            val taskSource = TaskSource()
+            val taskSource = TaskCompletionSource<Any?>()
             val requestTask = ServiceTask(updateClient, taskSource, packageName, taskSource)
             // The request is posted to the service's own handler. Its result arrives through
             // taskSource.task.
@@ -264,14 +265,14 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
         }
         // The success callback is delivered on the main thread.
         updateInfoTask.addOnSuccessListener(
-            MainExecutors.mainThread,
+            TaskExecutors.MAIN_THREAD,
             AppUpdateSuccessListener(27, UpdateInfoHandler(4, this))
         )
 
         val messaging = synchronized(FirebaseMessaging::class.java) {
             FirebaseMessaging.getInstance(DefaultApp.getDefault())
         }
-        val tokenSource = TaskSource()
+        val tokenSource = TaskCompletionSource<Any?>()
         // The token fetch runs on the messaging executor. Only a completion listener is attached,
         // so failures are not surfaced here.
         messaging.f.execute(TaskRunner(12, messaging, tokenSource))

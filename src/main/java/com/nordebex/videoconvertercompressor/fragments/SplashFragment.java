@@ -12,7 +12,6 @@ import a6.ActivateCallback;
 import a6.RemoteConfig;
 import a6.RemoteConfigRegistrar;
 
-import analytics.AnalyticsHolder;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -50,6 +49,7 @@ import app.ui.SplashNavigator;
 import app.media.scan.NavigateRunnable;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import X5.ConfigCallback;
 import X5.ConfigSettingsTask;
 
@@ -78,7 +78,7 @@ public final class SplashFragment extends BaseFragment {
         RemoteConfig settingsConfig = RemoteConfigHolder.remoteConfig;
         ConfigSettingsTask settingsTask = new ConfigSettingsTask(1, settingsConfig, settings);
         // The copied settings are applied by a task on the config's own executor.
-        AnalyticsHolder.call(settingsConfig.executor, settingsTask);
+        Tasks.call(settingsConfig.executor, settingsTask);
         RemoteConfig defaultsConfig = RemoteConfigHolder.remoteConfig;
         Map<String, Object> defaults = Collections.singletonMap("default_key", "default_value");
         HashMap<String, String> stringDefaults = new HashMap<>();
@@ -104,7 +104,7 @@ public final class SplashFragment extends BaseFragment {
         } catch (JSONException e) {
             // Failure to build the JSON is logged and does not stop the fetch below.
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            AnalyticsHolder.forResult(null);
+            Tasks.forResult(null);
         }
         Handler handler = new Handler(Looper.getMainLooper());
         NavigateRunnable timeout = new NavigateRunnable(0, navigator);

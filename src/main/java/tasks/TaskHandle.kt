@@ -1,4 +1,0 @@
-package tasks
-
-/** Play Tasks' Task. */
-typealias TaskHandle = com.google.android.gms.tasks.Task<Any?>

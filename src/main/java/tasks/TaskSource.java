@@ -1,5 +1,0 @@
-package tasks;
-
-/** Another name of completion.TaskSource. */
-public final class TaskSource extends completion.TaskSource {
-}
