@@ -1,6 +1,6 @@
 package info;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Stand-in for a Play services sign-in parcel (ConnectionResult): compiles only, not run by the

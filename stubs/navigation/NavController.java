@@ -2,7 +2,7 @@ package navigation;
 
 import android.content.Context;
 
-import core.Lazy;
+import kotlin.Lazy;
 import navstate.NavControllerState;
 
 /**

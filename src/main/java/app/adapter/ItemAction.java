@@ -32,7 +32,7 @@ import navsupport.NavLambda;
 
 import screens.ScreenBinding;
 
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 
 import app.ui.MyFilesActions;
 
@@ -133,7 +133,7 @@ public final class ItemAction implements Function1 {
                 if (imageRequest instanceof NavGraph) {
                     NavHostState navHostState = (NavHostState) this.argument;
                     // No popUpTo when the current destination's parent lies in this graph's hierarchy.
-                    Iterator iterator = Sequences.generateSequence(imageRequest, new NavLambda(12)).iterator();
+                    Iterator iterator = SequencesKt.generateSequence(imageRequest, new NavLambda(12)).iterator();
                     // Walks from this graph up through its parents; if one is the parent of the
                     // current destination, the options stay without popUpTo.
                     while (iterator.hasNext()) {

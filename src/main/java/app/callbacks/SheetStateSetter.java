@@ -9,7 +9,6 @@ import accessibility.ViewCommand;
 import sidesheet.SideSheetBehavior;
 import media.MediaEntry;
 import media.PlayerListener;
-import text.Strings;
 import transformer.CodecScorer;
 import transformer.EncoderUtil;
 import util.ListenerEvent;
@@ -44,10 +43,9 @@ public final class SheetStateSetter
     // touch and animation, so passing either throws IllegalArgumentException.
     if (state == SideSheetBehavior.STATE_SETTLING
         || state == SideSheetBehavior.STATE_DRAGGING) {
-      String message = Strings.concat(
-          new StringBuilder("STATE_"),
-          (state == SideSheetBehavior.STATE_DRAGGING) ? "DRAGGING" : "SETTLING",
-          " should not be set externally.");
+      String message = "STATE_"
+          + ((state == SideSheetBehavior.STATE_DRAGGING) ? "DRAGGING" : "SETTLING")
+          + " should not be set externally.";
       throw new IllegalArgumentException(message);
     }
 

@@ -4,14 +4,14 @@ import com.nordebex.videoconvertercompressor.MainActivity;
 
 import functions.Factory;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import owner.ActivityOwner;
 
 /**
  * One class serves four factories; index picks which activity-bound object each invoke returns.
  */
-public final class ActivityLambda extends Lambda implements Factory {
+public final class ActivityLambda extends Lambda<Object> implements Factory {
     public final int index;
     public final MainActivity activity;
 

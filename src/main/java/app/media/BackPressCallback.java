@@ -1,6 +1,6 @@
 package app.media;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.google.android.gms.internal.measurement.u1_2;
 import com.nordebex.videoconvertercompressor.MainActivity;
@@ -14,7 +14,7 @@ import navigation.NavigationController;
  * Back handling keyed on the last destination key; enabled from construction, so it always takes
  * the Back press.
  */
-public final class BackPressCallback extends BackCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final MainActivity activity;
     public final NavigationController navController;
 

@@ -14,13 +14,13 @@ import android.util.Log;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.D_2;
 
-import closeable.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import kotlin.collections.EmptyList;
 
 import compat.CompatActivity;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import media.AudioItem;
 import media.VideoItem;
@@ -108,8 +108,8 @@ public final class VideoListViewModel extends AndroidViewModel {
 
         Cursor query = contentResolver.query(collection,
                 projection,
-                (String) selection.first,
-                (String[]) selection.second,
+                (String) selection.getFirst(),
+                (String[]) selection.getSecond(),
                 "date_added DESC");
 
         if (query != null) {
@@ -181,11 +181,11 @@ public final class VideoListViewModel extends AndroidViewModel {
                 } catch (Throwable th2) {
                     // The cursor is closed with the pending exception and then rethrown, matching
                     // Kotlin's use semantics.
-                    CloseableUtils.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                     throw th2;
                 }
             }
-            CloseableUtils.closeFinally(query, null);
+            CloseableKt.closeFinally(query, null);
         }
 
         return videos;
@@ -211,11 +211,11 @@ public final class VideoListViewModel extends AndroidViewModel {
 
                     throw th;
                 } catch (Throwable th2) {
-                    CloseableUtils.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th2;
                 }
             }
-            CloseableUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return path;
     }
@@ -240,11 +240,11 @@ public final class VideoListViewModel extends AndroidViewModel {
 
                     throw th;
                 } catch (Throwable th2) {
-                    CloseableUtils.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th2;
                 }
             }
-            CloseableUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return path;
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.bumptech.glide.c_2;
 
 import app.task.ParcelCreator;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ActivityResultParcel extends AbstractSafeParcelable {
 

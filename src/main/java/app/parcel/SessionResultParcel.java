@@ -7,7 +7,7 @@ import com.bumptech.glide.c_2;
 
 import app.task.ParcelCreator;
 import info.VideoInfo;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import settings.ConversionSettings;
 
 public final class SessionResultParcel extends AbstractSafeParcelable {

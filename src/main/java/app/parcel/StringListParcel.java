@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import java.util.ArrayList;
 
 import app.task.ParcelCreator;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class StringListParcel extends AbstractSafeParcelable {
 

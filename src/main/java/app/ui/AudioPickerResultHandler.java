@@ -105,7 +105,7 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
                   throw e;
                 } finally {
                   // The cursor is closed even on failure, with the original error passed along.
-                  closeable.CloseableUtils.closeFinally(cursor, error);
+                  kotlin.io.CloseableKt.closeFinally(cursor, error);
                 }
               }
               // When the query returns no rows, nothing is selected.

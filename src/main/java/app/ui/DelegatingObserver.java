@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import callbacks.DialogDismisser;
 import kotlin.jvm.functions.Function1;
-import internal.DelegateHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * One observer type serves several targets; kind picks the cast applied to target, so kind must
  * match the target's real type or every method throws ClassCastException.
  */
-public final class DelegatingObserver implements Observer, DelegateHolder {
+public final class DelegatingObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 target;
 
@@ -19,8 +19,8 @@ public final class DelegatingObserver implements Observer, DelegateHolder {
         this.target = function1;
     }
 
-    @Override // internal.DelegateHolder
-    public final Function1 getDelegate() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         // Kinds 0, 2 and 3 all expect a DialogDismisser, kind 1 a HomeActionListener, and any
         // other value a DialogCallback.
         switch (this.kind) {
@@ -67,28 +67,28 @@ public final class DelegatingObserver implements Observer, DelegateHolder {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof DelegateHolder)) {
-                    return ((DialogDismisser) this.target).equals(((DelegateHolder) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DialogDismisser) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof DelegateHolder)) {
-                    return ((HomeActionListener) this.target).equals(((DelegateHolder) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((HomeActionListener) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof DelegateHolder)) {
-                    return ((DialogDismisser) this.target).equals(((DelegateHolder) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DialogDismisser) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof DelegateHolder)) {
-                    return ((DialogDismisser) this.target).equals(((DelegateHolder) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DialogDismisser) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof DelegateHolder)) {
-                    return ((DialogCallback) this.target).equals(((DelegateHolder) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DialogCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

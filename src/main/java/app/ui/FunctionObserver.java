@@ -3,21 +3,21 @@ package app.ui;
 import androidx.lifecycle.E_2;
 
 import kotlin.jvm.functions.Function1;
-import runtime.DelegateHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer that forwards every value to one wrapped function; kind has no effect, since every
  * branch acts the same.
  */
-public final class FunctionObserver implements E_2, DelegateHolder {
+public final class FunctionObserver implements E_2, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
     /**
      * Exposes the wrapped function so two observers built from the same function compare equal.
      */
-    @Override // runtime.DelegateHolder
-    public final Function1 a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.function;
@@ -84,52 +84,52 @@ public final class FunctionObserver implements E_2, DelegateHolder {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof E_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 break;
             case 1:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof E_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 break;
             case 2:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof E_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 break;
             case 3:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof E_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 break;
             case 4:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof E_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 break;
             case 5:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof E_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 break;
             case 6:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof E_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 break;
             case 7:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof E_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 break;
             default:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof E_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 break;
         }
-        return this.function.equals(((DelegateHolder) obj).a());
+        return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     /**

@@ -2,13 +2,13 @@ package app.ui;
 
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FragmentVideoProcessing.startConversion that keeps its locals between
  * suspensions.
  */
-public final class InvokeSuspendContinuation extends BaseContinuation {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     // values kept across suspensions of startConversion
     public FragmentVideoProcessing savedFragment;
     public String savedFirstString;
@@ -18,7 +18,7 @@ public final class InvokeSuspendContinuation extends BaseContinuation {
     public int state;
     public final FragmentVideoProcessing this$0;
 
-    public InvokeSuspendContinuation(FragmentVideoProcessing fragmentVideoProcessing, BaseContinuation baseContinuation) {
+    public InvokeSuspendContinuation(FragmentVideoProcessing fragmentVideoProcessing, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.this$0 = fragmentVideoProcessing;
     }

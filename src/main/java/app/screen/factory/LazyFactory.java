@@ -45,7 +45,7 @@ import com.nordebex.videoconvertercompressor.fragments.SettingFragment;
 import com.nordebex.videoconvertercompressor.fragments.VideoMergerFragment;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import fragmentsupport.IndexedCallback;
 

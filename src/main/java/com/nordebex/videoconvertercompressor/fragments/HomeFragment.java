@@ -17,7 +17,7 @@ import androidx.lifecycle.D_2;
 
 import callbacks.PermissionResultCallback;
 
-import collections.EmptyValue;
+import kotlin.collections.EmptyList;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nordebex.videoconvertercompressor.R;
@@ -203,10 +203,10 @@ public final class HomeFragment extends BaseFragment {
             if(analytics != null) {
                 analytics.a_3.b(null, null, "Home_Screen", false);
             }
-            // Both status values become EmptyValue.INSTANCE. The audio screens cast
+            // Both status values become EmptyList.INSTANCE. The audio screens cast
             // conversionStatus to List and read an empty list as "No audio selected".
-            this.getViewModel().downloadStatus.g(EmptyValue.INSTANCE);
-            this.getViewModel().conversionStatus.g(EmptyValue.INSTANCE);
+            this.getViewModel().downloadStatus.g(EmptyList.INSTANCE);
+            this.getViewModel().conversionStatus.g(EmptyList.INSTANCE);
             android.support.v4.media.session.b_2.D(this.getBinding().videoCompressButton, new HomeActionListener(this, 17));
             android.support.v4.media.session.b_2.D(this.getBinding().actionButton, new HomeActionListener(this, 18));
             android.support.v4.media.session.b_2.D(this.getBinding().root.findViewById(R.id.homeSettingsButton), new HomeActionListener(this, 22));

@@ -7,14 +7,14 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import collection.DataMap;
+import androidx.collection.ArrayMap;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage message) {
         // Build the data map from the bundle on first access
         if (message.data == null) {
-            DataMap data = new DataMap(0);
+            ArrayMap<String, String> data = new ArrayMap<>(0);
             BaseBundle extras = message.bundle;
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
