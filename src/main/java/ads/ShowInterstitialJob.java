@@ -43,12 +43,12 @@ public final class ShowInterstitialJob extends continuations.SuspendLambda imple
     }
 
     @Override
-    public Continuation j(Continuation completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new ShowInterstitialJob(dialog, admobAd, activity, facebookAd, onDismissed, onFailed, completion);
     }
 
     @Override
-    public Object l(Object result) {
+    public Object invokeSuspend(Object result) {
         if (label == 0) {
             label = 1;
             Object suspended = DelayKt.delay(1000L, this);

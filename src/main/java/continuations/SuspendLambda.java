@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * Kotlin's SuspendLambda under the member names the app's coroutine bodies use: j(completion,
- * value) or create(completion, value) for create, l(result) for invokeSuspend. Its function type is
- * raw, so the bodies can implement a raw Function2 (Java rejects Kotlin's SuspendLambda with it).
+ * Kotlin's SuspendLambda with create taking (completion, value), the order the app's coroutine
+ * bodies implement. Its function type is raw, so the bodies can implement a raw Function2 (Java
+ * rejects Kotlin's SuspendLambda with it).
  */
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase {
     private final int arity;
@@ -22,25 +22,12 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
         return arity;
     }
 
-    public Continuation j(Continuation completion, Object value) {
-        return create(completion, value);
-    }
-
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(completion, value) not implemented");
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return j(completion, value);
-    }
-
-    public Object l(Object result) {
-        throw new UnsupportedOperationException("invokeSuspend not implemented");
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        return l(result);
+        return create(completion, value);
     }
 }

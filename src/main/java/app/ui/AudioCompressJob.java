@@ -43,7 +43,8 @@ public class AudioCompressJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         u1_2.u(result);
-        String copiedPath = (String) new CopyAudioCoroutine(this.fragment, this.inputPath, null).l(Unit.INSTANCE);
+        String copiedPath = (String) new CopyAudioCoroutine(this.fragment, this.inputPath, null)
+                .invokeSuspend(Unit.INSTANCE);
         if (copiedPath != null) {
             run(copiedPath);
         } else {

@@ -20,20 +20,20 @@ public final class AudioDeleteCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new AudioDeleteCoroutine(this.fragment, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioDeleteCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
+        return ((AudioDeleteCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * A failed resume result is rethrown before the reload.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u1_2.u(obj);
         MyFilesFragment.loadFiles(this.fragment);
         return Unit.INSTANCE;

@@ -22,14 +22,14 @@ public final class ClearAudioCoroutine extends I6.h_2 implements Function2 {
      */
     @Override
   public final Object invoke(Object scope, Object completion) {
-        ClearAudioCoroutine coroutine = (ClearAudioCoroutine) this.j((Continuation) completion, scope);
+        ClearAudioCoroutine coroutine = (ClearAudioCoroutine) this.create((Continuation) completion, scope);
         Unit result = Unit.INSTANCE;
-        coroutine.l(result);
+        coroutine.invokeSuspend(result);
         return result;
   }
 
     @Override
-  public final Continuation j(Continuation completion, Object value) {
+  public final Continuation create(Continuation completion, Object value) {
         return new ClearAudioCoroutine(this.fragment, completion);
   }
 
@@ -38,7 +38,7 @@ public final class ClearAudioCoroutine extends I6.h_2 implements Function2 {
      * Unit.
      */
     @Override
-  public final Object l(Object result) {
+  public final Object invokeSuspend(Object result) {
         u1_2.u(result);
         return Unit.INSTANCE;
   }

@@ -28,19 +28,19 @@ public final class CompressAudioCoroutine extends I6.h_2 implements Function2 {
 
     @Override
   public final Object invoke(Object scope, Object completion) {
-        CompressAudioCoroutine coroutine = (CompressAudioCoroutine) this.j((Continuation) completion, scope);
+        CompressAudioCoroutine coroutine = (CompressAudioCoroutine) this.create((Continuation) completion, scope);
         Unit result = Unit.INSTANCE;
-        coroutine.l(result);
+        coroutine.invokeSuspend(result);
         return result;
   }
 
     @Override
-  public final Continuation j(Continuation completion, Object value) {
+  public final Continuation create(Continuation completion, Object value) {
         return new CompressAudioCoroutine(this.fragment, completion);
   }
 
     @Override
-  public final Object l(Object result) {
+  public final Object invokeSuspend(Object result) {
         u1_2.u(result);
         // Only the first selected item is compressed; an empty or null list ends the coroutine.
         List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.d();

@@ -25,18 +25,19 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConvertAndCompressVideo obj = (ConvertAndCompressVideo) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        obj.l(kotlin.Unit.INSTANCE);
+        ConvertAndCompressVideo obj = (ConvertAndCompressVideo)
+                create((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        obj.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ConvertAndCompressVideo(processing, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u1_2.u(obj);
         List videos = (List) processing.getViewModel().downloadStatus.d();
         Uri uri = null;

@@ -24,12 +24,12 @@ public final class CopyAudioCoroutine extends I6.h_2 implements Function2 {
 
     @Override
   public final Object invoke(Object scope, Object completion) {
-        CopyAudioCoroutine coroutine = (CopyAudioCoroutine) this.j((Continuation) completion, scope);
-        return coroutine.l(Unit.INSTANCE);
+        CopyAudioCoroutine coroutine = (CopyAudioCoroutine) this.create((Continuation) completion, scope);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
   }
 
     @Override
-  public final Continuation j(Continuation completion, Object value) {
+  public final Continuation create(Continuation completion, Object value) {
         return new CopyAudioCoroutine(this.fragment, this.sourcePath, completion);
   }
 
@@ -38,7 +38,7 @@ public final class CopyAudioCoroutine extends I6.h_2 implements Function2 {
      * millisecond share a file.
      */
     @Override
-  public final Object l(Object result) {
+  public final Object invokeSuspend(Object result) {
         u1_2.u(result);
         // The copy always gets an .mp3 name, whatever the source format is.
         File tempFile = new File(this.fragment.requireContext().getCacheDir(), "copied_audio_" + System.currentTimeMillis() + ".mp3");

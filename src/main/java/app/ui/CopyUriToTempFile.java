@@ -27,17 +27,18 @@ public final class CopyUriToTempFile extends I6.h_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CopyUriToTempFile obj = (CopyUriToTempFile) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        return obj.l(kotlin.Unit.INSTANCE);
+        CopyUriToTempFile obj = (CopyUriToTempFile)
+                create((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        return obj.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CopyUriToTempFile(context, uri, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u1_2.u(obj);
         try {
             // The input is opened before the temp file is created, so an unreadable Uri leaves no

@@ -24,17 +24,17 @@ public final class CopyVideoToCache extends I6.h_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CopyVideoToCache obj = (CopyVideoToCache) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        return obj.l(kotlin.Unit.INSTANCE);
+        CopyVideoToCache obj = (CopyVideoToCache) create((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        return obj.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CopyVideoToCache(processing, sourcePath, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String string = null;
         u1_2.u(obj);
         Context context = processing.i();

@@ -43,7 +43,8 @@ public final class DuplicateVideoJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         u1_2.u(result);
-        String copiedPath = (String) new CopyVideoToCache(this.processing, this.inputPath, null).l(Unit.INSTANCE);
+        String copiedPath = (String) new CopyVideoToCache(this.processing, this.inputPath, null)
+                .invokeSuspend(Unit.INSTANCE);
         if (copiedPath != null) {
             FragmentVideoProcessing.extractAudio(this.duration, this.processing, copiedPath, this.outputPath, this.audioCodec, true);
         } else {

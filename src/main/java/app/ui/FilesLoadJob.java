@@ -22,17 +22,17 @@ public final class FilesLoadJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new FilesLoadJob(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FilesLoadJob) j((Continuation) obj2, obj)).l(Unit.INSTANCE);
+        return ((FilesLoadJob) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u1_2.u(obj);
         MyFilesFragment myFilesFragment = this.fragment;
         VideoListViewModel viewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();

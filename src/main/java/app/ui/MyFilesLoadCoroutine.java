@@ -20,20 +20,20 @@ public final class MyFilesLoadCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new MyFilesLoadCoroutine(this.fragment, continuation);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MyFilesLoadCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
+        return ((MyFilesLoadCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * A failed resume result is rethrown before loading starts.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u1_2.u(obj);
         MyFilesFragment.loadFiles(this.fragment);
         return Unit.INSTANCE;

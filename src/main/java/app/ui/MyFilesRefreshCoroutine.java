@@ -23,17 +23,18 @@ public final class MyFilesRefreshCoroutine extends SuspendLambda implements Func
      * Each start makes a fresh copy bound to the new continuation.
      */
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new MyFilesRefreshCoroutine(this.fragment, continuation);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MyFilesRefreshCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
+        return ((MyFilesRefreshCoroutine) create((Continuation) obj2, (CoroutineScope) obj))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any work is done.
         u1_2.u(obj);
         MyFilesFragment.loadFiles(this.fragment);

@@ -20,18 +20,19 @@ public final class StartAudioConversion extends I6.h_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        StartAudioConversion obj = (StartAudioConversion) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        obj.l(kotlin.Unit.INSTANCE);
+        StartAudioConversion obj = (StartAudioConversion)
+                create((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        obj.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new StartAudioConversion(processing, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u1_2.u(obj);
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         // Analytics is optional; when it is null the event is skipped and the conversion still

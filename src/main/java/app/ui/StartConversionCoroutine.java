@@ -27,14 +27,14 @@ public final class StartConversionCoroutine extends I6.h_2 implements Function2 
 
     @Override
   public final Object invoke(Object scope, Object completion) {
-        StartConversionCoroutine coroutine = (StartConversionCoroutine) this.j((Continuation) completion, scope);
+        StartConversionCoroutine coroutine = (StartConversionCoroutine) this.create((Continuation) completion, scope);
       Unit result = Unit.INSTANCE;
-      coroutine.l(result);
+      coroutine.invokeSuspend(result);
       return result;
   }
 
     @Override
-  public final Continuation j(Continuation completion, Object value) {
+  public final Continuation create(Continuation completion, Object value) {
         return new StartConversionCoroutine(this.fragment, completion);
   }
 
@@ -42,7 +42,7 @@ public final class StartConversionCoroutine extends I6.h_2 implements Function2 
      * Only the first selected item is used; an empty or null list ends the coroutine.
      */
     @Override
-  public final Object l(Object result) {
+  public final Object invokeSuspend(Object result) {
         u1_2.u(result);
         List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.d();
         AudioItem item = list != null && !list.isEmpty() ? (AudioItem) list.get(0) : null;
