@@ -1,6 +1,5 @@
 package fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import compat.CompatActivity;
@@ -20,7 +18,7 @@ import k0.FragmentViewLifecycleOwner;
 /**
  * The app's Fragment, with the lifecycle hooks and accessors under the names the screens use:
  * onCreateView(inflater, container) or y() builds the view, onViewCreated(view) or H() fills it,
- * D() runs on resume, z() on view destruction; M() is the context, L() the activity.
+ * D() runs on resume, z() on view destruction.
  */
 public class BaseFragment extends Fragment {
     /** Set by screens that stand in for a super call; kept for them. */
@@ -91,44 +89,8 @@ public class BaseFragment extends Fragment {
         return viewOwner;
     }
 
-    public final FragmentViewLifecycleOwner n() {
-        return getViewLifecycleOwner();
-    }
-
-    public final Context M() {
-        return requireContext();
-    }
-
-    public final CompatActivity L() {
-        return (CompatActivity) requireActivity();
-    }
-
     public final CompatActivity getHostActivity() {
-        return L();
-    }
-
-    public final FragmentActivity g() {
-        return getActivity();
-    }
-
-    public final Context i() {
-        return getContext();
-    }
-
-    public final LayoutInflater j() {
-        return getLayoutInflater();
-    }
-
-    public final String m(int resId) {
-        return getString(resId);
-    }
-
-    public final boolean q() {
-        return isAdded();
-    }
-
-    public final ActivityResultLauncher K(ActivityResultContract contract, ActivityResultCallback callback) {
-        return registerForActivityResult(contract, callback);
+        return (CompatActivity) requireActivity();
     }
 
     public final ActivityResultLauncher registerForResult(ActivityResultContract contract, ActivityResultCallback callback) {

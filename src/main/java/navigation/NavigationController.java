@@ -9,8 +9,8 @@ import androidx.navigation.NavOptions;
 import deque.EntryDeque;
 
 /**
- * NavController under the member names the renamed code calls: navigate() or b() to navigate,
- * c() to go up, d() to pop; backStack, state and b give views of the current destination.
+ * NavController under the member names the renamed code calls: navigate, navigateUp and
+ * popBackStack; backStack, state and b give views of the current destination.
  */
 public final class NavigationController {
     public final NavController controller;
@@ -27,24 +27,12 @@ public final class NavigationController {
         controller.navigate(resId, args, navOptions);
     }
 
-    public final void b(int resId, Bundle args, NavOptions navOptions) {
-        navigate(resId, args, navOptions);
-    }
-
     public final boolean navigateUp() {
         return controller.navigateUp();
     }
 
-    public final boolean c() {
-        return navigateUp();
-    }
-
     public final boolean popBackStack() {
         return controller.popBackStack();
-    }
-
-    public final boolean d() {
-        return popBackStack();
     }
 
     public final request.ImageRequest getCurrentDestination() {

@@ -49,12 +49,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 activity.getViewModel().isLoadingVideos = false;
                 // Processing and result screens jump straight to home instead of popping back into
                 // a finished or running job.
-                u1_2.f(activity).b(R.id.homeFragment, null, null);
+                u1_2.f(activity).navigate(R.id.homeFragment, null, null);
                 return;
 
             case "completeVideo":
                 activity.getViewModel().isLoadingVideos = false;
-                u1_2.f(activity).b(R.id.homeFragment, null, null);
+                u1_2.f(activity).navigate(R.id.homeFragment, null, null);
                 return;
 
             case "selectAudio":
@@ -66,12 +66,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
             case "completeAudio":
                 activity.getViewModel().isLoadingVideos = false;
-                u1_2.f(activity).b(R.id.homeFragment, null, null);
+                u1_2.f(activity).navigate(R.id.homeFragment, null, null);
                 return;
 
             case "processingAudio":
                 activity.getViewModel().isLoadingVideos = false;
-                u1_2.f(activity).b(R.id.homeFragment, null, null);
+                u1_2.f(activity).navigate(R.id.homeFragment, null, null);
                 return;
 
             case "other":

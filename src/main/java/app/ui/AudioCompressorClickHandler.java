@@ -42,12 +42,14 @@ public final class AudioCompressorClickHandler implements View.OnClickListener {
                 audioCompressorFragment.getBinding().expandArrow.setImageResource(2131231028);
                 return;
             case 1:
-                com.bumptech.glide.c_2.j(this.fragment).c();
+                com.bumptech.glide.c_2.j(this.fragment).navigateUp();
                 return;
             default:
                 AudioCompressorFragment audioCompressorFragment2 = this.fragment;
-                View dialogView = LayoutInflater.from(audioCompressorFragment2.M()).inflate(2131558431, null);
-                AlertDialog.Builder builder = new AlertDialog.Builder(audioCompressorFragment2.M()).setView(dialogView);
+                View dialogView = LayoutInflater.from(audioCompressorFragment2.requireContext())
+                        .inflate(2131558431, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(audioCompressorFragment2.requireContext())
+                        .setView(dialogView);
                 View findViewById = dialogView.findViewById(2131362052);
                 EditText editText = (EditText) findViewById;
                 View findViewById2 = dialogView.findViewById(2131362587);

@@ -34,7 +34,7 @@ public final class AudioCompressorViewFactory implements P6.a_2 {
     public final Object c() {
         switch (this.action) {
             case 0:
-                View inflate = this.fragment.j().inflate(2131558467, null, false);
+                View inflate = this.fragment.getLayoutInflater().inflate(2131558467, null, false);
                 // i always holds the id being looked up, so the exception after the nested checks
                 // can name the first view that was not found.
                 int i = 2131361932;
@@ -119,7 +119,7 @@ public final class AudioCompressorViewFactory implements P6.a_2 {
                 String missingId = inflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             default:
-                Application application = this.fragment.L().getApplication();
+                Application application = this.fragment.getHostActivity().getApplication();
                 // Shared view model, created once and cached
                 if (com.bumptech.glide.c_2.a == null) {
                     if (androidx.lifecycle.W_2.c == null) {

@@ -37,7 +37,8 @@ public final class AudioProcessingLazyInit implements Factory {
         switch (selected) {
             case 0:
                 // missingId tracks the current lookup, so a failure names the first absent view.
-                View viewInflate = audioProcessingFragment.j().inflate(2131558472, (ViewGroup) null, false);
+                View viewInflate = audioProcessingFragment.getLayoutInflater()
+                        .inflate(2131558472, (ViewGroup) null, false);
                 int missingId = 2131362178;
                 ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362178);
                 if (imageView != null) {
@@ -78,7 +79,7 @@ public final class AudioProcessingLazyInit implements Factory {
                 // Reached only when some lookup returned null.
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             default:
-                Application application = audioProcessingFragment.L().getApplication();
+                Application application = audioProcessingFragment.getHostActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The view model is created once and shared through a static holder
                 if (c_2.a == null) {

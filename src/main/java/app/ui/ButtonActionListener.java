@@ -81,7 +81,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     // ItemAction carries the fragment and name so the work goes on after the ad.
                     // An adFrequency of 0 would throw ArithmeticException here.
                     if (Settings.adsEnabled && Settings.actionCount % Settings.adFrequency == 0) {
-                        CompatActivity activity = converterFragment.L();
+                        CompatActivity activity = converterFragment.getHostActivity();
                         String primaryAdId = Settings.primaryAdId;
                         String secondaryAdId = Settings.secondaryAdId;
                         // Read of the ad loading state; the value itself is not used here

@@ -27,7 +27,7 @@ public final class CompletionNotifier implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                Toast.makeText(this.fragment.M(), "Compression Cancelled", 0).show();
+                Toast.makeText(this.fragment.requireContext(), "Compression Cancelled", 0).show();
                 return;
             default:
                 FragmentVideoProcessing fragmentVideoProcessing = this.fragment;
@@ -36,7 +36,7 @@ public final class CompletionNotifier implements Runnable {
                 if (fragmentVideoProcessing.getViewModel().isLoadingVideos) {
                     fragmentVideoProcessing.getViewModel().getClass();
                     fragmentVideoProcessing.getBinding().percentText.setText("100 %");
-                    if (fragmentVideoProcessing.q()) {
+                    if (fragmentVideoProcessing.isAdded()) {
                         x1.t_2 request = c_2.j(fragmentVideoProcessing).b.g();
                         // leave only while the processing screen is still the current destination
                         if (request != null && request.target.id == 2131362133) {

@@ -54,7 +54,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 // instead of waiting for the background job.
                 videoAdapter.notifyDataSetChanged();
                 VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
-                Context context = myFilesFragment.M();
+                Context context = myFilesFragment.requireContext();
                 videoListViewModel.getClass();
                 VideoItem video = (VideoItem) obj;
                 Intrinsics.checkNotNullParameter(video, "video");
@@ -66,7 +66,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
             // Audio deletion runs inline on the calling thread, unlike the video path.
             default: {
                 VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
-                Context context = myFilesFragment.M();
+                Context context = myFilesFragment.requireContext();
                 D_2 audioList = videoListViewModel.audioList;
                 AudioItem audio = (AudioItem) obj;
                 Intrinsics.checkNotNullParameter(audio, "audio");

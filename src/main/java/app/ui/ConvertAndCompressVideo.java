@@ -64,7 +64,8 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
             Log.d("CheckPath", "convertAndCompressVideo: " + uri);
             if (inputPath != null) {
                 // For example, file name "clip" and extension "mp3" give "<output dir>/clip.mp3".
-                String outputPath = FragmentVideoProcessing.getOutputDirectory(processing.L()) + "/" + fileName + "." + extension;
+                String outputPath = FragmentVideoProcessing.getOutputDirectory(processing.getHostActivity())
+                        + "/" + fileName + "." + extension;
                 processing.getViewModel().updateSelectedFolder(outputPath);
                 Log.d("VideoProcessing", "Input Path: ".concat(inputPath));
                 Log.d("VideoProcessing", "Output Path: ".concat(outputPath));
@@ -75,7 +76,7 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
                         new ProcessingStateFunction(processing, 0),
                         new ProcessingStatusFunction(processing, inputPath, outputPath, quality, durationValue));
             } else {
-                Toast.makeText(processing.M(), "Invalid video URI!", 0).show();
+                Toast.makeText(processing.requireContext(), "Invalid video URI!", 0).show();
             }
         }
         return kotlin.Unit.INSTANCE;

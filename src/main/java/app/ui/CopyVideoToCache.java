@@ -37,7 +37,7 @@ public final class CopyVideoToCache extends I6.h_2 implements kotlin.jvm.functio
     public final Object invokeSuspend(Object obj) {
         String string = null;
         u1_2.u(obj);
-        Context context = processing.i();
+        Context context = processing.getContext();
         // The millisecond timestamp keeps names apart between calls; with no context the parent is
         // null and the name resolves against the working directory.
         File file = new File((context != null ? context.getCacheDir() : null), "copied_video_" + System.currentTimeMillis() + ".mp4");

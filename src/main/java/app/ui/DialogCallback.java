@@ -72,7 +72,7 @@ public final class DialogCallback implements Function1 {
                     // With interstitials on, navigation happens in ViewCallback kind 0 after the
                     // ad finishes. Otherwise it happens directly below.
                     if (Settings.interstitialEnabled) {
-                        CompatActivity activity = videoConvertCompress.L();
+                        CompatActivity activity = videoConvertCompress.getHostActivity();
                         String primaryId = Settings.primaryAdUnitId;
                         String secondaryId = Settings.secondaryAdUnitId;
                         // reads the shared loading state before the ad is shown

@@ -70,7 +70,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.L();
+                    CompatActivity activity = homeFragment.getHostActivity();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -101,7 +101,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.L();
+                    CompatActivity activity = homeFragment.getHostActivity();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -127,7 +127,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.L();
+                    CompatActivity activity = homeFragment.getHostActivity();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -146,7 +146,7 @@ public final class HomeActionListener implements Function1 {
                 // Preloads the audio native ad under the key "AudioNativeAd" only when the
                 // fragment is attached. requireActivity would throw on a detached fragment.
                 if (Settings.nativeAdsEnabled && homeFragment.isAdded()) {
-                    CompatActivity nativeActivity = homeFragment.L();
+                    CompatActivity nativeActivity = homeFragment.getHostActivity();
                     D_2 nativeLoadingState = AdStates.interstitialLoadingState;
                     NativeAdManager.loadNativeAd(nativeActivity, "AudioNativeAd", Settings.audioNativeAdId, new AdLoadCallback("AudioNativeAd", 1), new DialogDismisser(2, "AudioNativeAd"));
                 }
@@ -158,7 +158,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.L();
+                    CompatActivity activity = homeFragment.getHostActivity();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -182,7 +182,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.L();
+                    CompatActivity activity = homeFragment.getHostActivity();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -341,7 +341,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    CompatActivity activity = homeFragment.L();
+                    CompatActivity activity = homeFragment.getHostActivity();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -405,7 +405,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % 4 == 0) {
-                    CompatActivity activity = homeFragment.L();
+                    CompatActivity activity = homeFragment.getHostActivity();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;
@@ -432,7 +432,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % Settings.interstitialInterval == 0) {
-                    AdManager.showInterstitial(homeFragment.L(), Settings.interstitialAdId,
+                    AdManager.showInterstitial(homeFragment.getHostActivity(), Settings.interstitialAdId,
                             Settings.interstitialFallbackId, new HomeActionListener(homeFragment, 5));
                 } else if (homeFragment.isAdded()) {
                     ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
@@ -465,7 +465,7 @@ public final class HomeActionListener implements Function1 {
                 int count = Settings.counter + 1;
                 Settings.counter = count;
                 if (Settings.adsEnabled && count % 4 == 0) {
-                    CompatActivity activity = homeFragment.L();
+                    CompatActivity activity = homeFragment.getHostActivity();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
                     D_2 loadingState = AdStates.interstitialLoadingState;

@@ -41,7 +41,7 @@ public final class MyFilesLazyInit implements Factory {
             case 0:
                 // Inflated without a parent, so layout params from a container are not applied;
                 // the fragment attaches the root later.
-                View viewInflate = myFilesFragment.j().inflate(2131558475, (ViewGroup) null, false);
+                View viewInflate = myFilesFragment.getLayoutInflater().inflate(2131558475, (ViewGroup) null, false);
                 // missingId is advanced before each lookup so the exception names the first view
                 // not found.
                 int missingId = 2131362178;
@@ -88,7 +88,7 @@ public final class MyFilesLazyInit implements Factory {
             default:
                 // The store, factory and extras all come from the host activity, so every fragment
                 // using this gets the same instance.
-                CompatActivity activityHost = myFilesFragment.L();
+                CompatActivity activityHost = myFilesFragment.getHostActivity();
                 ViewModelStore store = activityHost.getViewModelStore();
                 ViewModelProvider.Factory factory = activityHost.getDefaultViewModelProviderFactory();
                 CreationExtras extras = activityHost.getDefaultViewModelCreationExtras();

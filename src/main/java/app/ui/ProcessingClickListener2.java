@@ -23,7 +23,7 @@ public final class ProcessingClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AudioProcessingFragment audioProcessingFragment = this.fragment;
-                c_2.j(audioProcessingFragment).d();
+                c_2.j(audioProcessingFragment).popBackStack();
                 break;
             default:
                 AudioProcessingFragment processingFragment = this.fragment;

@@ -52,7 +52,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     audioProcessingFragment.getBinding().progressText.setText("100 %");
                     // Navigation only happens while the fragment is attached and still on the
                     // expected destination, so a stale result cannot navigate twice.
-                    if (audioProcessingFragment.q()) {
+                    if (audioProcessingFragment.isAdded()) {
                         Destination entry = c_2.j(audioProcessingFragment).b.g();
                         if (entry != null && entry.C.b == 2131361923) {
                             CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
@@ -63,7 +63,8 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioCompressJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
                 } else {
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
-                    Toast.makeText(audioProcessingFragment.M(), audioProcessingFragment.m(2132017509), 0).show();
+                    Toast.makeText(audioProcessingFragment.requireContext(),
+                            audioProcessingFragment.getString(2132017509), 0).show();
                 }
                 break;
             }
@@ -73,7 +74,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     // Only the viewModel getter is called here; its result is not used.
                     audioProcessingFragment.getViewModel().getClass();
                     audioProcessingFragment.getBinding().progressText.setText("100 %");
-                    if (audioProcessingFragment.q()) {
+                    if (audioProcessingFragment.isAdded()) {
                         Destination entry = c_2.j(audioProcessingFragment).b.g();
                         if (entry != null && entry.C.b == 2131361923) {
                             CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
@@ -86,7 +87,8 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     audioProcessingFragment.getViewModel().getClass();
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
                     // This failure toast uses the long duration, unlike the other two.
-                    Toast.makeText(audioProcessingFragment.M(), audioProcessingFragment.m(2132017510), 1).show();
+                    Toast.makeText(audioProcessingFragment.requireContext(),
+                            audioProcessingFragment.getString(2132017510), 1).show();
                 }
                 break;
             }
@@ -116,7 +118,8 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                         firebaseAnalytics.a_3.b(null, null, "VideoToAudio_Failed", false);
                     }
                     fragmentVideoProcessing.getBinding().progressText.setText("Failed!");
-                    Toast.makeText(fragmentVideoProcessing.M(), fragmentVideoProcessing.m(2132017511), 0).show();
+                    Toast.makeText(fragmentVideoProcessing.requireContext(),
+                            fragmentVideoProcessing.getString(2132017511), 0).show();
                 }
                 break;
             }

@@ -39,7 +39,9 @@ public final class ProcessingResultCallback implements Function1 {
                 // Audio kinds drop the result once the view model is no longer active, so no UI
                 // work runs for a finished screen.
                 if (audioProcessingFragment.getViewModel().isLoadingVideos) {
-                    audioProcessingFragment.L().runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 0));
+                    audioProcessingFragment.getHostActivity().runOnUiThread(new ProcessingOutcomeRunnable(succeeded,
+                            this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration,
+                            0));
                 }
                 return Unit.INSTANCE;
             }
@@ -47,7 +49,9 @@ public final class ProcessingResultCallback implements Function1 {
                 boolean succeeded = ((Boolean) obj).booleanValue();
                 AudioProcessingFragment audioProcessingFragment = (AudioProcessingFragment) this.fragment;
                 if (audioProcessingFragment.getViewModel().isLoadingVideos) {
-                    audioProcessingFragment.L().runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 1));
+                    audioProcessingFragment.getHostActivity().runOnUiThread(new ProcessingOutcomeRunnable(succeeded,
+                            this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration,
+                            1));
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +60,7 @@ public final class ProcessingResultCallback implements Function1 {
             default: {
                 boolean succeeded = ((Boolean) obj).booleanValue();
                 FragmentVideoProcessing fragmentVideoProcessing = (FragmentVideoProcessing) this.fragment;
-                Activity activity = fragmentVideoProcessing.L();
+                Activity activity = fragmentVideoProcessing.getHostActivity();
                 activity.runOnUiThread(new ProcessingOutcomeRunnable(succeeded, this.fragment, this.retried, this.inputPath, this.outputPath, this.format, this.duration, 2));
                 return Unit.INSTANCE;
             }

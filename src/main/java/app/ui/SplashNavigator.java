@@ -65,29 +65,30 @@ public final class SplashNavigator implements Function1 {
                         throw null;
                     }
                     // preload ads before leaving the splash screen
-                    if (!sharedPreferences.getBoolean("isFirst", false) && Settings.onBoardingNativeEnabled && splashFragment.q()) {
-                        CompatActivity activity = splashFragment.L();
+                    if (!sharedPreferences.getBoolean("isFirst", false) && Settings.onBoardingNativeEnabled
+                            && splashFragment.isAdded()) {
+                        CompatActivity activity = splashFragment.getHostActivity();
                         D_2 loadingState = AdStates.interstitialLoadingState;
                         NativeAdManager.showNative(activity, "OnBoardingNativeAd", Settings.nativeAdId, new AdPlacement("OnBoardingNativeAd", 1), new DialogDismisser(2, "OnBoardingNativeAd"));
                     }
-                    if (Settings.homeNativeEnabled && splashFragment.q()) {
-                        CompatActivity activity2 = splashFragment.L();
+                    if (Settings.homeNativeEnabled && splashFragment.isAdded()) {
+                        CompatActivity activity2 = splashFragment.getHostActivity();
                         D_2 loadingState2 = AdStates.interstitialLoadingState;
                         NativeAdManager.showNative(activity2, "HomeNativeAd", Settings.nativeAdId, new AdPlacement("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
                     }
-                    if (Settings.interstitialEnabled && splashFragment.q()) {
+                    if (Settings.interstitialEnabled && splashFragment.isAdded()) {
                         LinkedHashMap linkedHashMap = InterstitialCache.adMobAds;
-                        CompatActivity activity3 = splashFragment.L();
+                        CompatActivity activity3 = splashFragment.getHostActivity();
                         String adMobId = Settings.adMobId;
                         String facebookId = Settings.facebookId;
                         D_2 loadingState3 = AdStates.interstitialLoadingState;
                         InterstitialCache.loadInterstitial(new AdConfig(6), new AdConfig(6), activity3, adMobId, facebookId);
                     }
                     // show the app-open ad if possible, then move on
-                    if (splashFragment.g() != null && Settings.appOpenEnabled) {
+                    if (splashFragment.getActivity() != null && Settings.appOpenEnabled) {
                         // Checking navigated stops the app-open ad from showing after the fragment
                         // has already moved on, and both of its callbacks then navigate.
-                        if (splashFragment.q() && !splashFragment.navigated) {
+                        if (splashFragment.isAdded() && !splashFragment.navigated) {
                             AdManager.showAppOpen(splashFragment.requireActivity(), Settings.appOpenId, new AdConfig(6), new SplashNavigator(splashFragment, 1), new SplashNavigator(splashFragment, 2));
                         } else {
                             splashFragment.navigateNext();

@@ -40,14 +40,16 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                 }
                 // Navigation keeps the same options for both home buttons, so they behave the
                 // same.
-                com.bumptech.glide.c_2.j(this.fragment).b(2131361892, null, new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                com.bumptech.glide.c_2.j(this.fragment).navigate(2131361892, null,
+                        new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
                 break;
             case 1:
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.a_3.b(null, null, "NavigateBackToHomeVideo", false);
                 }
-                com.bumptech.glide.c_2.j(this.fragment).b(2131361892, null, new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                com.bumptech.glide.c_2.j(this.fragment).navigate(2131361892, null,
+                        new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
                 break;
             case 2:
                 VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;

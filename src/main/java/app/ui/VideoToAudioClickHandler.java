@@ -40,56 +40,64 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 // which later code can join onto a file name.
                 videoToAudioFragment.getViewModel().outputPath.g("m4p");
                 videoToAudioFragment.getBinding().m4pOption.setBackgroundResource(2131230850);
-                videoToAudioFragment.getBinding().m4pOption.setTextColor(videoToAudioFragment.M().getColor(2131100458));
+                videoToAudioFragment.getBinding().m4pOption.setTextColor(videoToAudioFragment.requireContext()
+                        .getColor(2131100458));
                 return;
             case 1:
                 VideoToAudioFragment videoToAudioFragment2 = this.fragment;
                 videoToAudioFragment2.resetFormatButtons();
                 videoToAudioFragment2.getViewModel().outputPath.g("mp3");
                 videoToAudioFragment2.getBinding().mp3Option.setBackgroundResource(2131230850);
-                videoToAudioFragment2.getBinding().mp3Option.setTextColor(videoToAudioFragment2.M().getColor(2131100458));
+                videoToAudioFragment2.getBinding().mp3Option.setTextColor(videoToAudioFragment2.requireContext()
+                        .getColor(2131100458));
                 return;
             case 2:
                 VideoToAudioFragment videoToAudioFragment3 = this.fragment;
                 videoToAudioFragment3.resetFormatButtons();
                 videoToAudioFragment3.getViewModel().outputPath.g("aac");
                 videoToAudioFragment3.getBinding().aacOption.setBackgroundResource(2131230850);
-                videoToAudioFragment3.getBinding().aacOption.setTextColor(videoToAudioFragment3.M().getColor(2131100458));
+                videoToAudioFragment3.getBinding().aacOption.setTextColor(videoToAudioFragment3.requireContext()
+                        .getColor(2131100458));
                 return;
             case 3:
                 VideoToAudioFragment videoToAudioFragment4 = this.fragment;
                 videoToAudioFragment4.resetFormatButtons();
                 videoToAudioFragment4.getViewModel().outputPath.g("ac3");
                 videoToAudioFragment4.getBinding().ac3Option.setBackgroundResource(2131230850);
-                videoToAudioFragment4.getBinding().ac3Option.setTextColor(videoToAudioFragment4.M().getColor(2131100458));
+                videoToAudioFragment4.getBinding().ac3Option.setTextColor(videoToAudioFragment4.requireContext()
+                        .getColor(2131100458));
                 return;
             case 4:
                 VideoToAudioFragment videoToAudioFragment5 = this.fragment;
                 videoToAudioFragment5.resetFormatButtons();
                 videoToAudioFragment5.getViewModel().outputPath.g("wav");
                 videoToAudioFragment5.getBinding().wavOption.setBackgroundResource(2131230850);
-                videoToAudioFragment5.getBinding().wavOption.setTextColor(videoToAudioFragment5.M().getColor(2131100458));
+                videoToAudioFragment5.getBinding().wavOption.setTextColor(videoToAudioFragment5.requireContext()
+                        .getColor(2131100458));
                 return;
             case 5:
                 VideoToAudioFragment videoToAudioFragment6 = this.fragment;
                 videoToAudioFragment6.resetFormatButtons();
                 videoToAudioFragment6.getViewModel().outputPath.g("ogg");
                 videoToAudioFragment6.getBinding().oggOption.setBackgroundResource(2131230850);
-                videoToAudioFragment6.getBinding().oggOption.setTextColor(videoToAudioFragment6.M().getColor(2131100458));
+                videoToAudioFragment6.getBinding().oggOption.setTextColor(videoToAudioFragment6.requireContext()
+                        .getColor(2131100458));
                 return;
             case 6:
                 VideoToAudioFragment videoToAudioFragment7 = this.fragment;
                 videoToAudioFragment7.resetFormatButtons();
                 videoToAudioFragment7.getViewModel().outputPath.g("opus");
                 videoToAudioFragment7.getBinding().opusOption.setBackgroundResource(2131230850);
-                videoToAudioFragment7.getBinding().opusOption.setTextColor(videoToAudioFragment7.M().getColor(2131100458));
+                videoToAudioFragment7.getBinding().opusOption.setTextColor(videoToAudioFragment7.requireContext()
+                        .getColor(2131100458));
                 return;
             case 7:
                 VideoToAudioFragment videoToAudioFragment8 = this.fragment;
                 videoToAudioFragment8.resetFormatButtons();
                 videoToAudioFragment8.getViewModel().outputPath.g("flac");
                 videoToAudioFragment8.getBinding().flacOption.setBackgroundResource(2131230850);
-                videoToAudioFragment8.getBinding().flacOption.setTextColor(videoToAudioFragment8.M().getColor(2131100458));
+                videoToAudioFragment8.getBinding().flacOption.setTextColor(videoToAudioFragment8.requireContext()
+                        .getColor(2131100458));
                 return;
             case 8:
                 VideoToAudioFragment videoToAudioFragment9 = this.fragment;
@@ -119,8 +127,10 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 VideoToAudioFragment videoToAudioFragment11 = this.fragment;
                 // Inflating with a null parent is usual for dialog content, because the dialog
                 // supplies its own container.
-                View dialogView = LayoutInflater.from(videoToAudioFragment11.M()).inflate(2131558431, null);
-                AlertDialog.Builder builder = new AlertDialog.Builder(videoToAudioFragment11.M()).setView(dialogView);
+                View dialogView = LayoutInflater.from(videoToAudioFragment11.requireContext())
+                        .inflate(2131558431, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(videoToAudioFragment11.requireContext())
+                        .setView(dialogView);
                 View findViewById = dialogView.findViewById(2131362052);
                 // These casts throw if the layout ever changes a view's type under the same id.
                 EditText editText = (EditText) findViewById;
@@ -141,7 +151,7 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 return;
             default:
                 // Every action code not listed above runs this call on the fragment.
-                com.bumptech.glide.c_2.j(this.fragment).d();
+                com.bumptech.glide.c_2.j(this.fragment).popBackStack();
                 return;
         }
     }

@@ -18,7 +18,7 @@ suspend fun VideoToAudioCounterCoroutine(fragment: VideoToAudioFragment) {
     if (AppConstants.isInterstitialShow && AppConstants.interstitialCounter % AppConstants.INTERSTITIAL_COUNTER_K == 0) {
         // Navigation runs in the callback, so it waits until the ad flow finishes.
         AdManager.showInterstitial(
-            fragment.L(),
+            fragment.getHostActivity(),
             AppConstants.isInterstitialLoad,
             AppConstants.isNetworkInterstitialLoad
         ) {

@@ -388,7 +388,7 @@ public class LazyFactory implements Factory {
             }
             case 11: {
                 // Only the Application is taken from the fragment and passed on to the provider.
-                Application application = ((SelectVideoFragment) this.target).L().getApplication();
+                Application application = ((SelectVideoFragment) this.target).getHostActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The view model is held in a static field. The first call creates it, and every
                 // later call, from any SelectVideoFragment instance, returns that same object

@@ -70,12 +70,12 @@ public final class AudioCompressorFragment extends BaseFragment {
         // The native ad preload runs only while the fragment is added, so requireActivity has an
         // activity to return.
         if(Settings.nativeAdsEnabled && this.isAdded()) {
-            CompatActivity activity = this.L();
+            CompatActivity activity = this.getHostActivity();
             D_2 loadingState = AdStates.interstitialLoadingState;
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdParams("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
         if(Settings.bannerAdsEnabled) {
-            AdManager.loadBanner(this.L(), this.getBinding().bannerContainer, Settings.bannerAdUnitId);
+            AdManager.loadBanner(this.getHostActivity(), this.getBinding().bannerContainer, Settings.bannerAdUnitId);
         }
         else {
             // With banners off, the container is set to GONE (8) and takes no layout space.

@@ -60,7 +60,7 @@ public final class AudioConverterFragment extends BaseFragment {
         // The native ad preload runs only while the fragment is added, so requireActivity has an
         // activity to return.
         if(Settings.nativeAdsEnabled && this.isAdded()) {
-            CompatActivity activity = this.L();
+            CompatActivity activity = this.getHostActivity();
             D_2 loadingState = AdStates.interstitialLoadingState;
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdParams("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }

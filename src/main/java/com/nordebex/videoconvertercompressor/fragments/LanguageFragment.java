@@ -189,7 +189,7 @@ public final class LanguageFragment extends BaseFragment {
         // With ads turned off the container is hidden (8 = GONE) so it takes no space in the
         // layout.
         if (Settings.adsEnabled) {
-            BannerAdLoader.loadBanner(L(), getBinding().adContainer, Settings.bannerAdId);
+            BannerAdLoader.loadBanner(getHostActivity(), getBinding().adContainer, Settings.bannerAdId);
         } else {
             getBinding().adContainer.setVisibility(8);
         }

@@ -60,7 +60,7 @@ public final class MyFilesFragment extends BaseFragment {
         this.viewModel = new i_2(lazyInit2);
         // Registered in the constructor because launchers must be registered before the fragment
         // is started.
-        this.permissionLauncher = K(new a_2(2), new ResultCallback(12, this));
+        this.permissionLauncher = registerForResult(new a_2(2), new ResultCallback(12, this));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class MyFilesFragment extends BaseFragment {
      */
     public static final void loadFiles(MyFilesFragment myFilesFragment) {
         VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
-        CompatActivity activity = myFilesFragment.L();
+        CompatActivity activity = myFilesFragment.getHostActivity();
         y_2.k(P_2.g(videoListViewModel), F_2.b, new LoadMediaJob(null, activity, videoListViewModel), 2);
     }
 
@@ -88,7 +88,7 @@ public final class MyFilesFragment extends BaseFragment {
         // list uses.
         this.videoAdapter = new OutputFileAdapter(myFilesActions, myFilesActions2, myFilesActions3, (byte) 0);
         RecyclerView recyclerView = getBinding().videoList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(M(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         OutputFileAdapter outputFileAdapter = this.videoAdapter;
         if (outputFileAdapter == null) {
             h_2.g("videoAdapter");
@@ -100,7 +100,7 @@ public final class MyFilesFragment extends BaseFragment {
         MyFilesActions myFilesActions6 = new MyFilesActions(this, 0);
         this.audioAdapter = new OutputFileAdapter(myFilesActions4, myFilesActions5, myFilesActions6);
         RecyclerView recyclerView2 = getBinding().audioList;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(M(), 1, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         OutputFileAdapter outputFileAdapter2 = this.audioAdapter;
         if (outputFileAdapter2 == null) {
             h_2.g("audioAdapter");
@@ -162,13 +162,14 @@ public final class MyFilesFragment extends BaseFragment {
         // API 33+ uses the granular READ_MEDIA_VIDEO permission; older versions need
         // READ_EXTERNAL_STORAGE. 0 means PERMISSION_GRANTED.
         if (i >= 33) {
-            if (ContextCompat.checkSelfPermission(M(), "android.permission.READ_MEDIA_VIDEO") == 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_MEDIA_VIDEO") == 0) {
                 y_2.k(P_2.e(this), null, new MyFilesRefreshCoroutine(this, null), 3);
             } else {
                 // When permission is missing, loading is left to the launcher's result callback.
                 permissionRequester.launch("android.permission.READ_MEDIA_VIDEO");
             }
-        } else if (ContextCompat.checkSelfPermission(M(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        } else if (ContextCompat.checkSelfPermission(requireContext(),
+                "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             y_2.k(P_2.e(this), null, new MyFilesLoadCoroutine(this, null), 3);
         } else {
             permissionRequester.launch("android.permission.READ_EXTERNAL_STORAGE");

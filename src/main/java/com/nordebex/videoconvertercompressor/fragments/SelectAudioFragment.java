@@ -63,8 +63,8 @@ public final class SelectAudioFragment extends BaseFragment {
         this.viewModel = new i_2(lazyInit2);
         // Both launchers are registered at construction, before the fragment starts: the system
         // audio picker's and the audio permission request's.
-        this.multiplePermissionLauncher = K(new a_2(3), new AudioPickerResultHandler(this, 0));
-        this.permissionLauncher = K(new a_2(1), new AudioPickerResultHandler(this, 1));
+        this.multiplePermissionLauncher = registerForActivityResult(new a_2(3), new AudioPickerResultHandler(this, 0));
+        this.permissionLauncher = registerForActivityResult(new a_2(1), new AudioPickerResultHandler(this, 1));
     }
 
     public final SelectAudioBinding getBinding() {
@@ -106,19 +106,21 @@ public final class SelectAudioFragment extends BaseFragment {
         SelectAudioCallback selectAudioCallback = new SelectAudioCallback(this, 1);
         MediaListAdapter mediaListAdapter = new MediaListAdapter(selectAudioCallback);
         RecyclerView recyclerView = getBinding().audioRecycler;
-        M();
-        recyclerView.setLayoutManager(new LinearLayoutManager(M(), 1, false));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(mediaListAdapter);
         // Observed with the view's lifecycle owner so updates stop when the view is destroyed.
-        getViewModel().audioItems.e(n(), new FunctionObserver(new ItemAction(2, this, mediaListAdapter), 4));
+        getViewModel().audioItems.e(getViewLifecycleOwner(),
+                new FunctionObserver(new ItemAction(2, this, mediaListAdapter), 4));
         SelectAudioCallback selectAudioCallback2 = new SelectAudioCallback(this, 2);
         MediaListAdapter mediaListAdapter2 = new MediaListAdapter(selectAudioCallback2, (byte) 0);
         RecyclerView recyclerView2 = getBinding().horizontalRecycler;
-        M();
+        requireContext();
         // Orientation 0 is horizontal, unlike the vertical main list.
-        recyclerView2.setLayoutManager(new LinearLayoutManager(M(), 0, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView2.setAdapter(mediaListAdapter2);
-        getViewModel().conversionStatus.e(n(), new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
+        getViewModel().conversionStatus.e(getViewLifecycleOwner(),
+                new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
         getBinding().actionButton.setOnClickListener(new SelectAudioClickListener(this, 2));
         // Absorbs taps so they do not reach views underneath the overlay.
         getBinding().overlayView.setOnClickListener(new NoOpClickListener());

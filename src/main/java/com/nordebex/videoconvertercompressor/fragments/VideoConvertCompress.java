@@ -103,8 +103,8 @@ public final class VideoConvertCompress extends BaseFragment {
         String AdKey = "HomeNativeAd";
         // The native ad loads only when enabled in Settings and q() holds, so no ad request is
         // made when the fragment cannot use its activity.
-        if (Settings.nativeAdEnabled && q()) {
-            CompatActivity activity = this.L();
+        if (Settings.nativeAdEnabled && isAdded()) {
+            CompatActivity activity = this.getHostActivity();
             D_2 adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, AdKey, Settings.nativeAdUnitId, new NativeAdCallback(AdKey, 1), new DialogDismisser(2, AdKey));
         }
@@ -139,7 +139,7 @@ public final class VideoConvertCompress extends BaseFragment {
         // A thumbnail is shown only when exactly one video is selected; with none or several,
         // thumbnailView keeps what the layout gives it.
         if (downloadStatusValue!=null && downloadStatusValue.size() == 1) {
-            Context context = M();
+            Context context = requireContext();
             RequestManager glideContext;
             glideContext = Glide.with(context);
             // The list is read a second time and null-checked, so a null item or null uri is
@@ -157,7 +157,7 @@ public final class VideoConvertCompress extends BaseFragment {
             }
             glideRequestManager.load(uri).into(getBinding().thumbnailView);
         }
-        U_2 ownerFragment = n();
+        U_2 ownerFragment = getViewLifecycleOwner();
         ViewCallback viewFunction = new ViewCallback(this,3);
         D_2 convert = getViewModel().downloadStatus;
         // Index 3 handles downloadStatus changes for as long as the view lives, beyond the single
@@ -329,7 +329,7 @@ public final class VideoConvertCompress extends BaseFragment {
         // the view model holds.
         styleActionButtons();
         getBinding().firstPresetButton.setBackgroundResource(2131230850);
-        getBinding().firstPresetButton.setTextColor(M().getColor(2131100458));
+        getBinding().firstPresetButton.setTextColor(requireContext().getColor(2131100458));
         getBinding().firstPresetButton.setOnClickListener(new FormatClickListener(this,0));
         getBinding().secondPresetButton.setOnClickListener(new FormatClickListener(this,1));
         getBinding().thirdPresetButton.setOnClickListener(new FormatClickListener(this,2));
@@ -337,7 +337,7 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().fifthPresetButton.setOnClickListener(new FormatClickListener(this,4));
         getBinding().sixthPresetButton.setOnClickListener(new FormatClickListener(this,5));
 
-        U_2 ownerFragment2 = n();
+        U_2 ownerFragment2 = getViewLifecycleOwner();
         ViewCallback viewFunction2 = new ViewCallback(this,4);
         D_2 convert2 = getViewModel().progressPercent;
         // Index 4 observes progressPercent, so later progress updates reach the UI after the
@@ -371,21 +371,21 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().wmvButton.setBackgroundResource(2131230854);
         getBinding().oggButton.setBackgroundResource(2131230854);
         getBinding().flacButton.setBackgroundResource(2131230854);
-        getBinding().mp4Button.setTextColor(M().getColor(2131099684));
-        getBinding().threeGpButton.setTextColor(M().getColor(2131099684));
-        getBinding().movButton.setTextColor(M().getColor(2131099684));
-        getBinding().flvButton.setTextColor(M().getColor(2131099684));
-        getBinding().mkvButton.setTextColor(M().getColor(2131099684));
-        getBinding().aviButton.setTextColor(M().getColor(2131099684));
-        getBinding().mtsButton.setTextColor(M().getColor(2131099684));
-        getBinding().m2tsButton.setTextColor(M().getColor(2131099684));
-        getBinding().tsButton.setTextColor(M().getColor(2131099684));
+        getBinding().mp4Button.setTextColor(requireContext().getColor(2131099684));
+        getBinding().threeGpButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().movButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().flvButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().mkvButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().aviButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().mtsButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().m2tsButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().tsButton.setTextColor(requireContext().getColor(2131099684));
         Y_2.p(this, 2131099684, getBinding().m4vButton);
-        getBinding().mpegButton.setTextColor(M().getColor(2131099684));
-        getBinding().mpgButton.setTextColor(M().getColor(2131099684));
-        getBinding().webmButton.setTextColor(M().getColor(2131099684));
-        getBinding().wmvButton.setTextColor(M().getColor(2131099684));
-        getBinding().oggButton.setTextColor(M().getColor(2131099684));
+        getBinding().mpegButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().mpgButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().webmButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().wmvButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().oggButton.setTextColor(requireContext().getColor(2131099684));
         Y_2.p(this, 2131099684, getBinding().flacButton);
     }
 
@@ -401,11 +401,11 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().fifthPresetButton.setBackgroundResource(2131230854);
         getBinding().sixthPresetButton.setBackgroundResource(2131230854);
 
-        getBinding().firstPresetButton.setTextColor(M().getColor(2131099684));
-        getBinding().secondPresetButton.setTextColor(M().getColor(2131099684));
-        getBinding().thirdPresetButton.setTextColor(M().getColor(2131099684));
-        getBinding().fourthPresetButton.setTextColor(M().getColor(2131099684));
-        getBinding().fifthPresetButton.setTextColor(M().getColor(2131099684));
+        getBinding().firstPresetButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().secondPresetButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().thirdPresetButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().fourthPresetButton.setTextColor(requireContext().getColor(2131099684));
+        getBinding().fifthPresetButton.setTextColor(requireContext().getColor(2131099684));
         Y_2.p(this, 2131099684, getBinding().sixthPresetButton);
     }
 }

@@ -87,8 +87,8 @@ public final class VideoCutterFragment extends BaseFragment {
 
 
         // The same native ad slot as the other screens, requested as the view is created.
-        if(Settings.nativeAdEnabled && q()) {
-            compat.CompatActivity activity = L();
+        if(Settings.nativeAdEnabled && isAdded()) {
+            compat.CompatActivity activity = getHostActivity();
             D_2 adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdCallback("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
@@ -100,7 +100,7 @@ public final class VideoCutterFragment extends BaseFragment {
         }
         String videoPath = arguments.getString("videoPath");
 
-        Context context = M();
+        Context context = requireContext();
         progressDialog = new ProgressDialog(context);
         Dialog dialog = progressDialog;
         dialog.setTitle("Crop");

@@ -61,14 +61,14 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
 
         // With banners off the container is GONE, so it takes no layout space.
         if (Settings.bannerAdEnabled){
-            AdManager.loadBanner(L(),getBinding().bannerContainer,Settings.bannerAdUnitId);
+            AdManager.loadBanner(getHostActivity(),getBinding().bannerContainer,Settings.bannerAdUnitId);
         }else{
             getBinding().bannerContainer.setVisibility(View.GONE);
         }
 
         // Observers use the view lifecycle owner, so they end with the view, not the fragment.
         D_2 process = getViewModel().selectedFolder;
-        U_2 ownerFragment = n();
+        U_2 ownerFragment = getViewLifecycleOwner();
         VideoCompleteUpdater viewFunction = new VideoCompleteUpdater( this,0);
         process.e(ownerFragment, new FunctionObserver(viewFunction, 7));
 
@@ -80,7 +80,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         }
 
         D_2 delete = getViewModel().deleteRequest;
-        U_2 ownerFragment2 = n();
+        U_2 ownerFragment2 = getViewLifecycleOwner();
         VideoCompleteUpdater viewFunction2 = new VideoCompleteUpdater( this,1);
         delete.e(ownerFragment2, new FunctionObserver(viewFunction2, 7));
 
@@ -93,7 +93,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
 
         getBinding().fifthActionButton.setOnClickListener(new VideoCompleteClickListener(this,4));
         D_2 error = getViewModel().errorMessage;
-        U_2 ownerFragment3 = n();
+        U_2 ownerFragment3 = getViewLifecycleOwner();
         VideoCompleteUpdater viewFunction3 = new VideoCompleteUpdater( this,2);
         // Index 2 shows error messages, next to index 0 for processing state and index 1 for
         // deletes.
