@@ -1,6 +1,6 @@
 package app.media;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.MainActivity;
@@ -14,7 +14,7 @@ import navigation.NavigationController;
  * Back handling keyed on the last destination key; enabled from construction, so it always takes
  * the Back press.
  */
-public final class BackPressCallback extends BackCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final MainActivity activity;
     public final NavigationController navController;
 
@@ -49,12 +49,12 @@ public final class BackPressCallback extends BackCallback {
                 activity.getViewModel().isLoadingVideos = false;
                 // Processing and result screens jump straight to home instead of popping back into
                 // a finished or running job.
-                Screens.nav(activity).b(R.id.homeFragment, null, null);
+                Screens.nav(activity).navigate(R.id.homeFragment, null, null);
                 return;
 
             case "completeVideo":
                 activity.getViewModel().isLoadingVideos = false;
-                Screens.nav(activity).b(R.id.homeFragment, null, null);
+                Screens.nav(activity).navigate(R.id.homeFragment, null, null);
                 return;
 
             case "selectAudio":
@@ -66,12 +66,12 @@ public final class BackPressCallback extends BackCallback {
 
             case "completeAudio":
                 activity.getViewModel().isLoadingVideos = false;
-                Screens.nav(activity).b(R.id.homeFragment, null, null);
+                Screens.nav(activity).navigate(R.id.homeFragment, null, null);
                 return;
 
             case "processingAudio":
                 activity.getViewModel().isLoadingVideos = false;
-                Screens.nav(activity).b(R.id.homeFragment, null, null);
+                Screens.nav(activity).navigate(R.id.homeFragment, null, null);
                 return;
 
             case "other":

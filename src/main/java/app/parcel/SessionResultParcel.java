@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.task.ParcelCreator;
 import info.VideoInfo;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import settings.ConversionSettings;
 
 public final class SessionResultParcel extends AbstractSafeParcelable {

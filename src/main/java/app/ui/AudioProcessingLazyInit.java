@@ -16,7 +16,7 @@ import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import bindings.FragmentAudioProcessingBinding;
 import functions.Factory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazy factory for AudioProcessingFragment: kind 0 builds the view binding, any other kind returns
  * a process-wide VideoListViewModel.
@@ -37,7 +37,8 @@ public final class AudioProcessingLazyInit implements Factory {
         switch (selected) {
             case 0:
                 // missingId tracks the current lookup, so a failure names the first absent view.
-                View viewInflate = audioProcessingFragment.j().inflate(2131558472, (ViewGroup) null, false);
+                View viewInflate = audioProcessingFragment.getLayoutInflater()
+                        .inflate(2131558472, (ViewGroup) null, false);
                 int missingId = 2131362178;
                 ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362178);
                 if (imageView != null) {
@@ -78,8 +79,8 @@ public final class AudioProcessingLazyInit implements Factory {
                 // Reached only when some lookup returned null.
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             default:
-                Application application = audioProcessingFragment.L().getApplication();
-                Intrinsics.d(application, "getApplication(...)");
+                Application application = audioProcessingFragment.getHostActivity().getApplication();
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The view model is created once and shared through a static holder
                 if (Screens.sharedViewModel == null) {
                     // The application factory is also cached statically and built once from the
@@ -88,13 +89,13 @@ public final class AudioProcessingLazyInit implements Factory {
                         W_2.c = new W_2(application);
                     }
                     W_2 factory = W_2.c;
-                    Intrinsics.b(factory);
+                    Intrinsics.checkNotNull(factory);
                     // Later calls reuse this instance, so state outlives the fragment and any
                     // activity.
                     Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = Screens.sharedViewModel;
-                Intrinsics.b(videoListViewModel);
+                Intrinsics.checkNotNull(videoListViewModel);
                 return videoListViewModel;
         }
     }

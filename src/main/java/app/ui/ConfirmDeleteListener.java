@@ -17,7 +17,7 @@ import coroutines.CoroutineBuilders;
 import concurrency.DispatcherPool;
 import media.AudioItem;
 import media.VideoItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,17 +47,17 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 // A missing adapter means the view was never bound; the helper throws, so the
                 // throw null is never reached.
                 if (videoAdapter == null) {
-                    Intrinsics.g("videoAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                     throw null;
                 }
                 // The adapter is touched before deletion is launched, so the list reacts at once
                 // instead of waiting for the background job.
                 videoAdapter.notifyDataSetChanged();
                 VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
-                Context context = myFilesFragment.M();
+                Context context = myFilesFragment.requireContext();
                 videoListViewModel.getClass();
                 VideoItem video = (VideoItem) obj;
-                Intrinsics.e(video, "video");
+                Intrinsics.checkNotNullParameter(video, "video");
                 // Video deletion runs on the view model's scope and the background dispatcher, so
                 // it outlives this dialog and keeps the main thread free.
                 CoroutineBuilders.k(P_2.g(videoListViewModel), DispatcherPool.b, new DeleteVideoCoroutine(context, video, videoListViewModel, null), 2);
@@ -66,10 +66,10 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
             // Audio deletion runs inline on the calling thread, unlike the video path.
             default: {
                 VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
-                Context context = myFilesFragment.M();
+                Context context = myFilesFragment.requireContext();
                 D_2 audioList = videoListViewModel.audioList;
                 AudioItem audio = (AudioItem) obj;
-                Intrinsics.e(audio, "audio");
+                Intrinsics.checkNotNullParameter(audio, "audio");
                 try {
                     context.getContentResolver().delete(audio.uri, null, null);
                     List list = (List) audioList.d();

@@ -25,18 +25,19 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConvertAndCompressVideo obj = (ConvertAndCompressVideo) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        obj.l(kotlin.Unit.INSTANCE);
+        ConvertAndCompressVideo obj = (ConvertAndCompressVideo)
+                create((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        obj.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ConvertAndCompressVideo(processing, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List videos = (List) processing.getViewModel().downloadStatus.d();
         Uri uri = null;
@@ -63,7 +64,8 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
             Log.d("CheckPath", "convertAndCompressVideo: " + uri);
             if (inputPath != null) {
                 // For example, file name "clip" and extension "mp3" give "<output dir>/clip.mp3".
-                String outputPath = FragmentVideoProcessing.getOutputDirectory(processing.L()) + "/" + fileName + "." + extension;
+                String outputPath = FragmentVideoProcessing.getOutputDirectory(processing.getHostActivity())
+                        + "/" + fileName + "." + extension;
                 processing.getViewModel().updateSelectedFolder(outputPath);
                 Log.d("VideoProcessing", "Input Path: ".concat(inputPath));
                 Log.d("VideoProcessing", "Output Path: ".concat(outputPath));
@@ -74,7 +76,7 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
                         new ProcessingStateFunction(processing, 0),
                         new ProcessingStatusFunction(processing, inputPath, outputPath, quality, durationValue));
             } else {
-                Toast.makeText(processing.M(), "Invalid video URI!", 0).show();
+                Toast.makeText(processing.requireContext(), "Invalid video URI!", 0).show();
             }
         }
         return kotlin.Unit.INSTANCE;

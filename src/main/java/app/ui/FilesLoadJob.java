@@ -22,24 +22,24 @@ public final class FilesLoadJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new FilesLoadJob(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FilesLoadJob) j((Continuation) obj2, obj)).l(Unit.INSTANCE);
+        return ((FilesLoadJob) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MyFilesFragment myFilesFragment = this.fragment;
         VideoListViewModel viewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
         MyFilesActions showVideos = new MyFilesActions(myFilesFragment, 4);
         MyFilesActions showAudios = new MyFilesActions(myFilesFragment, 5);
-        viewModel.videoList.e(myFilesFragment.n(), new FunctionObserver(showVideos, 4));
-        viewModel.audioList.e(myFilesFragment.n(), new FunctionObserver(showAudios, 5));
+        viewModel.videoList.e(myFilesFragment.getViewLifecycleOwner(), new FunctionObserver(showVideos, 4));
+        viewModel.audioList.e(myFilesFragment.getViewLifecycleOwner(), new FunctionObserver(showAudios, 5));
         return Unit.INSTANCE;
     }
 }

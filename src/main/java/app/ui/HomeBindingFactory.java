@@ -12,7 +12,7 @@ import androidx.lifecycle.W_2;
 
 import com.nordebex.videoconvertercompressor.fragments.HomeFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeBinding;
 import functions.Factory;
 import app.media.VideoListViewModel;
@@ -157,7 +157,7 @@ public final class HomeBindingFactory implements Factory {
             }
             default: {
                 Application application = fragment.requireActivity().getApplication();
-                NullChecks.checkNotNullExpressionValue(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The view model is created lazily once and then cached in a static field, so
                 // every caller shares the same instance for the life of the process.
                 if (Screens.sharedViewModel == null) {
@@ -167,12 +167,12 @@ public final class HomeBindingFactory implements Factory {
                         W_2.c = new W_2(application);
                     }
                     W_2 factory = W_2.c;
-                    NullChecks.checkNotNull(factory);
+                    Intrinsics.checkNotNull(factory);
                     Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
                 }
 
                 VideoListViewModel viewModel = Screens.sharedViewModel;
-                NullChecks.checkNotNull(viewModel);
+                Intrinsics.checkNotNull(viewModel);
                 return viewModel;
             }
         }

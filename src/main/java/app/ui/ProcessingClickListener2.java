@@ -23,7 +23,7 @@ public final class ProcessingClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AudioProcessingFragment audioProcessingFragment = this.fragment;
-                Screens.nav(audioProcessingFragment).d();
+                Screens.nav(audioProcessingFragment).popBackStack();
                 break;
             default:
                 AudioProcessingFragment processingFragment = this.fragment;

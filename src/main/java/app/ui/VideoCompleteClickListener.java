@@ -41,14 +41,16 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                 }
                 // Navigation keeps the same options for both home buttons, so they behave the
                 // same.
-                Screens.nav(this.fragment).b(2131361892, null, new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                Screens.nav(this.fragment).navigate(2131361892, null,
+                        new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
                 break;
             case 1:
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.a_3.b(null, null, "NavigateBackToHomeVideo", false);
                 }
-                Screens.nav(this.fragment).b(2131361892, null, new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                Screens.nav(this.fragment).navigate(2131361892, null,
+                        new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
                 break;
             case 2:
                 VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;

@@ -45,7 +45,7 @@ import com.nordebex.videoconvertercompressor.fragments.SettingFragment;
 import com.nordebex.videoconvertercompressor.fragments.VideoMergerFragment;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import fragmentsupport.IndexedCallback;
 
@@ -389,7 +389,7 @@ public class LazyFactory implements Factory {
             }
             case 11: {
                 // Only the Application is taken from the fragment and passed on to the provider.
-                Application application = ((SelectVideoFragment) this.target).L().getApplication();
+                Application application = ((SelectVideoFragment) this.target).getHostActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // The view model is held in a static field. The first call creates it, and every
                 // later call, from any SelectVideoFragment instance, returns that same object

@@ -104,8 +104,8 @@ public final class VideoConvertCompress extends BaseFragment {
         String AdKey = "HomeNativeAd";
         // The native ad loads only when enabled in Settings and q() holds, so no ad request is
         // made when the fragment cannot use its activity.
-        if (Settings.nativeAdEnabled && q()) {
-            CompatActivity activity = this.L();
+        if (Settings.nativeAdEnabled && isAdded()) {
+            CompatActivity activity = this.getHostActivity();
             D_2 adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, AdKey, Settings.nativeAdUnitId, new NativeAdCallback(AdKey, 1), new DialogDismisser(2, AdKey));
         }
@@ -140,7 +140,7 @@ public final class VideoConvertCompress extends BaseFragment {
         // A thumbnail is shown only when exactly one video is selected; with none or several,
         // thumbnailView keeps what the layout gives it.
         if (downloadStatusValue!=null && downloadStatusValue.size() == 1) {
-            Context context = M();
+            Context context = requireContext();
             RequestManager glideContext;
             glideContext = Glide.with(context);
             // The list is read a second time and null-checked, so a null item or null uri is
@@ -158,7 +158,7 @@ public final class VideoConvertCompress extends BaseFragment {
             }
             glideRequestManager.load(uri).into(getBinding().thumbnailView);
         }
-        U_2 ownerFragment = n();
+        U_2 ownerFragment = getViewLifecycleOwner();
         ViewCallback viewFunction = new ViewCallback(this,3);
         D_2 convert = getViewModel().downloadStatus;
         // Index 3 handles downloadStatus changes for as long as the view lives, beyond the single
@@ -330,7 +330,7 @@ public final class VideoConvertCompress extends BaseFragment {
         // the view model holds.
         styleActionButtons();
         getBinding().firstPresetButton.setBackgroundResource(R.drawable.bg_true_btn);
-        getBinding().firstPresetButton.setTextColor(M().getColor(R.color.dark_blue));
+        getBinding().firstPresetButton.setTextColor(requireContext().getColor(R.color.dark_blue));
         getBinding().firstPresetButton.setOnClickListener(new FormatClickListener(this,0));
         getBinding().secondPresetButton.setOnClickListener(new FormatClickListener(this,1));
         getBinding().thirdPresetButton.setOnClickListener(new FormatClickListener(this,2));
@@ -338,7 +338,7 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().fifthPresetButton.setOnClickListener(new FormatClickListener(this,4));
         getBinding().sixthPresetButton.setOnClickListener(new FormatClickListener(this,5));
 
-        U_2 ownerFragment2 = n();
+        U_2 ownerFragment2 = getViewLifecycleOwner();
         ViewCallback viewFunction2 = new ViewCallback(this,4);
         D_2 convert2 = getViewModel().progressPercent;
         // Index 4 observes progressPercent, so later progress updates reach the UI after the
@@ -372,21 +372,21 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().wmvButton.setBackgroundResource(R.drawable.bg_unselected_btn);
         getBinding().oggButton.setBackgroundResource(R.drawable.bg_unselected_btn);
         getBinding().flacButton.setBackgroundResource(R.drawable.bg_unselected_btn);
-        getBinding().mp4Button.setTextColor(M().getColor(R.color.black));
-        getBinding().threeGpButton.setTextColor(M().getColor(R.color.black));
-        getBinding().movButton.setTextColor(M().getColor(R.color.black));
-        getBinding().flvButton.setTextColor(M().getColor(R.color.black));
-        getBinding().mkvButton.setTextColor(M().getColor(R.color.black));
-        getBinding().aviButton.setTextColor(M().getColor(R.color.black));
-        getBinding().mtsButton.setTextColor(M().getColor(R.color.black));
-        getBinding().m2tsButton.setTextColor(M().getColor(R.color.black));
-        getBinding().tsButton.setTextColor(M().getColor(R.color.black));
+        getBinding().mp4Button.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().threeGpButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().movButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().flvButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().mkvButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().aviButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().mtsButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().m2tsButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().tsButton.setTextColor(requireContext().getColor(R.color.black));
         Y_2.p(this, R.color.black, getBinding().m4vButton);
-        getBinding().mpegButton.setTextColor(M().getColor(R.color.black));
-        getBinding().mpgButton.setTextColor(M().getColor(R.color.black));
-        getBinding().webmButton.setTextColor(M().getColor(R.color.black));
-        getBinding().wmvButton.setTextColor(M().getColor(R.color.black));
-        getBinding().oggButton.setTextColor(M().getColor(R.color.black));
+        getBinding().mpegButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().mpgButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().webmButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().wmvButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().oggButton.setTextColor(requireContext().getColor(R.color.black));
         Y_2.p(this, R.color.black, getBinding().flacButton);
     }
 
@@ -402,11 +402,11 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().fifthPresetButton.setBackgroundResource(R.drawable.bg_unselected_btn);
         getBinding().sixthPresetButton.setBackgroundResource(R.drawable.bg_unselected_btn);
 
-        getBinding().firstPresetButton.setTextColor(M().getColor(R.color.black));
-        getBinding().secondPresetButton.setTextColor(M().getColor(R.color.black));
-        getBinding().thirdPresetButton.setTextColor(M().getColor(R.color.black));
-        getBinding().fourthPresetButton.setTextColor(M().getColor(R.color.black));
-        getBinding().fifthPresetButton.setTextColor(M().getColor(R.color.black));
+        getBinding().firstPresetButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().secondPresetButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().thirdPresetButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().fourthPresetButton.setTextColor(requireContext().getColor(R.color.black));
+        getBinding().fifthPresetButton.setTextColor(requireContext().getColor(R.color.black));
         Y_2.p(this, R.color.black, getBinding().sixthPresetButton);
     }
 }

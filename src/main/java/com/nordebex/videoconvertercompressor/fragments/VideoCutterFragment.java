@@ -88,8 +88,8 @@ public final class VideoCutterFragment extends BaseFragment {
         h_2.e(inflater, "inflater");
 
         // The same native ad slot as the other screens, requested as the view is created.
-        if(Settings.nativeAdEnabled && q()) {
-            compat.CompatActivity activity = L();
+        if(Settings.nativeAdEnabled && isAdded()) {
+            compat.CompatActivity activity = getHostActivity();
             D_2 adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdCallback("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
@@ -101,7 +101,7 @@ public final class VideoCutterFragment extends BaseFragment {
         }
         String videoPath = arguments.getString("videoPath");
 
-        Context context = M();
+        Context context = requireContext();
         progressDialog = new ProgressDialog(context);
         progressDialog.setTitle("Crop");
         // The dialog cannot be cancelled by the user, so whatever shows it must also dismiss it.
