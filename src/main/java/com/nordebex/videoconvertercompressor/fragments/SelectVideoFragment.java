@@ -1,6 +1,6 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import C5.SelectVideoBinding;
+import screens.ScreenBinding;
 
 import lazyinit.LazyViewModel;
 import androidx.core.content.ContextCompat;
@@ -51,7 +51,7 @@ import app.ui.SelectVideoFunction;
 import app.ui.VideoPickerResultCallback;
 
 public final class SelectVideoFragment extends BaseFragment {
-    public SelectVideoBinding binding;
+    public ScreenBinding binding;
     public final LazyViewModel viewModelLazy;
     public final ActivityResultLauncher pickVideoLauncher;
     public final ActivityResultLauncher permissionLauncher;
@@ -138,10 +138,10 @@ public final class SelectVideoFragment extends BaseFragment {
         }
         SelectVideoFunction videoFunction = new SelectVideoFunction(this, 1);
         MediaListAdapter videoAdapter = new MediaListAdapter(videoFunction, (byte) 0);
-        SelectVideoBinding headerBinding = this.binding;
+        ScreenBinding headerBinding = this.binding;
         SelectVideoClickListener headerListener = new SelectVideoClickListener(this, 1);
         ((TextView) headerBinding.headerText).setOnClickListener(headerListener);
-        SelectVideoBinding videoBinding = this.binding;
+        ScreenBinding videoBinding = this.binding;
         // The result is discarded. The call only makes setup fail fast with IllegalStateException
         // if the fragment is detached.
         requireContext();
@@ -159,7 +159,7 @@ public final class SelectVideoFragment extends BaseFragment {
         // This second adapter fills the selected-videos list. It is separate from the full video
         // list above.
         MediaListAdapter selectedAdapter = new MediaListAdapter(selectedFunction);
-        SelectVideoBinding selectedBinding = this.binding;
+        ScreenBinding selectedBinding = this.binding;
         requireContext();
         LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         RecyclerView selectedList = (RecyclerView) selectedBinding.selectedList;
@@ -169,13 +169,13 @@ public final class SelectVideoFragment extends BaseFragment {
         FragmentViewLifecycleOwner selectedOwner = getViewLifecycleOwner();
         ItemAction selectedAction = new ItemAction(5, this, selectedAdapter);
         selectedVideos.e(selectedOwner, new FunctionObserver(selectedAction, 5));
-        SelectVideoBinding actionIconBinding = this.binding;
+        ScreenBinding actionIconBinding = this.binding;
         SelectVideoClickListener actionIconListener = new SelectVideoClickListener(this, 2);
         ((ImageView) actionIconBinding.actionIcon).setOnClickListener(actionIconListener);
-        SelectVideoBinding headerIconBinding = this.binding;
+        ScreenBinding headerIconBinding = this.binding;
         NoOpClickListener noOpListener = new NoOpClickListener();
         ((ImageView) headerIconBinding.headerIcon).setOnClickListener(noOpListener);
-        SelectVideoBinding actionTextBinding = this.binding;
+        ScreenBinding actionTextBinding = this.binding;
         SelectVideoClickListener actionTextListener = new SelectVideoClickListener(this, 0);
         ((TextView) actionTextBinding.actionText).setOnClickListener(actionTextListener);
     }
@@ -237,7 +237,7 @@ public final class SelectVideoFragment extends BaseFragment {
                                                             ConstraintLayout root;
                                                             // The layout root must be a ConstraintLayout, or
                                                             // this cast throws.
-                                                            binding = new SelectVideoBinding(root = (ConstraintLayout) view, headerText,
+                                                            binding = new ScreenBinding(root = (ConstraintLayout) view, headerText,
                                                                     headerIcon, headerLayout, actionIcon, videoList, selectedList, actionText);
                                                             return root;
                                                         }
