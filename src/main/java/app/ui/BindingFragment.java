@@ -17,8 +17,8 @@ public final class BindingFragment extends fragment.BaseFragment {
    * The binding is created on first use through the lazy holder, so the inflated view is reused by
    * every later call to y.
    */
-  public final D6.i_2 binding =
-      new D6.i_2(new LazyFactory(9, this));
+  public final kotlin.Lazy binding =
+      kotlin.LazyKt.lazy(new LazyFactory(9, this));
 
   @Override
   public final View y(

@@ -1,6 +1,7 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.screen.factory.LazyFactory;
 
@@ -36,12 +37,12 @@ import config.Settings;
  * as selected and hands each option's tap to LanguageClickListener.
  */
 public final class LanguageFragment extends BaseFragment {
-    public final i_2 binding;
+    public final Lazy binding;
     public String languageCode;
 
     public LanguageFragment() {
         LazyFactory lazyFactory = new LazyFactory(6, this);
-        this.binding = new i_2(lazyFactory);
+        this.binding = LazyKt.lazy(lazyFactory);
         // Starts as "en", the same default read from preferences when nothing is stored.
         this.languageCode = "en";
     }

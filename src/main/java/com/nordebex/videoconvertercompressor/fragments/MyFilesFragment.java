@@ -1,6 +1,7 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -47,17 +48,17 @@ import app.media.VideoListViewModel;
  * read permission is granted.
  */
 public final class MyFilesFragment extends BaseFragment {
-    public final i_2 binding;
-    public final i_2 viewModel;
+    public final Lazy binding;
+    public final Lazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
     public OutputFileAdapter videoAdapter;
     public OutputFileAdapter audioAdapter;
 
     public MyFilesFragment() {
         MyFilesLazyInit lazyInit = new MyFilesLazyInit(this, 0);
-        this.binding = new i_2(lazyInit);
+        this.binding = LazyKt.lazy(lazyInit);
         MyFilesLazyInit lazyInit2 = new MyFilesLazyInit(this, 1);
-        this.viewModel = new i_2(lazyInit2);
+        this.viewModel = LazyKt.lazy(lazyInit2);
         // Registered in the constructor because launchers must be registered before the fragment
         // is started.
         this.permissionLauncher = K(new a_2(2), new ResultCallback(12, this));

@@ -1,6 +1,7 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import E6.k;
 
@@ -48,11 +49,11 @@ import config.Settings;
  * next button.
  */
 public final class OnBoardingFragment extends BaseFragment {
-    public final i_2 binding;
+    public final Lazy binding;
 
     public OnBoardingFragment() {
         LazyFactory lazyFactory = new LazyFactory(10, this);
-        this.binding = new i_2(lazyFactory);
+        this.binding = LazyKt.lazy(lazyFactory);
     }
 
     public final OnBoardingBinding getBinding() {

@@ -1,6 +1,7 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import Q6.h_2;
 
@@ -51,16 +52,16 @@ import analytics.AnalyticsHolder;
  * a second view model list, behind a permission request.
  */
 public final class SelectAudioFragment extends BaseFragment {
-    public final i_2 binding;
-    public final i_2 viewModel;
+    public final Lazy binding;
+    public final Lazy viewModel;
     public final ActivityResultLauncher multiplePermissionLauncher;
     public final ActivityResultLauncher permissionLauncher;
 
     public SelectAudioFragment() {
         AudioFragmentInitializer lazyInit = new AudioFragmentInitializer(this, 0);
-        this.binding = new i_2(lazyInit);
+        this.binding = LazyKt.lazy(lazyInit);
         AudioFragmentInitializer lazyInit2 = new AudioFragmentInitializer(this, 1);
-        this.viewModel = new i_2(lazyInit2);
+        this.viewModel = LazyKt.lazy(lazyInit2);
         // Both launchers are registered at construction, before the fragment starts: the system
         // audio picker's and the audio permission request's.
         this.multiplePermissionLauncher = K(new a_2(3), new AudioPickerResultHandler(this, 0));

@@ -2,7 +2,8 @@ package com.nordebex.videoconvertercompressor.fragments;
 
 import adcallbacks.NativeAdCallback;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dialogs.DialogDismisser;
 
@@ -59,16 +60,16 @@ public final class VideoConvertCompress extends BaseFragment {
      * Both delegates are built lazily, so the binding and the view model are only created on the
      * first getBinding or getViewModel call.
      */
-    public final i_2 binding$delegate;
-    public final i_2 viewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy viewModel$delegate;
 
     public VideoConvertCompress() {
         // The binder is given index 1 for the binding and 0 for the view model; swapping them
         // makes the casts in the getters fail.
         VideoConvertCompressBinder video = new VideoConvertCompressBinder(this, 1);
-        this.binding$delegate = new i_2(video);
+        this.binding$delegate = LazyKt.lazy(video);
         VideoConvertCompressBinder videoCompress = new VideoConvertCompressBinder(this, 0);
-        this.viewModel$delegate = new i_2(videoCompress);
+        this.viewModel$delegate = LazyKt.lazy(videoCompress);
     }
 
     public final VideoConvertCompressBinding getBinding() {

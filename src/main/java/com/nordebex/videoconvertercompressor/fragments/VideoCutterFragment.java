@@ -4,7 +4,8 @@ import A0.I_2;
 
 import adcallbacks.NativeAdCallback;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dialogs.DialogDismisser;
 
@@ -73,8 +74,8 @@ import actions.RestartAction;
  */
 public final class VideoCutterFragment extends BaseFragment {
     public ProgressDialog progressDialog;
-    public final i_2 viewModel$delegate = new i_2(new ViewFactory(this,1));
-    public final i_2 binding$delegate = new i_2(new ViewFactory(this,0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewFactory(this,1));
+    public final Lazy binding$delegate = LazyKt.lazy(new ViewFactory(this,0));
 
 
     @Override

@@ -1,6 +1,7 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.screen.factory.LazyFactory;
 
@@ -21,7 +22,7 @@ public final class VideoMergerFragment extends BaseFragment {
     /**
      * Index 13 of LazyFactory gives this fragment's binding.
      */
-    public final i_2 binding$delegate = new i_2(new LazyFactory(13,this));
+    public final Lazy binding$delegate = LazyKt.lazy(new LazyFactory(13,this));
 
 
     @Override

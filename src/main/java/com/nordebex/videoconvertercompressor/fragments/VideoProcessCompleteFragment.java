@@ -1,6 +1,7 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import Q6.h_2;
 
@@ -36,12 +37,12 @@ import app.ui.FunctionObserver;
  * delete and error state.
  */
 public final class VideoProcessCompleteFragment extends BaseFragment {
-    public final i_2 binding$delegate;
-    public final i_2 viewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy viewModel$delegate;
 
     public VideoProcessCompleteFragment() {
-        this.binding$delegate = new i_2(new ProcessCompleteBindingProvider(this,0));
-        this.viewModel$delegate = new i_2(new ProcessCompleteBindingProvider( this,1));
+        this.binding$delegate = LazyKt.lazy(new ProcessCompleteBindingProvider(this,0));
+        this.viewModel$delegate = LazyKt.lazy(new ProcessCompleteBindingProvider( this,1));
     }
 
     public final ProcessCompleteBinding getBinding() {
