@@ -111,7 +111,7 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
               // When the query returns no rows, nothing is selected.
               if (audioItem != null) {
                 VideoListViewModel viewModel = selectAudioFragment.getViewModel();
-                ArrayList list = E6.k.U(new AudioItem[]{audioItem});
+                ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new AudioItem[]{audioItem});
                 viewModel.conversionStatus.g(list);
               }
             }

@@ -68,7 +68,7 @@ public final class SelectAudioCallback implements Function1 {
                     // time.
                     Intrinsics.checkNotNullParameter(items[0] = (AudioItem) value, "audio");
                     VideoListViewModel viewModel = this.fragment.getViewModel();
-                    ArrayList list = E6.k.U(items);
+                    ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(items);
                     viewModel.conversionStatus.g(list);
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class SelectAudioCallback implements Function1 {
                     List updated;
                     if (current != null) {
                         // A copy is modified and then posted, so that observers see a new list.
-                        updated = E6.j_2.r0(current);
+                        updated = kotlin.collections.CollectionsKt.toMutableList(current);
                     } else {
                         updated = new ArrayList<>();
                     }

@@ -3,7 +3,7 @@ package com.nordebex.videoconvertercompressor.fragments;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import E6.k;
+import kotlin.collections.CollectionsKt;
 
 import observers.DialogDismisser;
 
@@ -81,7 +81,8 @@ public final class OnBoardingFragment extends BaseFragment {
         }
         // Page order here decides swipe order and what the next button and page listener see as
         // the last page.
-        List pages = k.T(new BaseFragment[]{new SimpleProcessingFragment(), new SecondaryFragment(), new BindingFragment()});
+        List pages = CollectionsKt.listOf(
+                new BaseFragment[]{new SimpleProcessingFragment(), new SecondaryFragment(), new BindingFragment()});
         OnBoardingPagerAdapter onBoardingPagerAdapter = new OnBoardingPagerAdapter(this, pages);
         getBinding().viewPager.setAdapter(onBoardingPagerAdapter);
         ViewPager2 pager = getBinding().viewPager;
