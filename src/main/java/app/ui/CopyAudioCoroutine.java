@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+
 /** Coroutine: copies the audio file into the cache directory and returns the copy's path, or null on error. */
 public final class CopyAudioCoroutine extends I6.h_2 implements Function2 {
     public final AudioProcessingFragment fragment;
@@ -46,7 +49,7 @@ public final class CopyAudioCoroutine extends I6.h_2 implements Function2 {
         // Any copy failure is logged and turned into a null result instead of being thrown, so
         // callers must check for null.
         try {
-            N6.b_2.S(new File(this.sourcePath), tempFile);
+            FilesKt.copyTo(new File(this.sourcePath), tempFile, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
             Log.d("AudioProcessing", "Copied audio to: " + tempFile.getAbsolutePath());
             copiedPath = tempFile.getAbsolutePath();
         } catch (Exception e) {

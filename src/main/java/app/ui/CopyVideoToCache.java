@@ -8,6 +8,9 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import java.io.File;
 
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+
 /**
  * Copies the file at sourcePath into the app cache and returns the new absolute path, or null if
  * the copy fails.
@@ -42,7 +45,7 @@ public final class CopyVideoToCache extends I6.h_2 implements kotlin.jvm.functio
         // null and the name resolves against the working directory.
         File file = new File((context != null ? context.getCacheDir() : null), "copied_video_" + System.currentTimeMillis() + ".mp4");
         try {
-            N6.b_2.S(new File(sourcePath), file);
+            FilesKt.copyTo(new File(sourcePath), file, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
             Log.d("VideoProcessing", "Copied video to: " + file.getAbsolutePath());
             string = file.getAbsolutePath();
         } catch (Exception e) {
