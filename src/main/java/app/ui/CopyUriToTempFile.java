@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Copies the content behind a Uri into a new temp file in the cache dir and returns that File, or
  * null on any exception.
@@ -53,15 +55,15 @@ public final class CopyUriToTempFile extends I6.h_2 implements kotlin.jvm.functi
                     } catch (Throwable th) {
                         // Output is closed first and input second, each with the pending
                         // throwable, so neither stream is left open when an error occurs.
-                        h4.a_2.h(output, th);
+                        CloseableKt.closeFinally(output, th);
                         throw th;
                     }
-                    h4.a_2.h(output, null);
+                    CloseableKt.closeFinally(output, null);
                 } catch (Throwable th) {
-                    h4.a_2.h(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
-                h4.a_2.h(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             }
             return file;
         } catch (Exception e) {
