@@ -27,7 +27,7 @@ fun c_2(
     storage: f0.r_2,
     configuration: t2.a_2,
     index: Int,
-    streamable: Q6.n_2,
+    streamable: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     uris: List<Uri>,
     listener: CompressionListener,
     completion: Any?

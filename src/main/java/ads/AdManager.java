@@ -117,9 +117,9 @@ public abstract class AdManager {
          Log.d("AdsPlay", "The app open ad is already showing.");
       } else {
             PickerState.appOpenLoading = true;
-            final Q6.k isAdShowing = new Q6.k();
+            final kotlin.jvm.internal.Ref.BooleanRef isAdShowing = new kotlin.jvm.internal.Ref.BooleanRef();
             // Cleared by the timeout or a load failure; a late load then skips showing.
-            isAdShowing.B = true;
+            isAdShowing.element = true;
             com.google.android.material.datepicker.h_2 builder = new com.google.android.material.datepicker.h_2(25);
             y3.f_2 adRequest = new y3.f_2(builder);
             final Handler timeoutHandler = new Handler(Looper.getMainLooper());

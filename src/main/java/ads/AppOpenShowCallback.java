@@ -21,13 +21,16 @@ import app.state.PickerState;
 public final class AppOpenShowCallback extends a_2 {
    public final Handler timeoutHandler;
    public final TaskRunner timeoutRunnable;
-   public final Q6.k isAdShowing;
+   public final kotlin.jvm.internal.Ref.BooleanRef isAdShowing;
    public final FragmentActivity activity;
    public final kotlin.jvm.functions.Function1 onAdReady;
    public final kotlin.jvm.functions.Function1 onAdDismissed;
    public final kotlin.jvm.functions.Function1 onAdFailedShow;
 
-   public AppOpenShowCallback(Handler timeoutHandler, TaskRunner timeoutRunnable, Q6.k isAdShowing, FragmentActivity activity, kotlin.jvm.functions.Function1 onAdReady, kotlin.jvm.functions.Function1 onAdDismissed, kotlin.jvm.functions.Function1 onAdFailedShow) {
+   public AppOpenShowCallback(Handler timeoutHandler, TaskRunner timeoutRunnable,
+         kotlin.jvm.internal.Ref.BooleanRef isAdShowing, FragmentActivity activity,
+         kotlin.jvm.functions.Function1 onAdReady, kotlin.jvm.functions.Function1 onAdDismissed,
+         kotlin.jvm.functions.Function1 onAdFailedShow) {
       this.timeoutHandler = timeoutHandler;
       this.timeoutRunnable = timeoutRunnable;
       this.isAdShowing = isAdShowing;
@@ -48,7 +51,7 @@ public final class AppOpenShowCallback extends a_2 {
       boolean adAvailable = PickerState.appOpenAd != null;
       Log.d("AdsPlay", "App Open Ad Loaded: " + adAvailable);
       // isAdShowing is cleared by the timeout; a late load is kept cached but not shown.
-      if (!isAdShowing.B) {
+      if (!isAdShowing.element) {
          Log.d("AdsPlay", "Ad will not be shown as user has navigated away.");
       } else {
          g6_2 current = PickerState.appOpenAd;
@@ -80,7 +83,7 @@ public final class AppOpenShowCallback extends a_2 {
       timeoutHandler.removeCallbacks(timeoutRunnable);
       PickerState.appOpenLoading = false;
       // Cleared so nothing later treats this request as still waiting.
-      isAdShowing.B = false;
+      isAdShowing.element = false;
       Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.b);
       onAdFailedShow.invoke(Boolean.TRUE);
    }

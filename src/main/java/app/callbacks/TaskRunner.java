@@ -459,9 +459,9 @@ public final class TaskRunner implements Runnable {
         if (PickerState.appOpenLoading) {
           Log.d("AdsPlay", "Ad loading timed out.");
           PickerState.appOpenLoading = false;
-          Q6.k isAdShowing = (Q6.k) arg1;
+          kotlin.jvm.internal.Ref.BooleanRef isAdShowing = (kotlin.jvm.internal.Ref.BooleanRef) arg1;
           kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg2;
-          isAdShowing.B = false;
+          isAdShowing.element = false;
           boolean success = true;
           callback.invoke(success);
         }

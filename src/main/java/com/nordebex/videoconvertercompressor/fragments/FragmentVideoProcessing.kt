@@ -50,6 +50,7 @@ import app.media.VideoListViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
@@ -356,12 +357,12 @@ class FragmentVideoProcessing : BaseFragment() {
             configuration.b = true
             configuration.c = videoNames
             val listener = CompressionFailureHandler(context, tempInputFile)
-            val sharedRef = Q6.n_2()
+            val sharedRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
 
             // One compression job per input uri
             for (index in uris.indices) {
                 val exceptionHandler = r2.a_2(listener, index)
-                r2.e_2.D = CoroutineScope(a7.Z_2() + exceptionHandler).launch(
+                r2.e_2.D = CoroutineScope(Job() + exceptionHandler).launch(
                     Dispatchers.IO,
                     block = r2.c_2(
                         compressionContext,
