@@ -22,7 +22,7 @@ public abstract class InterstitialCache {
       if (adMobAds.get("InterstitialAdMain") == null && facebookAds.get("InterstitialAdMain") == null) {
          // A load already in progress is reported as loaded right away rather than starting a
          // second request.
-         if (Q6.h_2.a(loadingFlags.get("InterstitialAdMain"), Boolean.TRUE)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(loadingFlags.get("InterstitialAdMain"), Boolean.TRUE)) {
             onLoaded.invoke(Boolean.TRUE);
          } else {
             // Set before the request so a repeat call during loading does not start another one.

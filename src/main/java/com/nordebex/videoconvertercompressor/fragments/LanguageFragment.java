@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import app.screen.factory.LazyFactory;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PrefsHolder;
 
@@ -78,7 +78,7 @@ public final class LanguageFragment extends BaseFragment {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Must run before the stored language is applied, otherwise the selection set below would
         // be wiped.
         resetLanguageOptions();
@@ -90,23 +90,23 @@ public final class LanguageFragment extends BaseFragment {
         if (PrefsHolder.pref == null) {
             Context context = ApplicationClass.context;
             if (context == null) {
-                h_2.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             Context applicationContext = context.getApplicationContext();
-            h_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // Opened with mode 0 (private); later screens reuse the cached PrefsHolder.pref
             // instead of opening it again.
             PrefsHolder.pref = applicationContext.getSharedPreferences("CommuneVideo", 0);
         }
         SharedPreferences pref = PrefsHolder.pref;
         if (pref == null) {
-            h_2.g("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         // Falls back to "en" when no language has been saved yet.
         String str = pref.getString("language", "en");
-        h_2.b(str);
+        Intrinsics.checkNotNull(str);
         // Done without a tap keeps the saved language.
         this.languageCode = str;
         // Switches on the string hash first and confirms with equals, because different strings
@@ -207,7 +207,7 @@ public final class LanguageFragment extends BaseFragment {
         getBinding().russianOption.setOnClickListener(new LanguageClickListener(this, 9));
         getBinding().doneButton.setOnClickListener(new LanguageClickListener(this, 0));
         ConstraintLayout constraintLayout = getBinding().root;
-        h_2.d(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

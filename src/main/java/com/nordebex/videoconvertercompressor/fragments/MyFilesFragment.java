@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a7.F_2;
 import a7.y_2;
@@ -80,7 +80,7 @@ public final class MyFilesFragment extends BaseFragment {
 
     @Override
     public void H(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().backButton.setOnClickListener(new MyFilesTabClickListener(this, 0));
         MyFilesActions myFilesActions = new MyFilesActions(this, 1);
         MyFilesActions myFilesActions2 = new MyFilesActions(this, 2);
@@ -92,7 +92,7 @@ public final class MyFilesFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(M(), 1, false));
         OutputFileAdapter outputFileAdapter = this.videoAdapter;
         if (outputFileAdapter == null) {
-            h_2.g("videoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
             throw null;
         }
         recyclerView.setAdapter(outputFileAdapter);
@@ -104,7 +104,7 @@ public final class MyFilesFragment extends BaseFragment {
         recyclerView2.setLayoutManager(new LinearLayoutManager(M(), 1, false));
         OutputFileAdapter outputFileAdapter2 = this.audioAdapter;
         if (outputFileAdapter2 == null) {
-            h_2.g("audioAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");
             throw null;
         }
         recyclerView2.setAdapter(outputFileAdapter2);
@@ -121,7 +121,7 @@ public final class MyFilesFragment extends BaseFragment {
     public final void updateAudioEmptyState() {
         OutputFileAdapter adapter = this.audioAdapter;
         if (adapter == null) {
-            h_2.g("audioAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");
             throw null;
         }
         // Shows the empty state when the audio list has no items. Unlike the video variant, it
@@ -138,7 +138,7 @@ public final class MyFilesFragment extends BaseFragment {
     public final void updateVideoEmptyState() {
         OutputFileAdapter adapter = this.videoAdapter;
         if (adapter == null) {
-            h_2.g("videoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
             throw null;
         }
         // Always hides the spinner once counted; the recycler is made visible only when there is
@@ -157,7 +157,7 @@ public final class MyFilesFragment extends BaseFragment {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = Build.VERSION.SDK_INT;
         ActivityResultLauncher permissionRequester = this.permissionLauncher;
         // API 33+ uses the granular READ_MEDIA_VIDEO permission; older versions need
@@ -175,7 +175,7 @@ public final class MyFilesFragment extends BaseFragment {
             permissionRequester.launch("android.permission.READ_EXTERNAL_STORAGE");
         }
         ConstraintLayout constraintLayout = getBinding().root;
-        h_2.d(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

@@ -3,7 +3,7 @@ package com.nordebex.videoconvertercompressor.fragments;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a7.y_2;
 
@@ -86,7 +86,7 @@ public final class SelectAudioFragment extends BaseFragment {
 
     @Override
     public void H(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ArrayList arrayList = new ArrayList();
         // API 33 and above need READ_MEDIA_AUDIO; earlier versions use READ_EXTERNAL_STORAGE. The
         // list is therefore never empty, so the request always goes to the launcher and loading is
@@ -130,13 +130,13 @@ public final class SelectAudioFragment extends BaseFragment {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a_3.b(null, null, "SelectAudioFragment", false);
         }
         ConstraintLayout constraintLayout = getBinding().root;
-        h_2.d(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 
 import dialogs.DialogDismisser;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsHolder;
 
@@ -88,9 +88,9 @@ public final class VideoConvertCompress extends BaseFragment {
      */
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout root = getBinding().root;
-        h_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -100,7 +100,7 @@ public final class VideoConvertCompress extends BaseFragment {
      */
     @Override
     public final void H(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String AdKey = "HomeNativeAd";
         // The native ad loads only when enabled in Settings and q() holds, so no ad request is
         // made when the fragment cannot use its activity.

@@ -15,7 +15,7 @@ import F3.D0_2;
 
 import J0.Q_2;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import R0.k;
 
@@ -83,7 +83,7 @@ public final class VideoCutterFragment extends BaseFragment {
             LayoutInflater inflater,
             ViewGroup container
     ) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 
 
@@ -118,7 +118,7 @@ public final class VideoCutterFragment extends BaseFragment {
         }
         VideoListViewModel viewModel = (VideoListViewModel) viewModel$delegate.getValue();
         String absolutePath = file.getAbsolutePath();
-        h_2.d(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         // The view model gets this folder as the selected output folder before the editor is set
         // up.
         viewModel.updateSelectedFolder(absolutePath);
@@ -130,9 +130,9 @@ public final class VideoCutterFragment extends BaseFragment {
         editor.setVideoBackgroundColor(color);
         editor.H = this;
         // A missing "videoPath" fails here, before Uri.parse can get a null.
-        h_2.b(videoPath);
+        Intrinsics.checkNotNull(videoPath);
         Uri uri = Uri.parse(videoPath);
-        h_2.e(uri, "videoURI");
+        Intrinsics.checkNotNullParameter(uri, "videoURI");
         editor.C = uri;
 
         // Player setup
@@ -187,7 +187,7 @@ public final class VideoCutterFragment extends BaseFragment {
 
         I_2 player = editor.B;
         if (player == null) {
-            h_2.g("mPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
         // Each access to editor.B is null-checked, because the field is not final and the check
@@ -198,13 +198,13 @@ public final class VideoCutterFragment extends BaseFragment {
         player.Z(mediaSources);
         I_2 i_22 = editor.B;
         if (i_22 == null) {
-            h_2.g("mPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
         i_22.V();
         I_2 i_23 = editor.B;
         if (i_23 == null) {
-            h_2.g("mPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
         // b0_2(false) keeps the clip from playing on its own; playback waits for the user.
@@ -212,12 +212,12 @@ public final class VideoCutterFragment extends BaseFragment {
 
         D0_2 w0_ = editor.I;
         if (w0_ == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         I_2 i_24 = editor.B;
         if (i_24 == null) {
-            h_2.g("mPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
         PlayerView playerView = (PlayerView) w0_.k;
@@ -226,7 +226,7 @@ public final class VideoCutterFragment extends BaseFragment {
         playerView.setUseController(false);
         I_2 i_25 = editor.B;
         if (i_25 == null) {
-            h_2.g("mPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
         z6.g_2 listener = new z6.g_2(editor);
@@ -234,19 +234,19 @@ public final class VideoCutterFragment extends BaseFragment {
 
         D0_2 w2_ = editor.I;
         if (w2_ == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PlayerView) w2_.k).requestFocus();
 
         D0_2 w3_ = editor.I;
         if (w3_ == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Uri uri3 = editor.C;
         if (uri3 == null) {
-            h_2.g("mSrc");
+            Intrinsics.throwUninitializedPropertyAccessException("mSrc");
             throw null;
         }
         ((TimeLineView) w3_.j).setVideo(uri3);
@@ -254,7 +254,7 @@ public final class VideoCutterFragment extends BaseFragment {
         Context context3 = editor.getContext();
         Uri uri4 = editor.C;
         if (uri4 == null) {
-            h_2.g("mSrc");
+            Intrinsics.throwUninitializedPropertyAccessException("mSrc");
             throw null;
         }
         mediaMetadataRetriever.setDataSource(context3, uri4);
@@ -277,11 +277,11 @@ public final class VideoCutterFragment extends BaseFragment {
         } catch (java.io.IOException ignored) {
         }
         String outputPath = file.getAbsolutePath();
-        h_2.d(outputPath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(outputPath, "getAbsolutePath(...)");
         editor.f(outputPath);
         D0_2 w4_ = editor.I;
         if (w4_ == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) w4_.h).setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public final class VideoCutterFragment extends BaseFragment {
 
         ((FragmentBinding) binding$delegate.getValue()).actionButton.setOnClickListener(new RestartAction(5,this));
         ConstraintLayout root = ((FragmentBinding) binding$delegate.getValue()).root;
-        h_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -3,7 +3,7 @@ package com.nordebex.videoconvertercompressor.fragments;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsHolder;
 
@@ -58,7 +58,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
 
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // With banners off the container is GONE, so it takes no layout space.
         if (Settings.bannerAdEnabled){
@@ -100,7 +100,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         // deletes.
         error.e(ownerFragment3, new FunctionObserver(viewFunction3, 7));
         ConstraintLayout root = getBinding().root;
-        h_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }
