@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Coroutine started for operation 1; it has no work to do. */
-public final class ClearAudioCoroutine extends I6.h_2 implements Function2 {
+public final class ClearAudioCoroutine extends continuations.SuspendLambda implements Function2 {
 
   public final AudioProcessingFragment fragment;
 

@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.List;
 
 /** Coroutine: compressAudio. */
-public final class CompressAudioCoroutine extends I6.h_2 implements Function2 {
+public final class CompressAudioCoroutine extends continuations.SuspendLambda implements Function2 {
 
   public final AudioProcessingFragment fragment;
 

@@ -15,7 +15,8 @@ import media.VideoItem;
  * Builds input and output paths from view model state and starts the command with progress and
  * result callbacks.
  */
-public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.functions.Function2 {
+public final class ConvertAndCompressVideo extends continuations.SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
     public final FragmentVideoProcessing processing;
 
     public ConvertAndCompressVideo(FragmentVideoProcessing processing, kotlin.coroutines.Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 
 /** Coroutine: copies the audio file into the cache directory and returns the copy's path, or null on error. */
-public final class CopyAudioCoroutine extends I6.h_2 implements Function2 {
+public final class CopyAudioCoroutine extends continuations.SuspendLambda implements Function2 {
     public final AudioProcessingFragment fragment;
     public final String sourcePath;
 

@@ -17,7 +17,7 @@ import kotlin.io.CloseableKt;
  * Copies the content behind a Uri into a new temp file in the cache dir and returns that File, or
  * null on any exception.
  */
-public final class CopyUriToTempFile extends I6.h_2 implements kotlin.jvm.functions.Function2 {
+public final class CopyUriToTempFile extends continuations.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final Uri uri;
 

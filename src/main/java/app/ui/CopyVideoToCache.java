@@ -15,7 +15,7 @@ import kotlin.io.FilesKt;
  * Copies the file at sourcePath into the app cache and returns the new absolute path, or null if
  * the copy fails.
  */
-public final class CopyVideoToCache extends I6.h_2 implements kotlin.jvm.functions.Function2 {
+public final class CopyVideoToCache extends continuations.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FragmentVideoProcessing processing;
     public final String sourcePath;
 

@@ -10,7 +10,7 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
  * Logs the analytics event and then launches the conversion task in the processing fragment's
  * lifecycle scope.
  */
-public final class StartAudioConversion extends I6.h_2 implements kotlin.jvm.functions.Function2 {
+public final class StartAudioConversion extends continuations.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FragmentVideoProcessing processing;
 
     public StartAudioConversion(FragmentVideoProcessing processing, kotlin.coroutines.Continuation continuation) {

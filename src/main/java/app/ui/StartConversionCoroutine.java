@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /** Coroutine: converts the selected audio to the chosen output format. */
-public final class StartConversionCoroutine extends I6.h_2 implements Function2 {
+public final class StartConversionCoroutine extends continuations.SuspendLambda implements Function2 {
 
   public final AudioProcessingFragment fragment;
 
