@@ -7,7 +7,7 @@ import app.lambdas.CallbackFunction;
  * Deferred step run after an interstitial finishes: it starts a reload of the cache and then
  * reports to the callback; kind 0 reports TRUE, any other kind reports FALSE.
  */
-public final class DelayedAdAction implements P6.a_2 {
+public final class DelayedAdAction implements functions.Factory {
   public final int kind;
   public final FragmentActivity activity;
   public final String AD_UNIT_ID;

@@ -21,7 +21,7 @@ import databinding.AudioCompressorBinding;
  * The action code picks the product: 0 inflates and binds the layout, any other value returns the
  * shared view model.
  */
-public final class AudioCompressorViewFactory implements P6.a_2 {
+public final class AudioCompressorViewFactory implements functions.Factory {
     public final int action;
     public final AudioCompressorFragment fragment;
 

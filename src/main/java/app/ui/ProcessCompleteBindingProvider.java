@@ -17,7 +17,7 @@ import app.media.VideoListViewModel;
  * Supplies either an inflated ProcessCompleteBinding or the shared VideoListViewModel, chosen once
  * at construction by kind, so one class can serve both lazy values the fragment needs.
  */
-public final class ProcessCompleteBindingProvider implements P6.a_2 {
+public final class ProcessCompleteBindingProvider implements functions.Factory {
     // Selects which value this provider produces: 0 inflates the binding, anything else returns the shared view model.
     public final int kind;
     public final VideoProcessCompleteFragment fragment;

@@ -20,7 +20,7 @@ import app.media.VideoListViewModel;
  * Supplies either an inflated VideoToAudioBinding or the shared VideoListViewModel, picked by kind
  * at construction.
  */
-public final class VideoToAudioBindingProvider implements P6.a_2 {
+public final class VideoToAudioBindingProvider implements functions.Factory {
     // Selects which value this provider produces: 0 inflates the binding, anything else returns the shared view model.
     public final int kind;
     public final VideoToAudioFragment fragment;
