@@ -30,7 +30,7 @@ import config.Settings;
 import java.util.List;
 
 import k0.U_2;
-import k0.Y_2;
+import fragment.FragmentExtensions;
 import fragment.BaseFragment;
 import compat.CompatActivity;
 
@@ -180,7 +180,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance.a_3.b(null, null, "FLAC", false);
                     }
                     getBinding().flacButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().flacButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().flacButton);
                     break;
                 case "MPEG":
                     FirebaseAnalytics firebaseInstance1 = AnalyticsHolder.firebaseAnalytics;
@@ -188,7 +188,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance1.a_3.b(null, null, "MPEG", false);
                     }
                     getBinding().mpegButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().mpegButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().mpegButton);
                     break;
                 case "mov":
                     FirebaseAnalytics firebaseInstance2 = AnalyticsHolder.firebaseAnalytics;
@@ -196,7 +196,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance2.a_3.b(null, null, "mov", false);
                     }
                     getBinding().movButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().movButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().movButton);
                     break;
                 case "mp4":
                     FirebaseAnalytics firebaseInstance3 = AnalyticsHolder.firebaseAnalytics;
@@ -204,7 +204,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance3.a_3.b(null, null, "mp4", false);
                     }
                     getBinding().mp4Button.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().mp4Button);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().mp4Button);
                     break;
                 case "m4v":
                     FirebaseAnalytics firebaseInstance5 = AnalyticsHolder.firebaseAnalytics;
@@ -212,7 +212,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance5.a_3.b(null, null, "m4v", false);
                     }
                     getBinding().m4vButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().m4vButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().m4vButton);
                     break;
                 case "ts":
                     FirebaseAnalytics firebaseInstance6 = AnalyticsHolder.firebaseAnalytics;
@@ -220,7 +220,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance6.a_3.b(null, null, "ts", false);
                     }
                     getBinding().tsButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().tsButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().tsButton);
                     break;
                 case "3gp":
                     FirebaseAnalytics firebaseInstance7 = AnalyticsHolder.firebaseAnalytics;
@@ -228,7 +228,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance7.a_3.b(null, null, "3gp", false);
                     }
                     getBinding().threeGpButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().threeGpButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().threeGpButton);
                     break;
                 case "OGG":
                     FirebaseAnalytics firebaseInstance8 = AnalyticsHolder.firebaseAnalytics;
@@ -236,7 +236,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance8.a_3.b(null, null, "OGG", false);
                     }
                     getBinding().oggButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().oggButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().oggButton);
                     break;
                 case "m2ts":
                     FirebaseAnalytics firebaseInstance9 = AnalyticsHolder.firebaseAnalytics;
@@ -244,7 +244,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance9.a_3.b(null, null, "m2ts", false);
                     }
                     getBinding().m2tsButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().m2tsButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().m2tsButton);
                     break;
                 case "mts":
                     FirebaseAnalytics firebaseInstance10 = AnalyticsHolder.firebaseAnalytics;
@@ -252,7 +252,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance10.a_3.b(null, null, "mts", false);
                     }
                     getBinding().mtsButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().mtsButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().mtsButton);
                     break;
                 case "WEBM":
                     FirebaseAnalytics firebaseInstance11 = AnalyticsHolder.firebaseAnalytics;
@@ -260,7 +260,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance11.a_3.b(null, null, "WEBM", false);
                     }
                     getBinding().webmButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().webmButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().webmButton);
                     break;
                 case "WMV":
                     FirebaseAnalytics firebaseInstance12 = AnalyticsHolder.firebaseAnalytics;
@@ -268,7 +268,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance12.a_3.b(null, null, "WMV", false);
                     }
                     getBinding().wmvButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().wmvButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().wmvButton);
                     break;
                 case "avi":
                     FirebaseAnalytics firebaseInstance13 = AnalyticsHolder.firebaseAnalytics;
@@ -276,7 +276,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance13.a_3.b(null, null, "avi", false);
                     }
                     getBinding().aviButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().aviButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().aviButton);
                     break;
                 case "flv":
                     FirebaseAnalytics firebaseInstance14 = AnalyticsHolder.firebaseAnalytics;
@@ -284,7 +284,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance14.a_3.b(null, null, "flv", false);
                     }
                     getBinding().flvButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().flvButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().flvButton);
                     break;
                 case "MPG":
                     FirebaseAnalytics firebaseInstance16 = AnalyticsHolder.firebaseAnalytics;
@@ -292,7 +292,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance16.a_3.b(null, null, "MPG", false);
                     }
                     getBinding().mpgButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().mpgButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().mpgButton);
                     break;
                 case "mkv":
                     FirebaseAnalytics firebaseInstance17 = AnalyticsHolder.firebaseAnalytics;
@@ -300,7 +300,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance17.a_3.b(null, null, "mkv", false);
                     }
                     getBinding().mkvButton.setBackgroundResource(2131230850);
-                    Y_2.p(this, 2131100458, getBinding().mkvButton);
+                    FragmentExtensions.applyColor(this, 2131100458, getBinding().mkvButton);
                     break;
                 default:
                     break;
@@ -381,13 +381,13 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().mtsButton.setTextColor(M().getColor(2131099684));
         getBinding().m2tsButton.setTextColor(M().getColor(2131099684));
         getBinding().tsButton.setTextColor(M().getColor(2131099684));
-        Y_2.p(this, 2131099684, getBinding().m4vButton);
+        FragmentExtensions.applyColor(this, 2131099684, getBinding().m4vButton);
         getBinding().mpegButton.setTextColor(M().getColor(2131099684));
         getBinding().mpgButton.setTextColor(M().getColor(2131099684));
         getBinding().webmButton.setTextColor(M().getColor(2131099684));
         getBinding().wmvButton.setTextColor(M().getColor(2131099684));
         getBinding().oggButton.setTextColor(M().getColor(2131099684));
-        Y_2.p(this, 2131099684, getBinding().flacButton);
+        FragmentExtensions.applyColor(this, 2131099684, getBinding().flacButton);
     }
 
     /**
@@ -407,6 +407,6 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().thirdPresetButton.setTextColor(M().getColor(2131099684));
         getBinding().fourthPresetButton.setTextColor(M().getColor(2131099684));
         getBinding().fifthPresetButton.setTextColor(M().getColor(2131099684));
-        Y_2.p(this, 2131099684, getBinding().sixthPresetButton);
+        FragmentExtensions.applyColor(this, 2131099684, getBinding().sixthPresetButton);
     }
 }
