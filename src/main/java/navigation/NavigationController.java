@@ -52,8 +52,8 @@ public final class NavigationController {
         return current == null ? null : new request.ImageRequest(current);
     }
 
-    public final x1.t_2 g() {
+    public final Destination g() {
         NavDestination current = controller.getCurrentDestination();
-        return current == null ? null : new x1.t_2(current);
+        return current == null ? null : new Destination(current);
     }
 }

@@ -37,7 +37,7 @@ public final class CompletionNotifier implements Runnable {
                     fragmentVideoProcessing.getViewModel().getClass();
                     fragmentVideoProcessing.getBinding().percentText.setText("100 %");
                     if (fragmentVideoProcessing.q()) {
-                        x1.t_2 request = c_2.j(fragmentVideoProcessing).b.g();
+                        navigation.Destination request = c_2.j(fragmentVideoProcessing).b.g();
                         // leave only while the processing screen is still the current destination
                         if (request != null && request.target.id == 2131362133) {
                             CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);

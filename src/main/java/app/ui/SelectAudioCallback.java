@@ -35,25 +35,25 @@ public final class SelectAudioCallback implements Function1 {
                         if (operation == null || operation.intValue() != 2) {
                             if (operation == null || operation.intValue() != 3) {
                                 if (operation != null && operation.intValue() == 4) {
-                                    x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                                    navigation.Destination current = com.bumptech.glide.c_2.j(fragment).b.g();
                                     if (current != null && current.C.b == 2131362467) {
                                         com.bumptech.glide.c_2.j(fragment).b(2131361878, null, null);
                                     }
                                 }
                             } else {
-                                x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                                navigation.Destination current = com.bumptech.glide.c_2.j(fragment).b.g();
                                 if (current != null && current.C.b == 2131362467) {
                                     com.bumptech.glide.c_2.j(fragment).b(2131361881, null, null);
                                 }
                             }
                         } else {
-                            x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                            navigation.Destination current = com.bumptech.glide.c_2.j(fragment).b.g();
                             if (current != null && current.C.b == 2131362467) {
                                 com.bumptech.glide.c_2.j(fragment).b(2131361879, null, null);
                             }
                         }
                     } else {
-                        x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
+                        navigation.Destination current = com.bumptech.glide.c_2.j(fragment).b.g();
                         if (current != null && current.C.b == 2131362467) {
                             com.bumptech.glide.c_2.j(fragment).b(2131361880, null, null);
                         }

@@ -48,7 +48,7 @@ public final class VideoToAudioObserver implements kotlin.jvm.functions.Function
                 // The call on the current entry runs only when the guard holds and the current
                 // entry's id matches, so no call is made from any other entry.
                 if (videoToAudioFragment2.q()) {
-                    x1.t_2 current = com.bumptech.glide.c_2.j(videoToAudioFragment2).b.g();
+                    navigation.Destination current = com.bumptech.glide.c_2.j(videoToAudioFragment2).b.g();
                     if (current != null && current.C.b == 2131362672) {
                         com.bumptech.glide.c_2.j(videoToAudioFragment2).b(2131361893, null, null);
                     }
