@@ -22,7 +22,7 @@ import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.a_2;
+import contract.ResultContract;
 
 import compat.CompatActivity;
 import fragment.BaseFragment;
@@ -61,7 +61,7 @@ public final class MyFilesFragment extends BaseFragment {
         this.viewModel = LazyKt.lazy(lazyInit2);
         // Registered in the constructor because launchers must be registered before the fragment
         // is started.
-        this.permissionLauncher = K(new a_2(2), new ResultCallback(12, this));
+        this.permissionLauncher = K(new ResultContract(2), new ResultCallback(12, this));
     }
 
     /**

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.a_2;
+import contract.ResultContract;
 
 import java.util.ArrayList;
 
@@ -64,8 +64,8 @@ public final class SelectAudioFragment extends BaseFragment {
         this.viewModel = LazyKt.lazy(lazyInit2);
         // Both launchers are registered at construction, before the fragment starts: the system
         // audio picker's and the audio permission request's.
-        this.multiplePermissionLauncher = K(new a_2(3), new AudioPickerResultHandler(this, 0));
-        this.permissionLauncher = K(new a_2(1), new AudioPickerResultHandler(this, 1));
+        this.multiplePermissionLauncher = K(new ResultContract(3), new AudioPickerResultHandler(this, 0));
+        this.permissionLauncher = K(new ResultContract(1), new AudioPickerResultHandler(this, 1));
     }
 
     public final SelectAudioBinding getBinding() {

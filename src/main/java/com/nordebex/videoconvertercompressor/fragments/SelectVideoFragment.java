@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.ResultContract;
+import contract.ResultContract;
 
 import fragment.BaseFragment;
 import k0.FragmentViewLifecycleOwner;
