@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import runtime.DelegateHolder;
@@ -9,7 +9,7 @@ import runtime.DelegateHolder;
  * Observer that forwards every value to one wrapped function; kind has no effect, since every
  * branch acts the same.
  */
-public final class FunctionObserver implements E_2, DelegateHolder {
+public final class FunctionObserver implements Observer<Object>, DelegateHolder {
     public final int kind;
     public final Function1 function;
 
@@ -43,8 +43,8 @@ public final class FunctionObserver implements E_2, DelegateHolder {
     /**
      * Passes each observed value straight to the function, whatever the kind.
      */
-    @Override // androidx.lifecycle.E_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 this.function.invoke(obj);
@@ -84,47 +84,47 @@ public final class FunctionObserver implements E_2, DelegateHolder {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof DelegateHolder)) {
                     return false;
                 }
                 break;
             case 1:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof DelegateHolder)) {
                     return false;
                 }
                 break;
             case 2:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof DelegateHolder)) {
                     return false;
                 }
                 break;
             case 3:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof DelegateHolder)) {
                     return false;
                 }
                 break;
             case 4:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof DelegateHolder)) {
                     return false;
                 }
                 break;
             case 5:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof DelegateHolder)) {
                     return false;
                 }
                 break;
             case 6:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof DelegateHolder)) {
                     return false;
                 }
                 break;
             case 7:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof DelegateHolder)) {
                     return false;
                 }
                 break;
             default:
-                if (!(obj instanceof E_2) || !(obj instanceof DelegateHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof DelegateHolder)) {
                     return false;
                 }
                 break;
