@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.a0;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.u_2;
 import navfragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -119,7 +119,7 @@ public class LazyFactory implements Factory {
             case 1:
                 return this.target;
             case 2:
-                return P_2.f((b0_2) this.target);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
             case 3: {
                 int stateFlag = MainActivity.stateFlag;
                 // Inflated with no parent and attachToRoot false, so the root has no parent layout
