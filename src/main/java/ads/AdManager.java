@@ -3,7 +3,10 @@ package ads;
 import androidx.fragment.app.FragmentActivity;
 import app.callbacks.TaskRunner;
 
-import a7.y_2;
+import coroutines.CoroutineBuilders;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.state.PickerState;
 
@@ -58,7 +61,7 @@ public abstract class AdManager {
          loadingDialog.show();
          // Set before the job runs so showAppOpen refuses to overlap an interstitial.
          PickerState.showing = true;
-         y_2.k(y_2.a(f7.o_2.a), null, new ShowInterstitialJob(loadingDialog, admobAd, activity, facebookAd, onAdDismissedAction, onFailedAction, null), 3);
+         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ShowInterstitialJob(loadingDialog, admobAd, activity, facebookAd, onAdDismissedAction, onFailedAction, null), 3);
       }
    }
 

@@ -563,7 +563,7 @@ public final class TaskRunner implements Runnable {
           fragment.getViewModel().getClass();
 
           CoroutineBuilders.launch(
-              androidx.lifecycle.P_2.e(fragment.getViewLifecycleOwner()),
+              androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()),
               null,
               (scope, continuation) -> app.ui.DelayedBackNavigationKt.DelayedBackNavigation(fragment, (kotlin.coroutines.Continuation) continuation),
               3);

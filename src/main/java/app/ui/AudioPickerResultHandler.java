@@ -12,7 +12,9 @@ import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.VideoListViewModel;
+import coroutines.CoroutineBuilders;
 import media.AudioItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +129,8 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
         boolean granted = Intrinsics.areEqual((Object) results.get("android.permission.READ_MEDIA_AUDIO"), (Object) true)
             || Intrinsics.areEqual((Object) results.get("android.permission.READ_EXTERNAL_STORAGE"), (Object) true);
         if (granted) {
-          a7.y_2.k(androidx.lifecycle.P_2.e(fragment), null, new ui.AudioLoadCoroutine(fragment, null), 3);
+          CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null,
+              new ui.AudioLoadCoroutine(fragment, null), 3);
         } else {
           Toast.makeText(fragment.requireContext(),
               "Permission required to access audio files", 0).show();

@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
+
+import coroutines.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,19 +49,19 @@ public final class AudioProcessingCallback implements Function1 {
                                 if (operation != null && operation.intValue() == 4) {
                                     // Each coroutine is launched in the fragment's lifecycle
                                     // scope, so it ends together with that scope.
-                                    a7.y_2.k(androidx.lifecycle.P_2.e(fragment), null,
+                                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null,
                                             new CompressAudioCoroutine(fragment, null), 3);
                                 }
                             } else {
-                                a7.y_2.k(androidx.lifecycle.P_2.e(fragment), null,
+                                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null,
                                         new ReleaseAudioCoroutine(fragment, null), 3);
                             }
                         } else {
-                            a7.y_2.k(androidx.lifecycle.P_2.e(fragment), null,
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null,
                                     new StartConversionCoroutine(fragment, null), 3);
                         }
                     } else {
-                        a7.y_2.k(androidx.lifecycle.P_2.e(fragment), null,
+                        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null,
                                 new ClearAudioCoroutine(fragment, null), 3);
                     }
                     return Unit.INSTANCE;

@@ -127,7 +127,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     videoListViewModel.errorMessage.g(videoName);
                     // The coroutine runs in the fragment's lifecycle scope, so it is cancelled
                     // along with that scope.
-                    CoroutineBuilders.launch(androidx.lifecycle.P_2.e(audioFragment), null, (scope, c) -> VideoToAudioCounterCoroutineKt.VideoToAudioCounterCoroutine(audioFragment, (Continuation) c), 3);
+                    CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(audioFragment), null, (scope, c) -> VideoToAudioCounterCoroutineKt.VideoToAudioCounterCoroutine(audioFragment, (Continuation) c), 3);
                     ((AlertDialog) dialog).dismiss();
                 } else {
                     Toast.makeText(audioFragment.requireContext(), "Please enter a valid video name without spaces.", Toast.LENGTH_SHORT).show();

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
@@ -40,7 +40,7 @@ public final class CompletionNotifier implements Runnable {
                         navigation.Destination request = c_2.j(fragmentVideoProcessing).b.g();
                         // leave only while the processing screen is still the current destination
                         if (request != null && request.target.id == 2131362133) {
-                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);
+                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);
                             return;
                         }
                         return;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.media.DeleteVideoCoroutine;
 import app.media.VideoListViewModel;
@@ -14,7 +14,7 @@ import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 import app.adapter.OutputFileAdapter;
 import collections.CollectionUtils;
 import coroutines.CoroutineBuilders;
-import concurrency.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import media.AudioItem;
 import media.VideoItem;
 import intrinsics.Intrinsics;
@@ -60,7 +60,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 Intrinsics.e(video, "video");
                 // Video deletion runs on the view model's scope and the background dispatcher, so
                 // it outlives this dialog and keeps the main thread free.
-                CoroutineBuilders.k(P_2.g(videoListViewModel), DispatcherPool.b, new DeleteVideoCoroutine(context, video, videoListViewModel, null), 2);
+                CoroutineBuilders.k(ViewModelKt.getViewModelScope(videoListViewModel), Dispatchers.getIO(), new DeleteVideoCoroutine(context, video, videoListViewModel, null), 2);
                 break;
             }
             // Audio deletion runs inline on the calling thread, unlike the video path.

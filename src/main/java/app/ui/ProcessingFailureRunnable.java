@@ -8,7 +8,7 @@ import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import analytics.AnalyticsHolder;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import fragment.BaseFragment;
 import request.ImageRequest;
 import scope.Builders;
@@ -63,6 +63,6 @@ public final class ProcessingFailureRunnable implements Runnable {
             return;
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-        Builders.launch(P_2.e(fragmentVideoProcessing), null, (scope, c) -> CopyVideoWithExtensionCoroutineKt.CopyVideoWithExtensionCoroutine(fragmentVideoProcessing, this.$input, this.$output, this.$message, this.$startTime, (kotlin.coroutines.Continuation) c), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> CopyVideoWithExtensionCoroutineKt.CopyVideoWithExtensionCoroutine(fragmentVideoProcessing, this.$input, this.$output, this.$message, this.$startTime, (kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -55,12 +55,12 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     if (audioProcessingFragment.q()) {
                         Destination entry = c_2.j(audioProcessingFragment).b.g();
                         if (entry != null && entry.C.b == 2131361923) {
-                            CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
+                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioCompressJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, new AudioCompressJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
                 } else {
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
                     Toast.makeText(audioProcessingFragment.M(), audioProcessingFragment.m(2132017509), 0).show();
@@ -76,12 +76,12 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     if (audioProcessingFragment.q()) {
                         Destination entry = c_2.j(audioProcessingFragment).b.g();
                         if (entry != null && entry.C.b == 2131361923) {
-                            CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
+                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioCompressRetryJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, new AudioCompressRetryJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
                 } else {
                     audioProcessingFragment.getViewModel().getClass();
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
@@ -104,12 +104,12 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                         fragmentVideoProcessing.getBinding().progressText.setText("100 %");
                         Destination entry = c_2.j(fragmentVideoProcessing).b.g();
                         if (entry != null && entry.C.b == 2131362133) {
-                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateSettingsKt.DelayedNavigateSettings(fragmentVideoProcessing, (Continuation) c), 3);
+                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateSettingsKt.DelayedNavigateSettings(fragmentVideoProcessing, (Continuation) c), 3);
                             break;
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, new DuplicateVideoJob(fragmentVideoProcessing, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, new DuplicateVideoJob(fragmentVideoProcessing, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
                 } else {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {

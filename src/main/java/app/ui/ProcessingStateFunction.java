@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import scope.Builders;
@@ -46,13 +46,13 @@ public final class ProcessingStateFunction implements Function1 {
                 // any other code starts nothing.
                 if (num != null && num.intValue() == 1) {
                     FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-                    Builders.launch(P_2.e(fragmentVideoProcessing), null, new ConvertAndCompressVideo(fragmentVideoProcessing, null), 3);
+                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, new ConvertAndCompressVideo(fragmentVideoProcessing, null), 3);
                 } else if (num != null && num.intValue() == 2) {
                     FragmentVideoProcessing fragmentVideoProcessing2 = this.processing;
-                    Builders.launch(P_2.e(fragmentVideoProcessing2), null, new StartAudioConversion(fragmentVideoProcessing2, null), 3);
+                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing2), null, new StartAudioConversion(fragmentVideoProcessing2, null), 3);
                 } else if (num != null && num.intValue() == 5) {
                     FragmentVideoProcessing fragmentVideoProcessing3 = this.processing;
-                    Builders.launch(P_2.e(fragmentVideoProcessing3), null, (scope, c) -> StartVideoCompressionCoroutineKt.StartVideoCompressionCoroutine(fragmentVideoProcessing3, (kotlin.coroutines.Continuation) c), 3);
+                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing3), null, (scope, c) -> StartVideoCompressionCoroutineKt.StartVideoCompressionCoroutine(fragmentVideoProcessing3, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return Unit.INSTANCE;
             case 3:

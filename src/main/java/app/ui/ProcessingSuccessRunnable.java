@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import scope.Builders;
 
 /**
@@ -39,6 +39,6 @@ public final class ProcessingSuccessRunnable implements Runnable {
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
         // The retry count is passed on so the copy step can track attempts.
-        Builders.launch(P_2.e(fragmentVideoProcessing), null, (scope, c) -> CopyVideoCoroutineKt.CopyVideoCoroutine(this.processing, this.$input, this.$output, this.$retryCount, this.$startTime, (kotlin.coroutines.Continuation) c), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> CopyVideoCoroutineKt.CopyVideoCoroutine(this.processing, this.$input, this.$output, this.$retryCount, this.$startTime, (kotlin.coroutines.Continuation) c), 3);
     }
 }

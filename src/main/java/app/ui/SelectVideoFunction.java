@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.VideoListViewModel;
 import collections.ListFactory;
 import collections.ListUtils;
@@ -34,7 +34,7 @@ public final class SelectVideoFunction implements Function1 {
         switch (this.action) {
             case 0:
                 Integer num = (Integer) obj;
-                Builders.launch(P_2.e(this.fragment), null, (scope, c) -> SelectVideoActionCoroutineKt.SelectVideoActionCoroutine(num, this.fragment, (kotlin.coroutines.Continuation) c), 3);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, (scope, c) -> SelectVideoActionCoroutineKt.SelectVideoActionCoroutine(num, this.fragment, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             case 1:
                 VideoItem videoItem = (VideoItem) obj;

@@ -1,8 +1,11 @@
 package app.ui;
 
 import analytics.AnalyticsHolder;
+import coroutines.CoroutineBuilders;
 
 import com.google.android.gms.internal.measurement.u1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
@@ -41,7 +44,8 @@ public final class StartAudioConversion extends continuations.SuspendLambda impl
         }
         // The launch uses the fragment's lifecycle scope, so the task is tied to the fragment's
         // lifetime, and this method returns without waiting for it.
-        a7.y_2.k(androidx.lifecycle.P_2.e(processing), null, new AudioExtractCoroutine(processing, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(processing), null,
+                new AudioExtractCoroutine(processing, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

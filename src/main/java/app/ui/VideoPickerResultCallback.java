@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.VideoListViewModel;
 import collections.ListFactory;
 import intrinsics.Intrinsics;
@@ -130,7 +130,7 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                 if (granted) {
                     // Loads the video list only after the permission is granted; a denial shows a
                     // long toast.
-                    Builders.launch(P_2.e(selectVideoFragment2), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(selectVideoFragment2, (kotlin.coroutines.Continuation) c), 3);
+                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(selectVideoFragment2), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(selectVideoFragment2, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 } else {
                     Toast.makeText(selectVideoFragment2.requireContext(), selectVideoFragment2.getString(2132017518), 1).show();

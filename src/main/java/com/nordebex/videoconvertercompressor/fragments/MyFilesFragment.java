@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a7.F_2;
-import a7.y_2;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineBuilders;
 
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -18,7 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,13 +66,14 @@ public final class MyFilesFragment extends BaseFragment {
     }
 
     /**
-     * Loads media in the view model's scope on the F_2.b dispatcher, so the job survives view
+     * Loads media in the view model's scope on the IO dispatcher, so the job survives view
      * recreation and is tied to the view model's life.
      */
     public static final void loadFiles(MyFilesFragment myFilesFragment) {
         VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
         CompatActivity activity = myFilesFragment.L();
-        y_2.k(P_2.g(videoListViewModel), F_2.b, new LoadMediaJob(null, activity, videoListViewModel), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(videoListViewModel), Dispatchers.getIO(),
+                new LoadMediaJob(null, activity, videoListViewModel), 2);
     }
 
     public final VideoItemBinding getBinding() {
@@ -115,7 +117,7 @@ public final class MyFilesFragment extends BaseFragment {
         getBinding().loadingView.setVisibility(0);
         getBinding().videoTab.setOnClickListener(new MyFilesTabClickListener(this, 1));
         getBinding().audioTab.setOnClickListener(new MyFilesTabClickListener(this, 2));
-        y_2.k(P_2.e(this), null, new FilesLoadJob(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new FilesLoadJob(this, null), 3);
     }
 
     public final void updateAudioEmptyState() {
@@ -164,13 +166,15 @@ public final class MyFilesFragment extends BaseFragment {
         // READ_EXTERNAL_STORAGE. 0 means PERMISSION_GRANTED.
         if (i >= 33) {
             if (ContextCompat.checkSelfPermission(M(), "android.permission.READ_MEDIA_VIDEO") == 0) {
-                y_2.k(P_2.e(this), null, new MyFilesRefreshCoroutine(this, null), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
+                        new MyFilesRefreshCoroutine(this, null), 3);
             } else {
                 // When permission is missing, loading is left to the launcher's result callback.
                 permissionRequester.launch("android.permission.READ_MEDIA_VIDEO");
             }
         } else if (ContextCompat.checkSelfPermission(M(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-            y_2.k(P_2.e(this), null, new MyFilesLoadCoroutine(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
+                    new MyFilesLoadCoroutine(this, null), 3);
         } else {
             permissionRequester.launch("android.permission.READ_EXTERNAL_STORAGE");
         }

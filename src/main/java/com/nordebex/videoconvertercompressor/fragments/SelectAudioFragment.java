@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a7.y_2;
+import coroutines.CoroutineBuilders;
 
 import android.os.Build;
 import android.os.Handler;
@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +102,8 @@ public final class SelectAudioFragment extends BaseFragment {
             Object[] objArrArray = arrayList.toArray(new String[0]);
             this.permissionLauncher.launch(objArrArray);
         } else {
-            y_2.k(P_2.e(this), null, new AudioLoadCoroutine(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
+                    new AudioLoadCoroutine(this, null), 3);
         }
         SelectAudioCallback selectAudioCallback = new SelectAudioCallback(this, 1);
         MediaListAdapter mediaListAdapter = new MediaListAdapter(selectAudioCallback);

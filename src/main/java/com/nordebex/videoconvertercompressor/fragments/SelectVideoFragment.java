@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,14 +120,14 @@ public final class SelectVideoFragment extends BaseFragment {
         // result of 0 means PERMISSION_GRANTED.
         if (sdkInt >= 33) {
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_MEDIA_VIDEO") == 0) {
-                CoroutineBuilders.launch(P_2.e(this), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(this, (kotlin.coroutines.Continuation) c), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(this, (kotlin.coroutines.Continuation) c), 3);
             } else {
                 // If permission is missing, nothing loads here. The request result goes to the
                 // callback registered for permissionLauncher.
                 launcher.launch("android.permission.READ_MEDIA_VIDEO");
             }
         } else if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-            CoroutineBuilders.launch(P_2.e(this), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(this, (kotlin.coroutines.Continuation) c), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(this, (kotlin.coroutines.Continuation) c), 3);
         } else {
             launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
         }
