@@ -1,24 +1,24 @@
 package ads;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Observable Boolean states, all starting FALSE.
  */
 public abstract class AdStates {
-   public static final D_2 interstitialLoadingState;
-   public static final D_2 adShowingState;
-   public static final D_2 adReadyState;
+   public static final MutableLiveData interstitialLoadingState;
+   public static final MutableLiveData adShowingState;
+   public static final MutableLiveData adReadyState;
    /** Other names the screens read the same states under. */
-   public static final D_2 adState;
-   public static final D_2 nativeAdState;
-   public static final D_2 state;
+   public static final MutableLiveData adState;
+   public static final MutableLiveData nativeAdState;
+   public static final MutableLiveData state;
 
    static {
       Boolean initial = Boolean.FALSE;
-      interstitialLoadingState = new D_2(initial);
-      adShowingState = new D_2(initial);
-      adReadyState = new D_2(initial);
+      interstitialLoadingState = new MutableLiveData(initial);
+      adShowingState = new MutableLiveData(initial);
+      adReadyState = new MutableLiveData(initial);
       adState = adReadyState;
       nativeAdState = interstitialLoadingState;
       state = interstitialLoadingState;

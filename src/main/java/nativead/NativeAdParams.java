@@ -22,7 +22,7 @@ public class NativeAdParams implements Function1 {
     @Override
     public Object invoke(Object loaded) {
         Log.d("AdsPlay", "Native ad loaded: " + key);
-        AdStates.adReadyState.g(Boolean.TRUE);
+        AdStates.adReadyState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public class SessionCompleteCallback implements FFmpegSessionCompleteCallback {
     @Override
     public void apply(FFmpegSession session) {
         if (ReturnCode.isCancel(session.getReturnCode())) {
-            String output = c_2.a != null ? c_2.a.selectedFolder.d() : null;
+            String output = c_2.a != null ? c_2.a.selectedFolder.getValue() : null;
             if (output != null) {
                 new File(output).delete();
             }

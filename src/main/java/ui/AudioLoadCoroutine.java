@@ -37,7 +37,7 @@ public final class AudioLoadCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         u1_2.u(result);
         ArrayList audios = LoadMediaJob.queryAudios(this.fragment.requireContext().getContentResolver(), null, null);
-        this.fragment.getViewModel().audioItems.g(audios);
+        this.fragment.getViewModel().audioItems.setValue(audios);
         return Unit.INSTANCE;
     }
 }

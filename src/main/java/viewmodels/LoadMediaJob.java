@@ -47,11 +47,11 @@ public final class LoadMediaJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         u1_2.u(result);
-        this.viewModel.videoList.f(VideoListViewModel.fetchVideos(this.viewModel, this.activity, Environment.DIRECTORY_MOVIES));
+        this.viewModel.videoList.postValue(VideoListViewModel.fetchVideos(this.viewModel, this.activity, Environment.DIRECTORY_MOVIES));
         ArrayList audios = queryAudios(this.activity.getContentResolver(),
                 (Build.VERSION.SDK_INT >= 29 ? "relative_path" : "_data") + " LIKE ?",
                 new String[]{"%" + Environment.DIRECTORY_MUSIC + "/convertcompress%"});
-        this.viewModel.audioList.f(audios);
+        this.viewModel.audioList.postValue(audios);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.media;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
@@ -60,8 +60,8 @@ public final class DeleteVideoCoroutine extends SuspendLambda implements Functio
             int rowsDeleted = resolver.delete(video.uri, null, null);
 
             if (rowsDeleted > 0) {
-                D_2 liveData = viewModel.videoList;
-                List currentVideos = (List) liveData.d();
+                MutableLiveData liveData = viewModel.videoList;
+                List currentVideos = (List) liveData.getValue();
 
                 List updatedVideos = null;
 
@@ -77,7 +77,7 @@ public final class DeleteVideoCoroutine extends SuspendLambda implements Functio
                         }
                     }
                 }
-                liveData.f(updatedVideos);
+                liveData.postValue(updatedVideos);
             }
         } catch (Exception e) {
             e.printStackTrace();

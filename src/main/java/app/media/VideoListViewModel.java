@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import closeable.CloseableUtils;
 
@@ -36,46 +36,46 @@ import java.util.List;
  * rest start unset.
  */
 public final class VideoListViewModel extends AndroidViewModel {
-    public final D_2<List<VideoItem>> uriLiveData = new D_2();
-    public final D_2 folderLiveData = new D_2();
-    public final D_2<List<VideoItem>> downloadStatus;
-    public final D_2<List<AudioItem>> conversionStatus;
-    public final D_2<List<AudioItem>> audioItems = new D_2(EmptyList.INSTANCE);
-    public final D_2<List<AudioItem>> audioList;
-    public final D_2<Integer> progressPercent;
-    public final D_2<Integer> progress = new D_2(0);
-    public final D_2<String> selectedFormat;
-    public final D_2<String> selectedResolution;
-    public final D_2<String> errorMessage;
-    public final D_2<String> selectedFolder;
-    public final D_2<Integer> deleteRequest;
-    public final D_2<Integer> renameRequest;
-    public final D_2<String> outputPath;
+    public final MutableLiveData<List<VideoItem>> uriLiveData = new MutableLiveData();
+    public final MutableLiveData folderLiveData = new MutableLiveData();
+    public final MutableLiveData<List<VideoItem>> downloadStatus;
+    public final MutableLiveData<List<AudioItem>> conversionStatus;
+    public final MutableLiveData<List<AudioItem>> audioItems = new MutableLiveData(EmptyList.INSTANCE);
+    public final MutableLiveData<List<AudioItem>> audioList;
+    public final MutableLiveData<Integer> progressPercent;
+    public final MutableLiveData<Integer> progress = new MutableLiveData(0);
+    public final MutableLiveData<String> selectedFormat;
+    public final MutableLiveData<String> selectedResolution;
+    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<String> selectedFolder;
+    public final MutableLiveData<Integer> deleteRequest;
+    public final MutableLiveData<Integer> renameRequest;
+    public final MutableLiveData<String> outputPath;
     public boolean isLoadingVideos;
-    public final D_2<List<VideoItem>> videoList;
+    public final MutableLiveData<List<VideoItem>> videoList;
 
     public VideoListViewModel(Application application) {
         super(application);
-        this.downloadStatus = new D_2(EmptyList.INSTANCE);
-        this.conversionStatus = new D_2(EmptyList.INSTANCE);
-        this.audioList = new D_2();
-        this.progressPercent = new D_2();
-        this.selectedFormat = new D_2();
-        this.selectedResolution = new D_2();
-        this.errorMessage = new D_2();
-        this.renameRequest = new D_2();
-        this.outputPath = new D_2();
-        this.deleteRequest = new D_2();
-        this.selectedFolder = new D_2();
-        this.videoList = new D_2();
+        this.downloadStatus = new MutableLiveData(EmptyList.INSTANCE);
+        this.conversionStatus = new MutableLiveData(EmptyList.INSTANCE);
+        this.audioList = new MutableLiveData();
+        this.progressPercent = new MutableLiveData();
+        this.selectedFormat = new MutableLiveData();
+        this.selectedResolution = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
+        this.renameRequest = new MutableLiveData();
+        this.outputPath = new MutableLiveData();
+        this.deleteRequest = new MutableLiveData();
+        this.selectedFolder = new MutableLiveData();
+        this.videoList = new MutableLiveData();
     }
 
     public final void updateProgress(int value) {
-        this.progressPercent.g(value);
+        this.progressPercent.setValue(value);
     }
 
     public final void updateSelectedFolder(String path) {
-        this.selectedFolder.g(path);
+        this.selectedFolder.setValue(path);
     }
 
     /**

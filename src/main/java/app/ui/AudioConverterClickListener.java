@@ -41,7 +41,7 @@ public final class AudioConverterClickListener implements View.OnClickListener {
                 audioConverterFragment.resetFormatButtons();
                 // Stores the chosen format extension in the view model. The conversion reads it
                 // from there, not from the button state.
-                audioConverterFragment.getViewModel().outputPath.g("aac");
+                audioConverterFragment.getViewModel().outputPath.setValue("aac");
                 audioConverterFragment.getBinding().aacButton.setBackgroundResource(R.drawable.bg_true_btn);
                 audioConverterFragment.getBinding().aacButton.setTextColor(audioConverterFragment.requireContext().getColor(R.color.dark_blue));
                 break;
@@ -49,7 +49,7 @@ public final class AudioConverterClickListener implements View.OnClickListener {
             case 1: {
                 AudioConverterFragment audioConverterFragment = this.fragment;
                 audioConverterFragment.resetFormatButtons();
-                audioConverterFragment.getViewModel().outputPath.g("ac3");
+                audioConverterFragment.getViewModel().outputPath.setValue("ac3");
                 audioConverterFragment.getBinding().ac3Button.setBackgroundResource(R.drawable.bg_true_btn);
                 audioConverterFragment.getBinding().ac3Button.setTextColor(audioConverterFragment.requireContext().getColor(R.color.dark_blue));
                 break;
@@ -57,7 +57,7 @@ public final class AudioConverterClickListener implements View.OnClickListener {
             case 2: {
                 AudioConverterFragment audioConverterFragment = this.fragment;
                 audioConverterFragment.resetFormatButtons();
-                audioConverterFragment.getViewModel().outputPath.g("wav");
+                audioConverterFragment.getViewModel().outputPath.setValue("wav");
                 audioConverterFragment.getBinding().wavButton.setBackgroundResource(R.drawable.bg_true_btn);
                 audioConverterFragment.getBinding().wavButton.setTextColor(audioConverterFragment.requireContext().getColor(R.color.dark_blue));
                 break;
@@ -65,7 +65,7 @@ public final class AudioConverterClickListener implements View.OnClickListener {
             case 3: {
                 AudioConverterFragment audioConverterFragment = this.fragment;
                 audioConverterFragment.resetFormatButtons();
-                audioConverterFragment.getViewModel().outputPath.g("ogg");
+                audioConverterFragment.getViewModel().outputPath.setValue("ogg");
                 audioConverterFragment.getBinding().oggButton.setBackgroundResource(R.drawable.bg_true_btn);
                 audioConverterFragment.getBinding().oggButton.setTextColor(audioConverterFragment.requireContext().getColor(R.color.dark_blue));
                 break;
@@ -73,7 +73,7 @@ public final class AudioConverterClickListener implements View.OnClickListener {
             case 4: {
                 AudioConverterFragment audioConverterFragment = this.fragment;
                 audioConverterFragment.resetFormatButtons();
-                audioConverterFragment.getViewModel().outputPath.g("opus");
+                audioConverterFragment.getViewModel().outputPath.setValue("opus");
                 audioConverterFragment.getBinding().opusButton.setBackgroundResource(R.drawable.bg_true_btn);
                 audioConverterFragment.getBinding().opusButton.setTextColor(audioConverterFragment.requireContext().getColor(R.color.dark_blue));
                 break;
@@ -81,7 +81,7 @@ public final class AudioConverterClickListener implements View.OnClickListener {
             case 5: {
                 AudioConverterFragment audioConverterFragment = this.fragment;
                 audioConverterFragment.resetFormatButtons();
-                audioConverterFragment.getViewModel().outputPath.g("flac");
+                audioConverterFragment.getViewModel().outputPath.setValue("flac");
                 audioConverterFragment.getBinding().flacButton.setBackgroundResource(R.drawable.bg_true_btn);
                 audioConverterFragment.getBinding().flacButton.setTextColor(audioConverterFragment.requireContext().getColor(R.color.dark_blue));
                 break;
@@ -135,7 +135,7 @@ public final class AudioConverterClickListener implements View.OnClickListener {
             case 9: {
                 AudioConverterFragment audioConverterFragment = this.fragment;
                 audioConverterFragment.resetFormatButtons();
-                audioConverterFragment.getViewModel().outputPath.g("m4p");
+                audioConverterFragment.getViewModel().outputPath.setValue("m4p");
                 audioConverterFragment.getBinding().m4pButton.setBackgroundResource(R.drawable.bg_true_btn);
                 audioConverterFragment.getBinding().m4pButton.setTextColor(audioConverterFragment.requireContext().getColor(R.color.dark_blue));
                 break;
@@ -143,7 +143,7 @@ public final class AudioConverterClickListener implements View.OnClickListener {
             default: {
                 AudioConverterFragment audioConverterFragment = this.fragment;
                 audioConverterFragment.resetFormatButtons();
-                audioConverterFragment.getViewModel().outputPath.g("mp3");
+                audioConverterFragment.getViewModel().outputPath.setValue("mp3");
                 audioConverterFragment.getBinding().mp3Button.setBackgroundResource(R.drawable.bg_true_btn);
                 audioConverterFragment.getBinding().mp3Button.setTextColor(audioConverterFragment.requireContext().getColor(R.color.dark_blue));
                 break;

@@ -49,19 +49,19 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         u1_2.u(result);
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-        List list = (List) fragmentVideoProcessing.getViewModel().downloadStatus.d();
+        List list = (List) fragmentVideoProcessing.getViewModel().downloadStatus.getValue();
         Uri uri = null;
         // Only the first selected item is used.
         VideoItem videoItem = list != null ? (VideoItem) list.get(0) : null;
         if (videoItem != null) {
             uri = videoItem.uri;
         }
-        String format = (String) fragmentVideoProcessing.getViewModel().outputPath.d();
+        String format = (String) fragmentVideoProcessing.getViewModel().outputPath.getValue();
         // With no output format set, the format defaults to mp3.
         if (format == null) {
             format = "mp3";
         }
-        String name = (String) fragmentVideoProcessing.getViewModel().errorMessage.d();
+        String name = (String) fragmentVideoProcessing.getViewModel().errorMessage.getValue();
         if (uri != null) {
             String pathFromUri = fragmentVideoProcessing.getPathFromUri(uri);
             if (pathFromUri != null) {

@@ -114,7 +114,7 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
               if (audioItem != null) {
                 VideoListViewModel viewModel = selectAudioFragment.getViewModel();
                 ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new AudioItem[]{audioItem});
-                viewModel.conversionStatus.g(list);
+                viewModel.conversionStatus.setValue(list);
               }
             }
           }

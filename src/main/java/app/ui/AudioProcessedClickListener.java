@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.R;
@@ -41,15 +41,16 @@ public final class AudioProcessedClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AudioProcessedFragment audioProcessedFragment = this.fragment;
-                D_2 liveData = ((VideoListViewModel) audioProcessedFragment.viewModel.getValue()).selectedFolder;
+                MutableLiveData liveData =
+                        ((VideoListViewModel) audioProcessedFragment.viewModel.getValue()).selectedFolder;
                 // Each tap shares the current output path once.
-                new AudioMetadataLoader(audioProcessedFragment, 2).invoke(liveData.d());
+                new AudioMetadataLoader(audioProcessedFragment, 2).invoke(liveData.getValue());
                 return;
             default:
                 AudioProcessedFragment audioProcessedFragment2 = this.fragment;
                 // Reads the current value once instead of observing, so playback uses whatever
                 // path is set at the time of the tap.
-                String str = (String) ((VideoListViewModel) audioProcessedFragment2.viewModel.getValue()).selectedFolder.d();
+                String str = (String) ((VideoListViewModel) audioProcessedFragment2.viewModel.getValue()).selectedFolder.getValue();
                 if (str != null) {
                     File file = new File(str);
                     if (file.exists()) {

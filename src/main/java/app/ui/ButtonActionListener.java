@@ -57,7 +57,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (audioName.length() > 0 && !StringUtils.contains(audioName, " ", false)) {
                     VideoListViewModel videoListViewModel = audioCompressorFragment.getViewModel();
                     videoListViewModel.getClass();
-                    videoListViewModel.errorMessage.g(audioName);
+                    videoListViewModel.errorMessage.setValue(audioName);
 
                     // Navigation happens only when the current destination matches the expected
                     // id, so a second tap after the screen has moved does not navigate twice.
@@ -85,12 +85,12 @@ public final class ButtonActionListener implements View.OnClickListener {
                         String primaryAdId = Settings.primaryAdId;
                         String secondaryAdId = Settings.secondaryAdId;
                         // Read of the ad loading state; the value itself is not used here
-                        androidx.lifecycle.D_2 loadingState = AdStates.interstitialLoadingState;
+                        androidx.lifecycle.MutableLiveData loadingState = AdStates.interstitialLoadingState;
                         AdManager.showInterstitial(activity, primaryAdId, secondaryAdId, new ItemAction(1, converterFragment, videoName));
                     } else {
                         VideoListViewModel videoListViewModel = converterFragment.getViewModel();
                         videoListViewModel.getClass();
-                        videoListViewModel.errorMessage.g(videoName);
+                        videoListViewModel.errorMessage.setValue(videoName);
                         com.bumptech.glide.c_2.j(converterFragment).navigate(2131361849, null, null);
                     }
                     ((AlertDialog) dialog).dismiss();
@@ -124,7 +124,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (videoName.length() > 0 && !StringUtils.contains(videoName, " ", false)) {
                     VideoListViewModel videoListViewModel = audioFragment.getViewModel();
                     videoListViewModel.getClass();
-                    videoListViewModel.errorMessage.g(videoName);
+                    videoListViewModel.errorMessage.setValue(videoName);
                     // The coroutine runs in the fragment's lifecycle scope, so it is cancelled
                     // along with that scope.
                     CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(audioFragment), null, (scope, c) -> VideoToAudioCounterCoroutineKt.VideoToAudioCounterCoroutine(audioFragment, (Continuation) c), 3);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.media.DeleteVideoCoroutine;
@@ -67,19 +67,19 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
             default: {
                 VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
                 Context context = myFilesFragment.M();
-                D_2 audioList = videoListViewModel.audioList;
+                MutableLiveData audioList = videoListViewModel.audioList;
                 AudioItem audio = (AudioItem) obj;
                 Intrinsics.e(audio, "audio");
                 try {
                     context.getContentResolver().delete(audio.uri, null, null);
-                    List list = (List) audioList.d();
+                    List list = (List) audioList.getValue();
                     // A copy is edited rather than the live list, so the LiveData sees a new
                     // value; a null list yields an empty one.
                     List remaining = list != null ? CollectionUtils.r0(list) : new ArrayList();
                     // Removal relies on AudioItem equality; if the item is absent, the list is
                     // republished unchanged.
                     remaining.remove(audio);
-                    audioList.f(remaining);
+                    audioList.postValue(remaining);
                     Toast.makeText(context, context.getString(2132017189), 0).show();
                     break;
                 } catch (Exception e) {

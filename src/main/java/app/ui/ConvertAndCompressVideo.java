@@ -39,24 +39,24 @@ public final class ConvertAndCompressVideo extends continuations.SuspendLambda
     @Override
     public final Object l(Object obj) {
         u1_2.u(obj);
-        List videos = (List) processing.getViewModel().downloadStatus.d();
+        List videos = (List) processing.getViewModel().downloadStatus.getValue();
         Uri uri = null;
         // Only the first item is used; a non-null but empty list makes get(0) throw.
         VideoItem item = (videos != null) ? (VideoItem) videos.get(0) : null;
         if (item != null) {
             uri = item.uri;
         }
-        String extension = (String) processing.getViewModel().selectedFormat.d();
+        String extension = (String) processing.getViewModel().selectedFormat.getValue();
         // Missing values fall back to defaults: extension "mp4", quality "Org".
         if (extension == null) {
             extension = "mp4";
         }
-        String quality = (String) processing.getViewModel().selectedResolution.d();
+        String quality = (String) processing.getViewModel().selectedResolution.getValue();
         if (quality == null) {
             quality = "Org";
         }
         // No fallback applies here, so a null name becomes the text "null" in the output path.
-        String fileName = (String) processing.getViewModel().errorMessage.d();
+        String fileName = (String) processing.getViewModel().errorMessage.getValue();
         Log.d("CheckPath", "convertAndCompressVideo: " + item + "?.uri");
         // When the uri is null, nothing runs and no message is shown.
         if (uri != null) {

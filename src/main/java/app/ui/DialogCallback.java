@@ -62,7 +62,7 @@ public final class DialogCallback implements Function1 {
                 if (hasText && !StringsKt.contains(name, " ", false)) {
                     // The accepted name goes into errorMessage, which the processing step later
                     // reads as the output file name.
-                    videoConvertCompress.getViewModel().errorMessage.g(name);
+                    videoConvertCompress.getViewModel().errorMessage.setValue(name);
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a_3.b(null, null, "Name_Dialog_Accepted", false);
@@ -76,7 +76,7 @@ public final class DialogCallback implements Function1 {
                         String primaryId = Settings.primaryAdUnitId;
                         String secondaryId = Settings.secondaryAdUnitId;
                         // reads the shared loading state before the ad is shown
-                        androidx.lifecycle.D_2 loadingState = AdStates.interstitialLoadingState;
+                        androidx.lifecycle.MutableLiveData loadingState = AdStates.interstitialLoadingState;
                         AdManager.showInterstitial(activity, primaryId, secondaryId, new ViewCallback(videoConvertCompress, 0));
                     } else if (videoConvertCompress.isAdded()) {
                         NavigationEntry currentEntry = com.bumptech.glide.c_2.j(videoConvertCompress).backStack.currentEntry();

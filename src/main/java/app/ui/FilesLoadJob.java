@@ -38,8 +38,8 @@ public final class FilesLoadJob extends SuspendLambda implements Function2 {
         VideoListViewModel viewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
         MyFilesActions showVideos = new MyFilesActions(myFilesFragment, 4);
         MyFilesActions showAudios = new MyFilesActions(myFilesFragment, 5);
-        viewModel.videoList.e(myFilesFragment.n(), new FunctionObserver(showVideos, 4));
-        viewModel.audioList.e(myFilesFragment.n(), new FunctionObserver(showAudios, 5));
+        viewModel.videoList.observe(myFilesFragment.n(), new FunctionObserver(showVideos, 4));
+        viewModel.audioList.observe(myFilesFragment.n(), new FunctionObserver(showAudios, 5));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class FormatClickListener implements View.OnClickListener {
                 videoConvertCompress.styleActionButtons();
                 // "Org" keeps the source resolution. The strings stored in selectedResolution are
                 // read elsewhere, so a changed spelling here changes what is selected downstream.
-                videoConvertCompress.getViewModel().selectedResolution.g("Org");
+                videoConvertCompress.getViewModel().selectedResolution.setValue("Org");
                 videoConvertCompress.getBinding().resolutionOriginalButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolutionOriginalButton);
                 break;
@@ -40,7 +40,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 1: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleActionButtons();
-                videoConvertCompress.getViewModel().selectedResolution.g("240p");
+                videoConvertCompress.getViewModel().selectedResolution.setValue("240p");
                 videoConvertCompress.getBinding().resolution240Button.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution240Button);
                 break;
@@ -48,7 +48,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 2: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleActionButtons();
-                videoConvertCompress.getViewModel().selectedResolution.g("360p");
+                videoConvertCompress.getViewModel().selectedResolution.setValue("360p");
                 videoConvertCompress.getBinding().resolution360Button.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution360Button);
                 break;
@@ -56,7 +56,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 3: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleActionButtons();
-                videoConvertCompress.getViewModel().selectedResolution.g("480p");
+                videoConvertCompress.getViewModel().selectedResolution.setValue("480p");
                 videoConvertCompress.getBinding().resolution480Button.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution480Button);
                 break;
@@ -64,7 +64,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 4: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleActionButtons();
-                videoConvertCompress.getViewModel().selectedResolution.g("720p");
+                videoConvertCompress.getViewModel().selectedResolution.setValue("720p");
                 videoConvertCompress.getBinding().resolution720Button.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution720Button);
                 break;
@@ -72,7 +72,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 5: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleActionButtons();
-                videoConvertCompress.getViewModel().selectedResolution.g("1080p");
+                videoConvertCompress.getViewModel().selectedResolution.setValue("1080p");
                 videoConvertCompress.getBinding().resolution1080Button.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution1080Button);
                 break;
@@ -83,7 +83,7 @@ public final class FormatClickListener implements View.OnClickListener {
                 // The format strings are stored with the case shown, and it differs between
                 // entries ("mp4" against "MPEG"). Code that reads selectedFormat sees exactly
                 // these values.
-                videoConvertCompress.getViewModel().selectedFormat.g("mp4");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("mp4");
                 videoConvertCompress.getBinding().mp4Button.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mp4Button);
                 break;
@@ -105,7 +105,7 @@ public final class FormatClickListener implements View.OnClickListener {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 // The value is stored in upper case, unlike mp4.
-                videoConvertCompress.getViewModel().selectedFormat.g("MPEG");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("MPEG");
                 videoConvertCompress.getBinding().mpegButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mpegButton);
                 break;
@@ -113,7 +113,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 9: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("MPG");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("MPG");
                 videoConvertCompress.getBinding().mpgButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mpgButton);
                 break;
@@ -121,7 +121,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 10: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("WEBM");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("WEBM");
                 videoConvertCompress.getBinding().webmButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().webmButton);
                 break;
@@ -129,7 +129,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 11: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("WMV");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("WMV");
                 videoConvertCompress.getBinding().wmvButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().wmvButton);
                 break;
@@ -137,7 +137,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 12: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("OGG");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("OGG");
                 videoConvertCompress.getBinding().oggButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().oggButton);
                 break;
@@ -145,7 +145,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 13: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("FLAC");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("FLAC");
                 videoConvertCompress.getBinding().flacButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().flacButton);
                 break;
@@ -153,7 +153,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 14: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("3gp");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("3gp");
                 videoConvertCompress.getBinding().threeGpButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().threeGpButton);
                 break;
@@ -161,7 +161,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 15: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("mov");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("mov");
                 videoConvertCompress.getBinding().movButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().movButton);
                 break;
@@ -169,7 +169,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 16: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("flv");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("flv");
                 videoConvertCompress.getBinding().flvButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().flvButton);
                 break;
@@ -177,7 +177,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 17: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("mkv");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("mkv");
                 videoConvertCompress.getBinding().mkvButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mkvButton);
                 break;
@@ -197,7 +197,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 19: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("avi");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("avi");
                 videoConvertCompress.getBinding().aviButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().aviButton);
                 break;
@@ -205,7 +205,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 20: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("mts");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("mts");
                 videoConvertCompress.getBinding().mtsButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mtsButton);
                 break;
@@ -213,7 +213,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 21: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("m2ts");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("m2ts");
                 videoConvertCompress.getBinding().m2tsButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().m2tsButton);
                 break;
@@ -221,7 +221,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 22: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("ts");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("ts");
                 videoConvertCompress.getBinding().tsButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().tsButton);
                 break;
@@ -229,7 +229,7 @@ public final class FormatClickListener implements View.OnClickListener {
             case 23: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
-                videoConvertCompress.getViewModel().selectedFormat.g("m4v");
+                videoConvertCompress.getViewModel().selectedFormat.setValue("m4v");
                 videoConvertCompress.getBinding().m4vButton.setBackgroundResource(2131230850);
                 FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().m4vButton);
                 break;

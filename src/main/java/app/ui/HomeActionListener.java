@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -73,7 +73,7 @@ public final class HomeActionListener implements Function1 {
                     CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
-                    D_2 loadingState = AdStates.interstitialLoadingState;
+                    MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     // Navigation is handed to action 9, which runs once the ad reports back. This
                     // branch must not navigate itself, or the screen would move twice.
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 9));
@@ -93,7 +93,7 @@ public final class HomeActionListener implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The view-model request is set before the ad-or-navigate choice, so the target
                 // screen sees the selected mode whichever path is taken.
-                homeFragment.getViewModel().deleteRequest.g(5);
+                homeFragment.getViewModel().deleteRequest.setValue(5);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Video_Compressor", false);
@@ -104,7 +104,7 @@ public final class HomeActionListener implements Function1 {
                     CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
-                    D_2 loadingState = AdStates.interstitialLoadingState;
+                    MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     // After the ad, action 5 continues to the video compressor, the same
                     // destination as the direct path below.
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 5));
@@ -119,7 +119,7 @@ public final class HomeActionListener implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().renameRequest.g(1);
+                homeFragment.getViewModel().renameRequest.setValue(1);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Audio_Cutter", false);
@@ -130,7 +130,7 @@ public final class HomeActionListener implements Function1 {
                     CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
-                    D_2 loadingState = AdStates.interstitialLoadingState;
+                    MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 8));
                 } else if (homeFragment.isAdded()) {
                     ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
@@ -147,10 +147,10 @@ public final class HomeActionListener implements Function1 {
                 // fragment is attached. requireActivity would throw on a detached fragment.
                 if (Settings.nativeAdsEnabled && homeFragment.isAdded()) {
                     CompatActivity nativeActivity = homeFragment.L();
-                    D_2 nativeLoadingState = AdStates.interstitialLoadingState;
+                    MutableLiveData nativeLoadingState = AdStates.interstitialLoadingState;
                     NativeAdManager.loadNativeAd(nativeActivity, "AudioNativeAd", Settings.audioNativeAdId, new AdLoadCallback("AudioNativeAd", 1), new DialogDismisser(2, "AudioNativeAd"));
                 }
-                homeFragment.getViewModel().renameRequest.g(2);
+                homeFragment.getViewModel().renameRequest.setValue(2);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Audio_Converter", false);
@@ -161,7 +161,7 @@ public final class HomeActionListener implements Function1 {
                     CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
-                    D_2 loadingState = AdStates.interstitialLoadingState;
+                    MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 7));
                 } else if (homeFragment.isAdded()) {
                     ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
@@ -174,7 +174,7 @@ public final class HomeActionListener implements Function1 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().renameRequest.g(3);
+                homeFragment.getViewModel().renameRequest.setValue(3);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Audio_Merger", false);
@@ -185,7 +185,7 @@ public final class HomeActionListener implements Function1 {
                     CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
-                    D_2 loadingState = AdStates.interstitialLoadingState;
+                    MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 11));
                 } else if (homeFragment.isAdded()) {
                     ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
@@ -311,7 +311,7 @@ public final class HomeActionListener implements Function1 {
                     Log.d("AdsPlay", "onViewCreated: called");
                     Context context = homeFragment.requireContext();
                     FrameLayout container = homeFragment.getBinding().nativeAdContainer;
-                    D_2 loadingState = AdStates.interstitialLoadingState;
+                    MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     String adId = Settings.homeNativeAdId;
                     LinkedHashMap nativeAds = NativeAdManager.nativeAds;
                     // reuse an already loaded home ad, otherwise load one into the container
@@ -333,7 +333,7 @@ public final class HomeActionListener implements Function1 {
             }
             case 15: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().renameRequest.g(4);
+                homeFragment.getViewModel().renameRequest.setValue(4);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Audio_Compressor", false);
@@ -344,7 +344,7 @@ public final class HomeActionListener implements Function1 {
                     CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
-                    D_2 loadingState = AdStates.interstitialLoadingState;
+                    MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 6));
                 } else if (homeFragment.isAdded()) {
                     ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
@@ -358,7 +358,7 @@ public final class HomeActionListener implements Function1 {
             // MP3 converter tile: like video to audio, the video is chosen first.
             case 16: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().deleteRequest.g(2);
+                homeFragment.getViewModel().deleteRequest.setValue(2);
                 if (homeFragment.isAdded()) {
                     ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
@@ -397,7 +397,7 @@ public final class HomeActionListener implements Function1 {
             // values 4, 8, 12 show the ad for this tile.
             case 19: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().deleteRequest.g(2);
+                homeFragment.getViewModel().deleteRequest.setValue(2);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Video_To_Audio", false);
@@ -408,7 +408,7 @@ public final class HomeActionListener implements Function1 {
                     CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
-                    D_2 loadingState = AdStates.interstitialLoadingState;
+                    MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 10));
                 } else {
                     Log.d("AdsPlay", "onCreateView: BBB");
@@ -424,7 +424,7 @@ public final class HomeActionListener implements Function1 {
             // Convert video tile: code 1 leads the select-video screen to the convert options.
             case 21: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().deleteRequest.g(1);
+                homeFragment.getViewModel().deleteRequest.setValue(1);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Video_Converter", false);
@@ -457,7 +457,7 @@ public final class HomeActionListener implements Function1 {
             // 4, and action 12 continues after the ad.
             default: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().deleteRequest.g(3);
+                homeFragment.getViewModel().deleteRequest.setValue(3);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Video_Cutter", false);
@@ -468,7 +468,7 @@ public final class HomeActionListener implements Function1 {
                     CompatActivity activity = homeFragment.L();
                     String adId = Settings.interstitialAdId;
                     String fallbackId = Settings.interstitialFallbackId;
-                    D_2 loadingState = AdStates.interstitialLoadingState;
+                    MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 12));
                 } else if (homeFragment.isAdded()) {
                     ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();

@@ -21,7 +21,7 @@ public final class ProgressSetter implements Runnable {
         if (fragmentVideoProcessing.getViewModel().isLoadingVideos) {
             // The float is truncated toward zero, so 42.9 shows as "42 %", and the value is also
             // published to the view model's progress.
-            fragmentVideoProcessing.getViewModel().progress.f((int) this.progress);
+            fragmentVideoProcessing.getViewModel().progress.postValue((int) this.progress);
             fragmentVideoProcessing.getBinding().percentText.setText(((int) this.progress) + " %");
             fragmentVideoProcessing.getBinding().progressBar.setProgress((int) this.progress);
         }

@@ -69,7 +69,7 @@ public final class SelectAudioCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(items[0] = (AudioItem) value, "audio");
                     VideoListViewModel viewModel = this.fragment.getViewModel();
                     ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(items);
-                    viewModel.conversionStatus.g(list);
+                    viewModel.conversionStatus.setValue(list);
                     return Unit.INSTANCE;
                 }
             default:
@@ -78,8 +78,8 @@ public final class SelectAudioCallback implements Function1 {
                     AudioItem audio = (AudioItem) value;
                     Intrinsics.checkNotNullParameter(audio, "audio");
                     VideoListViewModel viewModel = this.fragment.getViewModel();
-                    androidx.lifecycle.D_2 selection = viewModel.conversionStatus;
-                    List current = (List) selection.d();
+                    androidx.lifecycle.MutableLiveData selection = viewModel.conversionStatus;
+                    List current = (List) selection.getValue();
                     List updated;
                     if (current != null) {
                         // A copy is modified and then posted, so that observers see a new list.
@@ -91,7 +91,7 @@ public final class SelectAudioCallback implements Function1 {
                     // triggers no update.
                     if (updated.contains(audio)) {
                         updated.remove(audio);
-                        selection.g(updated);
+                        selection.setValue(updated);
                     }
                     return Unit.INSTANCE;
                 }

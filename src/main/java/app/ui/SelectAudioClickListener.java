@@ -51,12 +51,12 @@ public final class SelectAudioClickListener implements View.OnClickListener {
             case 1:
                 {
                     SelectAudioFragment fragment = this.fragment;
-                    androidx.lifecycle.D_2 selectedOperation = fragment.getViewModel().renameRequest;
+                    androidx.lifecycle.MutableLiveData selectedOperation = fragment.getViewModel().renameRequest;
                     k0.U_2 owner = fragment.getViewLifecycleOwner();
                     SelectAudioCallback callback = new SelectAudioCallback(fragment, 0);
                     // Every click adds another observer, so repeated clicks can run the navigation
                     // callback more than once.
-                    selectedOperation.e(owner, new FunctionObserver(callback, 4));
+                    selectedOperation.observe(owner, new FunctionObserver(callback, 4));
                     return;
                 }
             default:

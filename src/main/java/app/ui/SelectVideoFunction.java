@@ -5,7 +5,7 @@ import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.VideoListViewModel;
 import collections.ListFactory;
@@ -40,22 +40,23 @@ public final class SelectVideoFunction implements Function1 {
                 VideoItem videoItem = (VideoItem) obj;
                 Intrinsics.checkNotNullParameter(videoItem, "video");
                 // Replaces the whole selection with a one-element list instead of appending.
-                this.fragment.getViewModel().downloadStatus.g(ListFactory.arrayListOf(new VideoItem[]{videoItem}));
+                this.fragment.getViewModel().downloadStatus.setValue(
+                        ListFactory.arrayListOf(new VideoItem[]{videoItem}));
                 return Unit.INSTANCE;
             default:
                 VideoItem videoItem2 = (VideoItem) obj;
                 Intrinsics.checkNotNullParameter(videoItem2, "video");
                 VideoListViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                D_2 liveData = viewModel.downloadStatus;
-                List list = (List) liveData.d();
+                MutableLiveData liveData = viewModel.downloadStatus;
+                List list = (List) liveData.getValue();
                 // Copies into a mutable list so the current live value is not changed in place; a
                 // null value counts as empty.
                 List items = list != null ? ListUtils.toMutableList(list) : new ArrayList();
                 // Publishes only when something was removed, avoiding needless observer updates.
                 if (items.contains(videoItem2)) {
                     items.remove(videoItem2);
-                    liveData.g(items);
+                    liveData.setValue(items);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.nordebex.videoconvertercompressor.fragments.SplashFragment;
 import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
@@ -67,12 +67,12 @@ public final class SplashNavigator implements Function1 {
                     // preload ads before leaving the splash screen
                     if (!sharedPreferences.getBoolean("isFirst", false) && Settings.onBoardingNativeEnabled && splashFragment.q()) {
                         CompatActivity activity = splashFragment.L();
-                        D_2 loadingState = AdStates.interstitialLoadingState;
+                        MutableLiveData loadingState = AdStates.interstitialLoadingState;
                         NativeAdManager.showNative(activity, "OnBoardingNativeAd", Settings.nativeAdId, new AdPlacement("OnBoardingNativeAd", 1), new DialogDismisser(2, "OnBoardingNativeAd"));
                     }
                     if (Settings.homeNativeEnabled && splashFragment.q()) {
                         CompatActivity activity2 = splashFragment.L();
-                        D_2 loadingState2 = AdStates.interstitialLoadingState;
+                        MutableLiveData loadingState2 = AdStates.interstitialLoadingState;
                         NativeAdManager.showNative(activity2, "HomeNativeAd", Settings.nativeAdId, new AdPlacement("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
                     }
                     if (Settings.interstitialEnabled && splashFragment.q()) {
@@ -80,7 +80,7 @@ public final class SplashNavigator implements Function1 {
                         CompatActivity activity3 = splashFragment.L();
                         String adMobId = Settings.adMobId;
                         String facebookId = Settings.facebookId;
-                        D_2 loadingState3 = AdStates.interstitialLoadingState;
+                        MutableLiveData loadingState3 = AdStates.interstitialLoadingState;
                         InterstitialCache.loadInterstitial(new AdConfig(6), new AdConfig(6), activity3, adMobId, facebookId);
                     }
                     // show the app-open ad if possible, then move on

@@ -44,16 +44,16 @@ public final class StartConversionCoroutine extends continuations.SuspendLambda 
     @Override
   public final Object l(Object result) {
         u1_2.u(result);
-        List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.d();
+        List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.getValue();
         AudioItem item = list != null && !list.isEmpty() ? (AudioItem) list.get(0) : null;
         Uri uri = item != null ? item.uri : null;
-        String extension = (String) this.fragment.getViewModel().outputPath.d();
+        String extension = (String) this.fragment.getViewModel().outputPath.getValue();
         // The output format defaults to mp3 when none has been chosen.
         if (extension == null) {
             extension = "mp3";
         }
 
-        String fileName = (String) this.fragment.getViewModel().errorMessage.d();
+        String fileName = (String) this.fragment.getViewModel().errorMessage.getValue();
         // With no selected audio the coroutine ends without telling the user.
         if (uri == null) {
             return Unit.INSTANCE;

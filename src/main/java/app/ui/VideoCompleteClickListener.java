@@ -51,7 +51,7 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                 break;
             case 2:
                 VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;
-                String str = (String) videoProcessCompleteFragment.getViewModel().selectedFolder.d();
+                String str = (String) videoProcessCompleteFragment.getViewModel().selectedFolder.getValue();
                 FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics3 != null) {
                     firebaseAnalytics3.a_3.b(null, null, "Play_Video", false);
@@ -92,7 +92,7 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                     firebaseAnalytics4.a_3.b(null, null, "Share_Video", false);
                 }
                 VideoProcessCompleteFragment videoProcessCompleteFragment2 = this.fragment;
-                String str2 = (String) videoProcessCompleteFragment2.getViewModel().selectedFolder.d();
+                String str2 = (String) videoProcessCompleteFragment2.getViewModel().selectedFolder.getValue();
                 if (str2 != null) {
                     File file2 = new File(str2);
                     // The share path checks the file exists first, unlike the play path, and shows
@@ -120,7 +120,7 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                 }
             default:
                 VideoProcessCompleteFragment videoProcessCompleteFragment3 = this.fragment;
-                String str3 = (String) videoProcessCompleteFragment3.getViewModel().selectedFolder.d();
+                String str3 = (String) videoProcessCompleteFragment3.getViewModel().selectedFolder.getValue();
                 FirebaseAnalytics firebaseAnalytics5 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics5 != null) {
                     firebaseAnalytics5.a_3.b(null, null, "Play_Video", false);

@@ -38,56 +38,56 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 videoToAudioFragment.resetFormatButtons();
                 // The stored value is a lowercase extension without a dot, for example "mp3",
                 // which later code can join onto a file name.
-                videoToAudioFragment.getViewModel().outputPath.g("m4p");
+                videoToAudioFragment.getViewModel().outputPath.setValue("m4p");
                 videoToAudioFragment.getBinding().m4pOption.setBackgroundResource(2131230850);
                 videoToAudioFragment.getBinding().m4pOption.setTextColor(videoToAudioFragment.M().getColor(2131100458));
                 return;
             case 1:
                 VideoToAudioFragment videoToAudioFragment2 = this.fragment;
                 videoToAudioFragment2.resetFormatButtons();
-                videoToAudioFragment2.getViewModel().outputPath.g("mp3");
+                videoToAudioFragment2.getViewModel().outputPath.setValue("mp3");
                 videoToAudioFragment2.getBinding().mp3Option.setBackgroundResource(2131230850);
                 videoToAudioFragment2.getBinding().mp3Option.setTextColor(videoToAudioFragment2.M().getColor(2131100458));
                 return;
             case 2:
                 VideoToAudioFragment videoToAudioFragment3 = this.fragment;
                 videoToAudioFragment3.resetFormatButtons();
-                videoToAudioFragment3.getViewModel().outputPath.g("aac");
+                videoToAudioFragment3.getViewModel().outputPath.setValue("aac");
                 videoToAudioFragment3.getBinding().aacOption.setBackgroundResource(2131230850);
                 videoToAudioFragment3.getBinding().aacOption.setTextColor(videoToAudioFragment3.M().getColor(2131100458));
                 return;
             case 3:
                 VideoToAudioFragment videoToAudioFragment4 = this.fragment;
                 videoToAudioFragment4.resetFormatButtons();
-                videoToAudioFragment4.getViewModel().outputPath.g("ac3");
+                videoToAudioFragment4.getViewModel().outputPath.setValue("ac3");
                 videoToAudioFragment4.getBinding().ac3Option.setBackgroundResource(2131230850);
                 videoToAudioFragment4.getBinding().ac3Option.setTextColor(videoToAudioFragment4.M().getColor(2131100458));
                 return;
             case 4:
                 VideoToAudioFragment videoToAudioFragment5 = this.fragment;
                 videoToAudioFragment5.resetFormatButtons();
-                videoToAudioFragment5.getViewModel().outputPath.g("wav");
+                videoToAudioFragment5.getViewModel().outputPath.setValue("wav");
                 videoToAudioFragment5.getBinding().wavOption.setBackgroundResource(2131230850);
                 videoToAudioFragment5.getBinding().wavOption.setTextColor(videoToAudioFragment5.M().getColor(2131100458));
                 return;
             case 5:
                 VideoToAudioFragment videoToAudioFragment6 = this.fragment;
                 videoToAudioFragment6.resetFormatButtons();
-                videoToAudioFragment6.getViewModel().outputPath.g("ogg");
+                videoToAudioFragment6.getViewModel().outputPath.setValue("ogg");
                 videoToAudioFragment6.getBinding().oggOption.setBackgroundResource(2131230850);
                 videoToAudioFragment6.getBinding().oggOption.setTextColor(videoToAudioFragment6.M().getColor(2131100458));
                 return;
             case 6:
                 VideoToAudioFragment videoToAudioFragment7 = this.fragment;
                 videoToAudioFragment7.resetFormatButtons();
-                videoToAudioFragment7.getViewModel().outputPath.g("opus");
+                videoToAudioFragment7.getViewModel().outputPath.setValue("opus");
                 videoToAudioFragment7.getBinding().opusOption.setBackgroundResource(2131230850);
                 videoToAudioFragment7.getBinding().opusOption.setTextColor(videoToAudioFragment7.M().getColor(2131100458));
                 return;
             case 7:
                 VideoToAudioFragment videoToAudioFragment8 = this.fragment;
                 videoToAudioFragment8.resetFormatButtons();
-                videoToAudioFragment8.getViewModel().outputPath.g("flac");
+                videoToAudioFragment8.getViewModel().outputPath.setValue("flac");
                 videoToAudioFragment8.getBinding().flacOption.setBackgroundResource(2131230850);
                 videoToAudioFragment8.getBinding().flacOption.setTextColor(videoToAudioFragment8.M().getColor(2131100458));
                 return;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import collections.CollectionUtils;
 import collections.DialogDismisser;
@@ -61,15 +61,15 @@ public final class AudioConverterFragment extends BaseFragment {
         // activity to return.
         if(Settings.nativeAdsEnabled && this.isAdded()) {
             CompatActivity activity = this.L();
-            D_2 loadingState = AdStates.interstitialLoadingState;
+            MutableLiveData loadingState = AdStates.interstitialLoadingState;
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdParams("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
         // With converter ads on, a listener is registered on adReadyState against the view
         // lifecycle owner. With them off, the ad container is set to GONE (8).
         if(Settings.converterAdsEnabled) {
-            D_2 readyState = AdStates.adReadyState;
+            MutableLiveData readyState = AdStates.adReadyState;
             FragmentManager owner = this.getViewLifecycleOwner();
-            readyState.e(owner, new DelegatingObserver(new DialogDismisser(5, this), 0));
+            readyState.observe(owner, new DelegatingObserver(new DialogDismisser(5, this), 0));
         }
         else {
             this.getBinding().adContainer.setVisibility(8);
@@ -79,21 +79,21 @@ public final class AudioConverterFragment extends BaseFragment {
         this.getBinding().convertButton.setOnClickListener(new AudioConverterClickListener(this, 8));
         // Unlike the compressor screen, a null or empty list puts the placeholder "No audio
         // selected" into the title itself.
-        List items = (List)this.getViewModel().conversionStatus.d();
+        List items = (List)this.getViewModel().conversionStatus.getValue();
         if(items != null && !items.isEmpty()) {
             this.getBinding().titleText.setText(((AudioItem)items.get(0)).title);
         }
         else {
             this.getBinding().titleText.setText("No audio selected");
         }
-        List currentItems = (List)this.getViewModel().conversionStatus.d();
+        List currentItems = (List)this.getViewModel().conversionStatus.getValue();
         // firstOrNull together with the null check means a null list, an empty list and a null
         // first element all show a duration of 0.
         AudioItem firstItem = currentItems == null ? null : ((AudioItem)CollectionUtils.firstOrNull(currentItems));
         TextView durationView = this.getBinding().durationText;
         durationView.setText(AnalyticsHolder.formatDuration((firstItem == null ? 0L : firstItem.duration)));
         TextView sizeView = this.getBinding().sizeText;
-        List latestItems = (List)this.getViewModel().conversionStatus.d();
+        List latestItems = (List)this.getViewModel().conversionStatus.getValue();
         // Size uses the same fallback: 0 unless the list has a non-null first item.
         long size = 0L;
         if(latestItems != null && !latestItems.isEmpty()) {
@@ -109,7 +109,7 @@ public final class AudioConverterFragment extends BaseFragment {
         this.resetFormatButtons();
         // The value is compared against the eight lowercase format names. Any other string, or
         // null, matches no case.
-        String format = (String)this.getViewModel().outputPath.d();
+        String format = (String)this.getViewModel().outputPath.getValue();
         if(format != null) {
             // Each case gives the matching button the selected background and text colour. These
             // resources must stay distinct from the unselected ones in resetFormatButtons, or the

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 
@@ -49,10 +49,10 @@ public final class AudioProcessedFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // A loader is registered on selectedFolder against the view lifecycle owner. A second
         // loader is registered on the output name (errorMessage) once the buttons are wired.
-        D_2 selectedFolder = ((VideoListViewModel)this.viewModel.getValue()).selectedFolder;
+        MutableLiveData selectedFolder = ((VideoListViewModel)this.viewModel.getValue()).selectedFolder;
         FragmentManager owner = this.getViewLifecycleOwner();
         AudioMetadataLoader folderLoader = new AudioMetadataLoader(this, 0);
-        selectedFolder.e(owner, new FunctionObserver(folderLoader, 0));
+        selectedFolder.observe(owner, new FunctionObserver(folderLoader, 0));
         // A fixed drawable resource is loaded into previewImage as a Drawable.
         Integer imageRes = 0x7F080129;
         Glide.with(this).as(Drawable.class).load(imageRes).into(this.getBinding().previewImage);
@@ -60,10 +60,10 @@ public final class AudioProcessedFragment extends BaseFragment {
         this.getBinding().playButton.setOnClickListener(new AudioProcessedClickListener(this, 3));
         this.getBinding().shareButton.setOnClickListener(new AudioProcessedClickListener(this, 2));
         this.getBinding().homeButton.setOnClickListener(new AudioProcessedClickListener(this, 1));
-        D_2 processingState = ((VideoListViewModel)this.viewModel.getValue()).errorMessage;
+        MutableLiveData processingState = ((VideoListViewModel)this.viewModel.getValue()).errorMessage;
         FragmentManager processingOwner = this.getViewLifecycleOwner();
         AudioMetadataLoader stateLoader = new AudioMetadataLoader(this, 1);
-        processingState.e(processingOwner, new FunctionObserver(stateLoader, 0));
+        processingState.observe(processingOwner, new FunctionObserver(stateLoader, 0));
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.PermissionResultCallback;
 
@@ -184,9 +184,9 @@ public final class HomeFragment extends BaseFragment {
             // With native ads on, a listener is registered on adShowingState against the view
             // lifecycle owner. With them off, the container is set to GONE (8).
             if(Settings.nativeAdsEnabled) {
-                D_2 showingState = AdStates.adShowingState;
+                MutableLiveData showingState = AdStates.adShowingState;
                 FragmentManager owner = this.getViewLifecycleOwner();
-                showingState.e(owner, new DelegatingObserver(new HomeActionListener(this, 14), 1));
+                showingState.observe(owner, new DelegatingObserver(new HomeActionListener(this, 14), 1));
             }
             else {
                 this.getBinding().nativeAdContainer.setVisibility(8);
@@ -195,9 +195,9 @@ public final class HomeFragment extends BaseFragment {
             // and "mp3". The audio converter screen highlights its format button from the "mp3"
             // stored in outputPath.
             this.getViewModel().updateProgress(0);
-            this.getViewModel().selectedFormat.g("mp4");
-            this.getViewModel().selectedResolution.g("Org");
-            this.getViewModel().outputPath.g("mp3");
+            this.getViewModel().selectedFormat.setValue("mp4");
+            this.getViewModel().selectedResolution.setValue("Org");
+            this.getViewModel().outputPath.setValue("mp3");
             // Analytics is skipped while firebaseAnalytics is still null.
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if(analytics != null) {
@@ -205,8 +205,8 @@ public final class HomeFragment extends BaseFragment {
             }
             // Both status values become EmptyValue.INSTANCE. The audio screens cast
             // conversionStatus to List and read an empty list as "No audio selected".
-            this.getViewModel().downloadStatus.g(EmptyValue.INSTANCE);
-            this.getViewModel().conversionStatus.g(EmptyValue.INSTANCE);
+            this.getViewModel().downloadStatus.setValue(EmptyValue.INSTANCE);
+            this.getViewModel().conversionStatus.setValue(EmptyValue.INSTANCE);
             android.support.v4.media.session.b_2.D(this.getBinding().videoCompressButton, new HomeActionListener(this, 17));
             android.support.v4.media.session.b_2.D(this.getBinding().actionButton, new HomeActionListener(this, 18));
             android.support.v4.media.session.b_2.D(this.getBinding().root.findViewById(R.id.homeSettingsButton), new HomeActionListener(this, 22));

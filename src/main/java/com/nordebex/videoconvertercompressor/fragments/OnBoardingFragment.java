@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
@@ -73,9 +73,9 @@ public final class OnBoardingFragment extends BaseFragment {
         // When the onboarding ad is enabled, the ad state is observed for the view's lifetime;
         // otherwise the container is removed from the layout.
         if (Settings.onboardingAdEnabled) {
-            D_2 adState = AdStates.adState;
+            MutableLiveData adState = AdStates.adState;
             DialogDismisser dialogDismisser = new DialogDismisser(6, this);
-            adState.e(getViewLifecycleOwner(), new DelegatingObserver(dialogDismisser, 2));
+            adState.observe(getViewLifecycleOwner(), new DelegatingObserver(dialogDismisser, 2));
         } else {
             getBinding().adContainer.setVisibility(8);
         }

@@ -112,7 +112,7 @@ public final class SelectAudioFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(M(), 1, false));
         recyclerView.setAdapter(mediaListAdapter);
         // Observed with the view's lifecycle owner so updates stop when the view is destroyed.
-        getViewModel().audioItems.e(n(), new FunctionObserver(new ItemAction(2, this, mediaListAdapter), 4));
+        getViewModel().audioItems.observe(n(), new FunctionObserver(new ItemAction(2, this, mediaListAdapter), 4));
         SelectAudioCallback selectAudioCallback2 = new SelectAudioCallback(this, 2);
         MediaListAdapter mediaListAdapter2 = new MediaListAdapter(selectAudioCallback2, (byte) 0);
         RecyclerView recyclerView2 = getBinding().horizontalRecycler;
@@ -120,7 +120,8 @@ public final class SelectAudioFragment extends BaseFragment {
         // Orientation 0 is horizontal, unlike the vertical main list.
         recyclerView2.setLayoutManager(new LinearLayoutManager(M(), 0, false));
         recyclerView2.setAdapter(mediaListAdapter2);
-        getViewModel().conversionStatus.e(n(), new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
+        getViewModel().conversionStatus.observe(n(),
+                new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
         getBinding().actionButton.setOnClickListener(new SelectAudioClickListener(this, 2));
         // Absorbs taps so they do not reach views underneath the overlay.
         getBinding().overlayView.setOnClickListener(new NoOpClickListener());

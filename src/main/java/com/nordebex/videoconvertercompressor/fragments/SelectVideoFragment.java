@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,12 +149,12 @@ public final class SelectVideoFragment extends BaseFragment {
         RecyclerView videoList = (RecyclerView) videoBinding.videoList;
         videoList.setLayoutManager(videoLayoutManager);
         videoList.setAdapter(videoAdapter);
-        D_2 videos = getViewModel().uriLiveData;
+        MutableLiveData videos = getViewModel().uriLiveData;
         // Both list registrations use the view lifecycle owner rather than the fragment, so they
         // end with the view that binding points to.
         FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
         ItemAction videoAction = new ItemAction(4, this, videoAdapter);
-        videos.e(owner, new FunctionObserver(videoAction, 5));
+        videos.observe(owner, new FunctionObserver(videoAction, 5));
         SelectVideoFunction selectedFunction = new SelectVideoFunction(this, 2);
         // This second adapter fills the selected-videos list. It is separate from the full video
         // list above.
@@ -165,10 +165,10 @@ public final class SelectVideoFragment extends BaseFragment {
         RecyclerView selectedList = (RecyclerView) selectedBinding.selectedList;
         selectedList.setLayoutManager(selectedLayoutManager);
         selectedList.setAdapter(selectedAdapter);
-        D_2 selectedVideos = getViewModel().downloadStatus;
+        MutableLiveData selectedVideos = getViewModel().downloadStatus;
         FragmentViewLifecycleOwner selectedOwner = getViewLifecycleOwner();
         ItemAction selectedAction = new ItemAction(5, this, selectedAdapter);
-        selectedVideos.e(selectedOwner, new FunctionObserver(selectedAction, 5));
+        selectedVideos.observe(selectedOwner, new FunctionObserver(selectedAction, 5));
         ScreenBinding actionIconBinding = this.binding;
         SelectVideoClickListener actionIconListener = new SelectVideoClickListener(this, 2);
         ((ImageView) actionIconBinding.actionIcon).setOnClickListener(actionIconListener);

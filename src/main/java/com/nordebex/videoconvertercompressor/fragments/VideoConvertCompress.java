@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -106,12 +106,12 @@ public final class VideoConvertCompress extends BaseFragment {
         // made when the fragment cannot use its activity.
         if (Settings.nativeAdEnabled && q()) {
             CompatActivity activity = this.L();
-            D_2 adState = AdStates.nativeAdState;
+            MutableLiveData adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, AdKey, Settings.nativeAdUnitId, new NativeAdCallback(AdKey, 1), new DialogDismisser(2, AdKey));
         }
         // deleteRequest is read once here, with no observer; a value of 5 opens the screen
         // straight in compress mode, and later changes do not switch the mode.
-        Integer current = (Integer) getViewModel().deleteRequest.d();
+        Integer current = (Integer) getViewModel().deleteRequest.getValue();
         if(current!=null && current==5){
             FirebaseAnalytics firebaseInstance = AnalyticsHolder.firebaseAnalytics;
             if (firebaseInstance != null) {
@@ -136,7 +136,7 @@ public final class VideoConvertCompress extends BaseFragment {
         // setOnClickListener.
         b_2.D(getBinding().mainActionButton, new ViewCallback(this,1));
         b_2.D(getBinding().secondaryActionButton, new ViewCallback(this,2));
-        List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().downloadStatus.d();
+        List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().downloadStatus.getValue();
         // A thumbnail is shown only when exactly one video is selected; with none or several,
         // thumbnailView keeps what the layout gives it.
         if (downloadStatusValue!=null && downloadStatusValue.size() == 1) {
@@ -146,7 +146,7 @@ public final class VideoConvertCompress extends BaseFragment {
             // The list is read a second time and null-checked, so a null item or null uri is
             // handed on to Glide as it is.
             VideoItem item = null;
-            List<VideoItem> currentItems = (List<VideoItem>) getViewModel().downloadStatus.d();
+            List<VideoItem> currentItems = (List<VideoItem>) getViewModel().downloadStatus.getValue();
             if (currentItems != null) {
                 item = currentItems.get(0);
             }
@@ -160,16 +160,16 @@ public final class VideoConvertCompress extends BaseFragment {
         }
         U_2 ownerFragment = n();
         ViewCallback viewFunction = new ViewCallback(this,3);
-        D_2 convert = getViewModel().downloadStatus;
+        MutableLiveData convert = getViewModel().downloadStatus;
         // Index 3 handles downloadStatus changes for as long as the view lives, beyond the single
         // read above.
-        convert.e(ownerFragment, new FunctionObserver(viewFunction, 6));
+        convert.observe(ownerFragment, new FunctionObserver(viewFunction, 6));
         // All format buttons are reset to the unselected look first, so the branch below leaves
         // exactly one highlighted button.
         styleFormatButtons();
         // Matching is exact and case-sensitive ("FLAC" but "mp4"). A value not listed, or null,
         // leaves every button unselected and logs no event.
-        String initialAudioFormat = (String) getViewModel().selectedFormat.d();
+        String initialAudioFormat = (String) getViewModel().selectedFormat.getValue();
         if(initialAudioFormat!=null){
             switch(initialAudioFormat) {
                 case "FLAC":
@@ -340,10 +340,10 @@ public final class VideoConvertCompress extends BaseFragment {
 
         U_2 ownerFragment2 = n();
         ViewCallback viewFunction2 = new ViewCallback(this,4);
-        D_2 convert2 = getViewModel().progressPercent;
+        MutableLiveData convert2 = getViewModel().progressPercent;
         // Index 4 observes progressPercent, so later progress updates reach the UI after the
         // forced 25 above.
-        convert2.e(ownerFragment2, new FunctionObserver(viewFunction2, 6));
+        convert2.observe(ownerFragment2, new FunctionObserver(viewFunction2, 6));
         // The seek bar and switch listeners are attached last, so the setProgress(25) call above
         // runs before the seek bar listener exists.
         getBinding().compressSeekBar.setOnSeekBarChangeListener(new SeekBarListener(1, this));

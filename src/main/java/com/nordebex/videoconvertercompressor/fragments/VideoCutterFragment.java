@@ -33,7 +33,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.ui.PlayerView;
 
 import com.telbebex.video_trimmer.view.TimeLineView;
@@ -90,7 +90,7 @@ public final class VideoCutterFragment extends BaseFragment {
         // The same native ad slot as the other screens, requested as the view is created.
         if(Settings.nativeAdEnabled && q()) {
             compat.CompatActivity activity = L();
-            D_2 adState = AdStates.nativeAdState;
+            MutableLiveData adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdCallback("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
 

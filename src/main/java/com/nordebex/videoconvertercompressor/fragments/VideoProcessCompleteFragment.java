@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -68,10 +68,10 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         }
 
         // Observers use the view lifecycle owner, so they end with the view, not the fragment.
-        D_2 process = getViewModel().selectedFolder;
+        MutableLiveData process = getViewModel().selectedFolder;
         U_2 ownerFragment = n();
         VideoCompleteUpdater viewFunction = new VideoCompleteUpdater( this,0);
-        process.e(ownerFragment, new FunctionObserver(viewFunction, 7));
+        process.observe(ownerFragment, new FunctionObserver(viewFunction, 7));
 
         FirebaseAnalytics fInstance = AnalyticsHolder.firebaseAnalytics;
         if (fInstance != null) {
@@ -80,10 +80,10 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
             fInstance.a_3.b(null, null, "VideoProcessComplete", false);
         }
 
-        D_2 delete = getViewModel().deleteRequest;
+        MutableLiveData delete = getViewModel().deleteRequest;
         U_2 ownerFragment2 = n();
         VideoCompleteUpdater viewFunction2 = new VideoCompleteUpdater( this,1);
-        delete.e(ownerFragment2, new FunctionObserver(viewFunction2, 7));
+        delete.observe(ownerFragment2, new FunctionObserver(viewFunction2, 7));
 
         getBinding().firstActionButton.setOnClickListener(new VideoCompleteClickListener(this,0));
 
@@ -93,12 +93,12 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         getBinding().fourthActionButton.setOnClickListener(new VideoCompleteClickListener(this,3));
 
         getBinding().fifthActionButton.setOnClickListener(new VideoCompleteClickListener(this,4));
-        D_2 error = getViewModel().errorMessage;
+        MutableLiveData error = getViewModel().errorMessage;
         U_2 ownerFragment3 = n();
         VideoCompleteUpdater viewFunction3 = new VideoCompleteUpdater( this,2);
         // Index 2 shows error messages, next to index 0 for processing state and index 1 for
         // deletes.
-        error.e(ownerFragment3, new FunctionObserver(viewFunction3, 7));
+        error.observe(ownerFragment3, new FunctionObserver(viewFunction3, 7));
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -102,7 +102,7 @@ public final class VideoToAudioFragment extends BaseFragment {
         // under the placement name "HomeNativeAd".
         if (Settings.nativeAdEnabled && isAdded()) {
             CompatActivity hostActivity = getHostActivity();
-            D_2 adState = AdStates.state;
+            MutableLiveData adState = AdStates.state;
             NativeAdLoader.load(hostActivity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdCallback("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
         if (Settings.bannerAdEnabled) {
@@ -145,13 +145,13 @@ public final class VideoToAudioFragment extends BaseFragment {
         getBinding().selectButton.setOnClickListener(new VideoToAudioClickHandler(this, 11));
 
         // Restore thumbnail
-        List list = (List) getViewModel().downloadStatus.d();
+        List list = (List) getViewModel().downloadStatus.getValue();
         // A thumbnail is restored only for exactly one selected item; with none or several, the
         // view keeps its layout default.
         if (list != null && list.size() == 1) {
             Context context = requireContext();
             RequestManager requestManager = Glide.with(context);
-            List items = (List) getViewModel().downloadStatus.d();
+            List items = (List) getViewModel().downloadStatus.getValue();
             VideoItem item;
             Uri uri;
             // A null first item gives a null uri, which is still passed to the image request.
@@ -165,14 +165,14 @@ public final class VideoToAudioFragment extends BaseFragment {
 
         // Observers use the view lifecycle owner, not the fragment, so they detach with this view
         // rather than the fragment.
-        getViewModel().downloadStatus.e(getViewLifecycleOwner(), new FunctionObserver(new VideoToAudioObserver(this, 0), 8));
+        getViewModel().downloadStatus.observe(getViewLifecycleOwner(), new FunctionObserver(new VideoToAudioObserver(this, 0), 8));
 
         // Reset before highlighting so exactly one button (or none) shows as selected.
         resetFormatButtons();
 
         // outputPath holds the chosen format name. Null or any value not listed leaves all buttons
         // unselected.
-        String currentFormat = (String) getViewModel().outputPath.d();
+        String currentFormat = (String) getViewModel().outputPath.getValue();
         if (currentFormat != null) {
             switch (currentFormat) {
                 case "mp3":
@@ -223,7 +223,7 @@ public final class VideoToAudioFragment extends BaseFragment {
         getBinding().opusButton.setOnClickListener(new VideoToAudioClickHandler(this, 6));
         getBinding().flacButton.setOnClickListener(new VideoToAudioClickHandler(this, 7));
 
-        getViewModel().progressPercent.e(getViewLifecycleOwner(), new FunctionObserver(new VideoToAudioObserver(this, 1), 8));
+        getViewModel().progressPercent.observe(getViewLifecycleOwner(), new FunctionObserver(new VideoToAudioObserver(this, 1), 8));
         getBinding().seekBar.setOnSeekBarChangeListener(new SeekBarListener(2, this));
         getBinding().toggle.setOnCheckedChangeListener(new ToggleListener(3, this));
         return getBinding().root;
