@@ -10,6 +10,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoProcessCompleteFragm
 import java.io.File;
 
 import databinding.ProcessCompleteBinding;
+import text.StringUtils;
 
 /**
  * Observer callback for the process-complete screen; kind picks the handler: 0 fills file details
@@ -33,7 +34,8 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                 String str = (String) obj;
                 if (str != null) {
                     VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;
-                    videoProcessCompleteFragment.getBinding().fileNameText.setText(Y6.q_2.M(str, "Unknown"));
+                    videoProcessCompleteFragment.getBinding().fileNameText.setText(
+                            StringUtils.nameOrDefault(str, "Unknown"));
                     Context requireContext = videoProcessCompleteFragment.requireContext();
                     com.bumptech.glide.Glide.with(requireContext).as(Drawable.class).load(str).into(videoProcessCompleteFragment.getBinding().videoThumbnail);
                     File file = new File(str);
@@ -52,7 +54,8 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                         // catch so duration and resolution show "Unknown".
                         mediaMetadataRetriever.setDataSource(str);
                         String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-                        Long durationMillis = extractMetadata != null ? Y6.q_2.O(extractMetadata) : null;
+                        Long durationMillis =
+                                extractMetadata != null ? StringUtils.toLongOrNull(extractMetadata) : null;
                         long longValue = durationMillis != null ? durationMillis.longValue() : 0L;
                         long millisPerSecond = 1000;
                         // Duration arrives in milliseconds; for example 125,400 ms gives 125 s,
@@ -64,13 +67,13 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                         videoProcessCompleteFragment.getBinding().durationText.setText(minutes + " : " + seconds);
                         Integer num = null;
                         String extractMetadata2 = mediaMetadataRetriever.extractMetadata(18);
-                        Integer width = extractMetadata2 != null ? Y6.q_2.N(extractMetadata2) : null;
+                        Integer width = extractMetadata2 != null ? StringUtils.toIntOrNull(extractMetadata2) : null;
                         // A missing or unparsable width or height is shown as 0, giving e.g. "0x0"
                         // instead of an error.
                         int intValue = width != null ? width.intValue() : 0;
                         String extractMetadata3 = mediaMetadataRetriever.extractMetadata(19);
                         if (extractMetadata3 != null) {
-                            num = Y6.q_2.N(extractMetadata3);
+                            num = StringUtils.toIntOrNull(extractMetadata3);
                         }
                         videoProcessCompleteFragment.getBinding().resolutionText.setText(intValue + "x" + (num != null ? num.intValue() : 0));
                     } catch (Exception e) {
