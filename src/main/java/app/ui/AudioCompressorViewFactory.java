@@ -122,11 +122,11 @@ public final class AudioCompressorViewFactory implements functions.Factory {
                 Application application = this.fragment.L().getApplication();
                 // Shared view model, created once and cached
                 if (com.bumptech.glide.c_2.a == null) {
-                    if (androidx.lifecycle.W_2.c == null) {
-                        androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
+                    if (viewmodels.SharedViewModelFactory.instance == null) {
+                        viewmodels.SharedViewModelFactory.instance = new viewmodels.SharedViewModelFactory(application);
                     }
-                    androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    viewmodels.SharedViewModelFactory factory = viewmodels.SharedViewModelFactory.instance;
+                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = com.bumptech.glide.c_2.a;
                 return videoListViewModel;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import viewmodels.SharedViewModelFactory;
 
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 
@@ -146,12 +146,12 @@ public final class AudioConverterBindingFactory implements Factory {
                 // This shares the static cache with HomeBindingFactory, so whichever factory runs
                 // first creates the model and the other reuses it.
                 if (com.bumptech.glide.c_2.a == null) {
-                    if (W_2.c == null) {
-                        W_2.c = new W_2(application);
+                    if (SharedViewModelFactory.instance == null) {
+                        SharedViewModelFactory.instance = new SharedViewModelFactory(application);
                     }
-                    W_2 factory = W_2.c;
+                    SharedViewModelFactory factory = SharedViewModelFactory.instance;
                     NullChecks.checkNotNull(factory);
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = com.bumptech.glide.c_2.a;
                 NullChecks.checkNotNull(videoListViewModel);

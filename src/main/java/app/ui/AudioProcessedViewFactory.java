@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import viewmodels.SharedViewModelFactory;
 
 import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.R;
@@ -133,12 +133,12 @@ public final class AudioProcessedViewFactory implements Factory {
                 if (c_2.a == null) {
                     // The factory is also a lazily created static singleton, built from the
                     // application so it does not hold an activity.
-                    if (W_2.c == null) {
-                        W_2.c = new W_2(application);
+                    if (SharedViewModelFactory.instance == null) {
+                        SharedViewModelFactory.instance = new SharedViewModelFactory(application);
                     }
-                    W_2 factory = W_2.c;
+                    SharedViewModelFactory factory = SharedViewModelFactory.instance;
                     Intrinsics.checkNotNull(factory);
-                    c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    c_2.a = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 videoListViewModel = c_2.a;
                 Intrinsics.checkNotNull(videoListViewModel);

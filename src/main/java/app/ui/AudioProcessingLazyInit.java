@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import viewmodels.SharedViewModelFactory;
 
 import app.media.VideoListViewModel;
 import com.bumptech.glide.c_2;
@@ -84,14 +84,14 @@ public final class AudioProcessingLazyInit implements Factory {
                 if (c_2.a == null) {
                     // The application factory is also cached statically and built once from the
                     // first application passed in.
-                    if (W_2.c == null) {
-                        W_2.c = new W_2(application);
+                    if (SharedViewModelFactory.instance == null) {
+                        SharedViewModelFactory.instance = new SharedViewModelFactory(application);
                     }
-                    W_2 factory = W_2.c;
+                    SharedViewModelFactory factory = SharedViewModelFactory.instance;
                     Intrinsics.b(factory);
                     // Later calls reuse this instance, so state outlives the fragment and any
                     // activity.
-                    c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    c_2.a = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = c_2.a;
                 Intrinsics.b(videoListViewModel);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import viewmodels.SharedViewModelFactory;
 
 import com.nordebex.videoconvertercompressor.fragments.HomeFragment;
 
@@ -162,12 +162,12 @@ public final class HomeBindingFactory implements Factory {
                 if (com.bumptech.glide.c_2.a == null) {
                     // The factory is also created once, from the application rather than the
                     // fragment, so the cached objects do not hold onto a fragment or activity.
-                    if (W_2.c == null) {
-                        W_2.c = new W_2(application);
+                    if (SharedViewModelFactory.instance == null) {
+                        SharedViewModelFactory.instance = new SharedViewModelFactory(application);
                     }
-                    W_2 factory = W_2.c;
+                    SharedViewModelFactory factory = SharedViewModelFactory.instance;
                     NullChecks.checkNotNull(factory);
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
 
                 VideoListViewModel viewModel = com.bumptech.glide.c_2.a;

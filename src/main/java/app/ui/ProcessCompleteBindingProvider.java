@@ -146,13 +146,13 @@ public final class ProcessCompleteBindingProvider implements functions.Factory {
                 if (com.bumptech.glide.c_2.a == null) {
                     // The factory is also created once and reused, so later calls build no new
                     // factory.
-                    if (androidx.lifecycle.W_2.c == null) {
-                        androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
+                    if (viewmodels.SharedViewModelFactory.instance == null) {
+                        viewmodels.SharedViewModelFactory.instance = new viewmodels.SharedViewModelFactory(application);
                     }
-                    androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
+                    viewmodels.SharedViewModelFactory factory = viewmodels.SharedViewModelFactory.instance;
                     // Once set, this static reference is returned on every later call from any
                     // fragment, so all screens using it share one VideoListViewModel instance.
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 return com.bumptech.glide.c_2.a;
         }

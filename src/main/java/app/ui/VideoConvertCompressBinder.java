@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import viewmodels.SharedViewModelFactory;
 
 import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
@@ -45,12 +45,12 @@ public final class VideoConvertCompressBinder implements Factory {
                 // This uses the same static slot as the processing screen, so both screens see the
                 // same view model instance.
                 if (c_2.a == null) {
-                    if (W_2.c == null) {
-                        W_2.c = new W_2(application);
+                    if (SharedViewModelFactory.instance == null) {
+                        SharedViewModelFactory.instance = new SharedViewModelFactory(application);
                     }
-                    W_2 factory = W_2.c;
+                    SharedViewModelFactory factory = SharedViewModelFactory.instance;
                     Intrinsics.b(factory);
-                    c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    c_2.a = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = c_2.a;
                 Intrinsics.b(videoListViewModel);

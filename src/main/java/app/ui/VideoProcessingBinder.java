@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import viewmodels.SharedViewModelFactory;
 
 import com.bumptech.glide.c_2;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
@@ -89,14 +89,14 @@ public final class VideoProcessingBinder implements Factory {
                 // The view model is stored in a static field, so every screen that goes through
                 // this path shares one instance for the whole process.
                 if (c_2.a == null) {
-                    // The factory is also created once and kept on W_2.c, built from the
-                    // Application so the view model outlives any single activity.
-                    if (W_2.c == null) {
-                        W_2.c = new W_2(application);
+                    // The factory is also created once and kept on SharedViewModelFactory.instance,
+                    // built from the Application so the view model outlives any single activity.
+                    if (SharedViewModelFactory.instance == null) {
+                        SharedViewModelFactory.instance = new SharedViewModelFactory(application);
                     }
-                    W_2 factory = W_2.c;
+                    SharedViewModelFactory factory = SharedViewModelFactory.instance;
                     Intrinsics.b(factory);
-                    c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    c_2.a = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = c_2.a;
                 Intrinsics.b(videoListViewModel);

@@ -169,13 +169,13 @@ public final class VideoToAudioBindingProvider implements functions.Factory {
                 // The shared view model is created once and cached.
                 if (com.bumptech.glide.c_2.a == null) {
                     // The factory is also kept in a static field and created only on first use.
-                    if (androidx.lifecycle.W_2.c == null) {
-                        androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
+                    if (viewmodels.SharedViewModelFactory.instance == null) {
+                        viewmodels.SharedViewModelFactory.instance = new viewmodels.SharedViewModelFactory(application);
                     }
-                    androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
+                    viewmodels.SharedViewModelFactory factory = viewmodels.SharedViewModelFactory.instance;
                     // This static instance is shared with every other provider that reads the same
                     // field, so all screens see the same VideoListViewModel.
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    com.bumptech.glide.c_2.a = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 return com.bumptech.glide.c_2.a;
         }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.W_2;
+import viewmodels.SharedViewModelFactory;
 import androidx.lifecycle.a0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.u_2;
@@ -396,14 +396,14 @@ public class LazyFactory implements Factory {
                 if (com.bumptech.glide.c_2.a == null) {
                     // The provider is likewise created once and keeps the Application from the
                     // first call that reached it.
-                    if (W_2.c == null) {
-                        W_2.c = new W_2(application);
+                    if (SharedViewModelFactory.instance == null) {
+                        SharedViewModelFactory.instance = new SharedViewModelFactory(application);
                     }
-                    W_2 provider = W_2.c;
-                    // W_2.c was assigned just above if it was null, so this check passes on every
-                    // path through this branch.
+                    SharedViewModelFactory provider = SharedViewModelFactory.instance;
+                    // SharedViewModelFactory.instance was assigned just above if it was null, so this
+                    // check passes on every path through this branch.
                     Intrinsics.checkNotNull(provider);
-                    com.bumptech.glide.c_2.a = (VideoListViewModel) provider.a(VideoListViewModel.class);
+                    com.bumptech.glide.c_2.a = (VideoListViewModel) provider.create(VideoListViewModel.class);
                 }
                 return com.bumptech.glide.c_2.a;
             }
