@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import compat.CompatActivity;
 import fragmentbase.FragmentStackManager;
-import k0.FragmentViewLifecycleOwner;
 
 /**
  * The app's Fragment, with the lifecycle hooks and accessors under the names the screens use:

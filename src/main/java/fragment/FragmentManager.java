@@ -2,6 +2,6 @@ package fragment;
 
 import androidx.lifecycle.LifecycleOwner;
 
-/** A fragment's view lifecycle owner, under another name (see k0.FragmentViewLifecycleOwner). */
+/** A fragment's view lifecycle owner, under another name (see FragmentViewLifecycleOwner). */
 public interface FragmentManager extends LifecycleOwner {
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 
 /**
- * A fragment's view lifecycle owner, under another name (see k0.FragmentViewLifecycleOwner);
+ * A fragment's view lifecycle owner, under another name (see FragmentViewLifecycleOwner);
  * initialize() and lifecycleRegistry are the navigation internals' R8 names (compile only).
  */
 public abstract class ViewLifecycleHolder implements LifecycleOwner {

@@ -52,7 +52,7 @@ public final class SelectAudioClickListener implements View.OnClickListener {
                 {
                     SelectAudioFragment fragment = this.fragment;
                     androidx.lifecycle.MutableLiveData selectedOperation = fragment.getViewModel().renameRequest;
-                    k0.U_2 owner = fragment.getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     SelectAudioCallback callback = new SelectAudioCallback(fragment, 0);
                     // Every click adds another observer, so repeated clicks can run the navigation
                     // callback more than once.

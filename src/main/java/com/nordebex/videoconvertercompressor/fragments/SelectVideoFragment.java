@@ -30,7 +30,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import contract.ResultContract;
 
 import fragment.BaseFragment;
-import k0.FragmentViewLifecycleOwner;
+import fragment.FragmentViewLifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.screen.factory.LazyFactory;

@@ -29,7 +29,7 @@ import config.Settings;
 
 import java.util.List;
 
-import k0.U_2;
+import androidx.lifecycle.LifecycleOwner;
 import fragment.FragmentExtensions;
 import fragment.BaseFragment;
 import compat.CompatActivity;
@@ -158,7 +158,7 @@ public final class VideoConvertCompress extends BaseFragment {
             }
             glideRequestManager.load(uri).into(getBinding().thumbnailView);
         }
-        U_2 ownerFragment = n();
+        LifecycleOwner ownerFragment = n();
         ViewCallback viewFunction = new ViewCallback(this,3);
         MutableLiveData convert = getViewModel().downloadStatus;
         // Index 3 handles downloadStatus changes for as long as the view lives, beyond the single
@@ -338,7 +338,7 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().fifthPresetButton.setOnClickListener(new FormatClickListener(this,4));
         getBinding().sixthPresetButton.setOnClickListener(new FormatClickListener(this,5));
 
-        U_2 ownerFragment2 = n();
+        LifecycleOwner ownerFragment2 = n();
         ViewCallback viewFunction2 = new ViewCallback(this,4);
         MutableLiveData convert2 = getViewModel().progressPercent;
         // Index 4 observes progressPercent, so later progress updates reach the UI after the

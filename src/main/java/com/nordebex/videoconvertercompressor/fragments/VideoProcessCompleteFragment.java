@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.Settings;
 
-import k0.U_2;
+import androidx.lifecycle.LifecycleOwner;
 import fragment.BaseFragment;
 
 import ads.AdManager;
@@ -69,7 +69,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
 
         // Observers use the view lifecycle owner, so they end with the view, not the fragment.
         MutableLiveData process = getViewModel().selectedFolder;
-        U_2 ownerFragment = n();
+        LifecycleOwner ownerFragment = n();
         VideoCompleteUpdater viewFunction = new VideoCompleteUpdater( this,0);
         process.observe(ownerFragment, new FunctionObserver(viewFunction, 7));
 
@@ -81,7 +81,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         }
 
         MutableLiveData delete = getViewModel().deleteRequest;
-        U_2 ownerFragment2 = n();
+        LifecycleOwner ownerFragment2 = n();
         VideoCompleteUpdater viewFunction2 = new VideoCompleteUpdater( this,1);
         delete.observe(ownerFragment2, new FunctionObserver(viewFunction2, 7));
 
@@ -94,7 +94,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
 
         getBinding().fifthActionButton.setOnClickListener(new VideoCompleteClickListener(this,4));
         MutableLiveData error = getViewModel().errorMessage;
-        U_2 ownerFragment3 = n();
+        LifecycleOwner ownerFragment3 = n();
         VideoCompleteUpdater viewFunction3 = new VideoCompleteUpdater( this,2);
         // Index 2 shows error messages, next to index 0 for processing state and index 1 for
         // deletes.

@@ -1,11 +1,10 @@
-package k0;
+package fragment;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-/** A fragment's view lifecycle owner, typed under each name the renamed code declares it with. */
-public final class FragmentViewLifecycleOwner extends fragment.ViewLifecycleHolder
-        implements U_2, fragment.FragmentManager {
+/** A fragment's view lifecycle owner: the lifecycle of the owner it wraps. */
+public final class FragmentViewLifecycleOwner extends ViewLifecycleHolder implements FragmentManager {
     public final LifecycleOwner owner;
 
     public FragmentViewLifecycleOwner(LifecycleOwner owner) {

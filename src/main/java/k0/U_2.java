@@ -1,7 +1,0 @@
-package k0;
-
-import androidx.lifecycle.LifecycleOwner;
-
-/** A fragment's view lifecycle owner, under another name (see k0.FragmentViewLifecycleOwner). */
-public interface U_2 extends LifecycleOwner {
-}
