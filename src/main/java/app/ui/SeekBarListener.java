@@ -8,7 +8,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
 import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 import com.telbebex.video_trimmer.view.VideoEditor;
 
-import F3.D0_2;
+import databinding.VideoEditorBinding;
 import checks.NullChecks;
 import player.VideoPlayer;
 
@@ -89,7 +89,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     throw null;
                 }
                 basePlayer.pause();
-                D0_2 fragmentVideoEditorBinding = videoPlayer.I;
+                VideoEditorBinding fragmentVideoEditorBinding = videoPlayer.I;
                 if (fragmentVideoEditorBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -119,7 +119,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 }
                 basePlayer.pause();
 
-                D0_2 fragmentVideoEditorBinding = videoPlayer.I;
+                VideoEditorBinding fragmentVideoEditorBinding = videoPlayer.I;
                 if (fragmentVideoEditorBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;

@@ -11,7 +11,7 @@ import dialogs.DialogDismisser;
 
 import F0.p_2;
 
-import F3.D0_2;
+import databinding.VideoEditorBinding;
 
 import J0.Q_2;
 
@@ -30,13 +30,12 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.ui.PlayerView;
 
-import com.telbebex.video_trimmer.view.TimeLineView;
+import com.telbebex.video_trimmer.view.EditorPlayerListener;
 import com.telbebex.video_trimmer.view.VideoEditor;
 
 import e5.b0_2;
@@ -210,7 +209,7 @@ public final class VideoCutterFragment extends BaseFragment {
         // b0_2(false) keeps the clip from playing on its own; playback waits for the user.
         i_23.b0(false);
 
-        D0_2 w0_ = editor.I;
+        VideoEditorBinding w0_ = editor.I;
         if (w0_ == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -220,7 +219,7 @@ public final class VideoCutterFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
-        PlayerView playerView = (PlayerView) w0_.k;
+        PlayerView playerView = w0_.playerView;
         playerView.setPlayer(i_24);
         // The built-in controller is hidden, since the editor and timeline control playback.
         playerView.setUseController(false);
@@ -229,17 +228,17 @@ public final class VideoCutterFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
-        z6.g_2 listener = new z6.g_2(editor);
+        EditorPlayerListener listener = new EditorPlayerListener(editor);
         i_25.M.a(listener);
 
-        D0_2 w2_ = editor.I;
+        VideoEditorBinding w2_ = editor.I;
         if (w2_ == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PlayerView) w2_.k).requestFocus();
+        w2_.playerView.requestFocus();
 
-        D0_2 w3_ = editor.I;
+        VideoEditorBinding w3_ = editor.I;
         if (w3_ == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -249,7 +248,7 @@ public final class VideoCutterFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mSrc");
             throw null;
         }
-        ((TimeLineView) w3_.j).setVideo(uri3);
+        w3_.timeLine.setVideo(uri3);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         Context context3 = editor.getContext();
         Uri uri4 = editor.C;
@@ -279,12 +278,12 @@ public final class VideoCutterFragment extends BaseFragment {
         String outputPath = file.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(outputPath, "getAbsolutePath(...)");
         editor.f(outputPath);
-        D0_2 w4_ = editor.I;
+        VideoEditorBinding w4_ = editor.I;
         if (w4_ == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) w4_.h).setVisibility(View.VISIBLE);
+        w4_.timeFrame.setVisibility(View.VISIBLE);
         // E and F are set after f(outputPath), so the later values are the ones that stay.
         editor.E = 1000000;
         editor.F = 0;

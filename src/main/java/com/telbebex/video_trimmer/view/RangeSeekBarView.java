@@ -1,6 +1,6 @@
 package com.telbebex.video_trimmer.view;
 
-import F3.D0_2;
+import databinding.VideoEditorBinding;
 
 import player.VideoPlayer;
 
@@ -159,7 +159,7 @@ public final class RangeSeekBarView extends View {
                     throw null;
                 }
                 player.pause();
-                D0_2 binding = editor.I;
+                VideoEditorBinding binding = editor.I;
                 if (binding != null) {
                     ((ImageView) binding.playIcon).setVisibility(0);
                 } else {
@@ -201,7 +201,7 @@ public final class RangeSeekBarView extends View {
 
                     VideoEditor editor = holder.editor;
 
-                    D0_2 editorBinding = editor.I;
+                    VideoEditorBinding editorBinding = editor.I;
                     if (editorBinding != null) {
                         ((SeekBar) editorBinding.seekBar).setVisibility(8);
                     } else {

@@ -2,7 +2,7 @@ package com.telbebex.video_trimmer.view;
 
 import A0.I_2;
 
-import F3.D0_2;
+import databinding.VideoEditorBinding;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -44,7 +44,7 @@ public final class VideoEditor extends FrameLayout {
     public int E = -1;
     public int F = -1;
     public VideoCutterFragment H;
-    public D0_2 I;
+    public VideoEditorBinding I;
     /** Message 2 updates the position while playing. */
     public final Handler N = new ProgressHandler(this);
     public String destinationPath;
@@ -56,7 +56,7 @@ public final class VideoEditor extends FrameLayout {
 
     public VideoEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
-        I = D0_2.a(LayoutInflater.from(context), this);
+        I = VideoEditorBinding.inflate(LayoutInflater.from(context), this);
         I.playIcon.setOnClickListener(view -> onClickVideoPlayPause());
         I.seekBar.setOnSeekBarChangeListener(new SeekBarListener(3, this));
         I.rangeBar.listeners = new ArrayList();
@@ -64,7 +64,7 @@ public final class VideoEditor extends FrameLayout {
     }
 
     public final void setVideoBackgroundColor(int color) {
-        I.h.setBackgroundColor(color);
+        I.timeFrame.setBackgroundColor(color);
         setBackgroundColor(color);
     }
 

@@ -1,6 +1,6 @@
-package z6;
+package com.telbebex.video_trimmer.view;
 
-import com.telbebex.video_trimmer.view.VideoEditor;
+import android.view.View;
 
 import player.VideoPlayer;
 
@@ -8,10 +8,10 @@ import player.VideoPlayer;
  * The trimmer's player listener: once the video is ready the editor takes its duration and range;
  * at the end of playback it goes back to the start of the range.
  */
-public final class g_2 implements VideoPlayer.Listener {
+public final class EditorPlayerListener implements VideoPlayer.Listener {
     public final VideoEditor editor;
 
-    public g_2(VideoEditor editor) {
+    public EditorPlayerListener(VideoEditor editor) {
         this.editor = editor;
     }
 
@@ -22,7 +22,7 @@ public final class g_2 implements VideoPlayer.Listener {
         } else if (state == 4) {
             editor.resetSeekBar = true;
             editor.B.seekTo(5, editor.startTimeMs);
-            editor.I.seekBar.setVisibility(0);
+            editor.I.seekBar.setVisibility(View.VISIBLE);
             editor.setProgressBarPosition(0L);
         }
     }
