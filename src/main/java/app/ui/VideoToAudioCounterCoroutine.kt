@@ -3,7 +3,7 @@ package app.ui
 import androidx.navigation.fragment.findNavController
 import com.nordebex.videoconvertercompressor.R
 import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment
-import j4.AppConstants
+import config.AppConstants
 import kotlinx.coroutines.delay
 import ads.AdManager
 

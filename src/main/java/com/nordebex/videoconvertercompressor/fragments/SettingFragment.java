@@ -17,7 +17,7 @@ import bindings.SettingBinding;
 
 import app.ui.SettingClickListener;
 
-import z5.LocaleManager;
+import localization.LocaleManager;
 
 /**
  * This screen shows the current language label and routes each settings row to

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import fragment.BaseFragment;
-import o7.RemoteConfigHolder;
+import config.RemoteConfigHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +50,7 @@ import app.ui.SplashNavigator;
 import app.media.scan.NavigateRunnable;
 
 import com.google.android.gms.tasks.Task;
-import X5.ConfigCallback;
+import config.ConfigCallback;
 import X5.ConfigSettingsTask;
 
 /**

@@ -1,6 +1,4 @@
-package j4
-
-import config.Settings
+package config
 
 /** The video-to-audio screen's interstitial counter, with the switches and ids of config.Settings. */
 object AppConstants {

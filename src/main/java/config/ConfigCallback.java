@@ -1,4 +1,4 @@
-package X5;
+package config;
 
 import android.os.Handler;
 

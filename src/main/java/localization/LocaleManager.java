@@ -1,4 +1,4 @@
-package z5;
+package localization;
 
 import storage.AppPrefs;
 

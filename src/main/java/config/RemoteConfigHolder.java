@@ -1,4 +1,4 @@
-package o7;
+package config;
 
 import a6.RemoteConfig;
 
