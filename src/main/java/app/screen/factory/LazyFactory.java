@@ -598,7 +598,7 @@ public class LazyFactory implements Factory {
                     navControllerState.navigatorState = navigatorState;
                     // An absent key leaves backStack null, meaning nothing to restore, which is
                     // different from an empty array.
-                    navControllerState.backStack = savedNavState.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) b_2.r("android-support-nav:controller:backStack", savedNavState).toArray(new Bundle[0]) : null;
+                    navControllerState.backStack = savedNavState.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) savedNavState.getParcelableArrayList("android-support-nav:controller:backStack").toArray(new Bundle[0]) : null;
                     LinkedHashMap backStackMap = navControllerState.backStackMap;
                     // Cleared first so entries from an earlier restore into this controller do not
                     // mix with the saved ones.
@@ -639,7 +639,7 @@ public class LazyFactory implements Factory {
                             // A listed id without its own bundle key is skipped, so backStackMap
                             // holds only ids that have saved entries.
                             if (savedNavState.containsKey(key)) {
-                                List states = b_2.r("android-support-nav:controller:backStackStates:" + stateId, savedNavState);
+                                List states = savedNavState.getParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId);
                                 int size = states.size();
                                 // Sized to the saved list and filled with addLast, so the entries
                                 // keep their saved order.

@@ -1,16 +1,12 @@
 package android.support.v4.media.session;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-
-import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Merged view helpers: n() finds a binding's child view by id, D() sets a click function; r() reads
- * a bundle's parcelable list.
+ * Merged view helpers: n() finds a binding's child view by id, D() sets a click function.
  */
 public final class b_2 {
     private b_2() {
@@ -32,9 +28,5 @@ public final class b_2 {
 
     public static void D(View view, Function1 onClick) {
         view.setOnClickListener(v -> onClick.invoke(v));
-    }
-
-    public static ArrayList r(String key, Bundle bundle) {
-        return bundle.getParcelableArrayList(key);
     }
 }
