@@ -27,7 +27,7 @@ fun compressionJob(
     storage: SharedStorageConfiguration,
     configuration: Configuration,
     index: Int,
-    streamable: Q6.n_2,
+    streamable: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     uris: List<Uri>,
     listener: CompressionListener,
     completion: Any?

@@ -3,7 +3,10 @@ package ads;
 import androidx.fragment.app.FragmentActivity;
 import app.callbacks.TaskRunner;
 
-import a7.y_2;
+import coroutines.CoroutineBuilders;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.state.PickerState;
 
@@ -63,7 +66,7 @@ public abstract class AdManager {
          loadingDialog.show();
          // Set before the job runs so showAppOpen refuses to overlap an interstitial.
          PickerState.showing = true;
-         y_2.k(y_2.a(f7.o_2.a), null, new ShowInterstitialJob(loadingDialog, admobAd, activity, facebookAd, onAdDismissedAction, onFailedAction, null), 3);
+         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ShowInterstitialJob(loadingDialog, admobAd, activity, facebookAd, onAdDismissedAction, onFailedAction, null), 3);
       }
    }
 
@@ -122,9 +125,9 @@ public abstract class AdManager {
          Log.d("AdsPlay", "The app open ad is already showing.");
       } else {
             PickerState.appOpenLoading = true;
-            final Q6.k isAdShowing = new Q6.k();
+            final kotlin.jvm.internal.Ref.BooleanRef isAdShowing = new kotlin.jvm.internal.Ref.BooleanRef();
             // Cleared by the timeout or a load failure; a late load then skips showing.
-            isAdShowing.B = true;
+            isAdShowing.element = true;
             com.google.android.material.datepicker.h_2 builder = new com.google.android.material.datepicker.h_2(25);
             AdRequest adRequest = new AdRequest(builder);
             final Handler timeoutHandler = new Handler(Looper.getMainLooper());

@@ -28,7 +28,7 @@ public class SessionCompleteCallback implements FFmpegSessionCompleteCallback {
     @Override
     public void apply(FFmpegSession session) {
         if (ReturnCode.isCancel(session.getReturnCode())) {
-            String output = Screens.sharedViewModel != null ? Screens.sharedViewModel.selectedFolder.d() : null;
+            String output = Screens.sharedViewModel != null ? Screens.sharedViewModel.selectedFolder.getValue() : null;
             if (output != null) {
                 new File(output).delete();
             }

@@ -22,7 +22,7 @@ import com.nordebex.videoconvertercompressor.utils.Screens;
  * The action code picks the product: 0 inflates and binds the layout, any other value returns the
  * shared view model.
  */
-public final class AudioCompressorViewFactory implements P6.a_2 {
+public final class AudioCompressorViewFactory implements functions.Factory {
     public final int action;
     public final AudioCompressorFragment fragment;
 
@@ -123,11 +123,11 @@ public final class AudioCompressorViewFactory implements P6.a_2 {
                 Application application = this.fragment.getHostActivity().getApplication();
                 // Shared view model, created once and cached
                 if (Screens.sharedViewModel == null) {
-                    if (androidx.lifecycle.W_2.c == null) {
-                        androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
+                    if (viewmodels.SharedViewModelFactory.instance == null) {
+                        viewmodels.SharedViewModelFactory.instance = new viewmodels.SharedViewModelFactory(application);
                     }
-                    androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
-                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    viewmodels.SharedViewModelFactory factory = viewmodels.SharedViewModelFactory.instance;
+                    Screens.sharedViewModel = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = Screens.sharedViewModel;
                 return videoListViewModel;

@@ -112,12 +112,12 @@ public final class AudioFragmentInitializer implements Function0 {
                 // The factory is also created once and cached in its own static field before the
                 // model is built.
                 if (Screens.sharedViewModel == null) {
-                    if (androidx.lifecycle.W_2.c == null) {
-                        androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
+                    if (viewmodels.SharedViewModelFactory.instance == null) {
+                        viewmodels.SharedViewModelFactory.instance = new viewmodels.SharedViewModelFactory(application);
                     }
-                    androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
+                    viewmodels.SharedViewModelFactory factory = viewmodels.SharedViewModelFactory.instance;
                     Intrinsics.checkNotNull(factory);
-                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 VideoListViewModel viewModel = Screens.sharedViewModel;
                 Intrinsics.checkNotNull(viewModel);

@@ -12,7 +12,9 @@ import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.VideoListViewModel;
+import coroutines.CoroutineBuilders;
 import media.AudioItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +57,7 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNull(docId);
                 if (docId.startsWith("audio:")) {
                   // A non-numeric id part makes parseLong throw.
-                  String audioId = (String) Y6.q_2.K(docId, new String[]{":"}).get(1);
+                  String audioId = (String) text.StringUtils.split(docId, new String[]{":"}).get(1);
                   uri = ContentUris.withAppendedId(
                       MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Long.parseLong(audioId));
                   Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
@@ -111,8 +113,8 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
               // When the query returns no rows, nothing is selected.
               if (audioItem != null) {
                 VideoListViewModel viewModel = selectAudioFragment.getViewModel();
-                ArrayList list = E6.k.U(new AudioItem[]{audioItem});
-                viewModel.conversionStatus.g(list);
+                ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new AudioItem[]{audioItem});
+                viewModel.conversionStatus.setValue(list);
               }
             }
           }
@@ -127,7 +129,8 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
         boolean granted = Intrinsics.areEqual((Object) results.get("android.permission.READ_MEDIA_AUDIO"), (Object) true)
             || Intrinsics.areEqual((Object) results.get("android.permission.READ_EXTERNAL_STORAGE"), (Object) true);
         if (granted) {
-          a7.y_2.k(androidx.lifecycle.P_2.e(fragment), null, new ui.AudioLoadCoroutine(fragment, null), 3);
+          CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null,
+              new ui.AudioLoadCoroutine(fragment, null), 3);
         } else {
           Toast.makeText(fragment.requireContext(),
               "Permission required to access audio files", 0).show();

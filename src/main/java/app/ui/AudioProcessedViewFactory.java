@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import viewmodels.SharedViewModelFactory;
 
 import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.R;
@@ -133,12 +133,12 @@ public final class AudioProcessedViewFactory implements Factory {
                 if (Screens.sharedViewModel == null) {
                     // The factory is also a lazily created static singleton, built from the
                     // application so it does not hold an activity.
-                    if (W_2.c == null) {
-                        W_2.c = new W_2(application);
+                    if (SharedViewModelFactory.instance == null) {
+                        SharedViewModelFactory.instance = new SharedViewModelFactory(application);
                     }
-                    W_2 factory = W_2.c;
+                    SharedViewModelFactory factory = SharedViewModelFactory.instance;
                     Intrinsics.checkNotNull(factory);
-                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 videoListViewModel = Screens.sharedViewModel;
                 Intrinsics.checkNotNull(videoListViewModel);

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import viewmodels.SharedViewModelFactory;
 
 import app.media.VideoListViewModel;
 import com.nordebex.videoconvertercompressor.utils.Screens;
@@ -85,14 +85,14 @@ public final class AudioProcessingLazyInit implements Factory {
                 if (Screens.sharedViewModel == null) {
                     // The application factory is also cached statically and built once from the
                     // first application passed in.
-                    if (W_2.c == null) {
-                        W_2.c = new W_2(application);
+                    if (SharedViewModelFactory.instance == null) {
+                        SharedViewModelFactory.instance = new SharedViewModelFactory(application);
                     }
-                    W_2 factory = W_2.c;
+                    SharedViewModelFactory factory = SharedViewModelFactory.instance;
                     Intrinsics.checkNotNull(factory);
                     // Later calls reuse this instance, so state outlives the fragment and any
                     // activity.
-                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 VideoListViewModel videoListViewModel = Screens.sharedViewModel;
                 Intrinsics.checkNotNull(videoListViewModel);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
@@ -37,10 +37,10 @@ public final class CompletionNotifier implements Runnable {
                     fragmentVideoProcessing.getViewModel().getClass();
                     fragmentVideoProcessing.getBinding().percentText.setText("100 %");
                     if (fragmentVideoProcessing.isAdded()) {
-                        x1.t_2 request = Screens.nav(fragmentVideoProcessing).b.g();
+                        navigation.Destination request = Screens.nav(fragmentVideoProcessing).b.g();
                         // leave only while the processing screen is still the current destination
                         if (request != null && request.target.id == 2131362133) {
-                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);
+                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);
                             return;
                         }
                         return;

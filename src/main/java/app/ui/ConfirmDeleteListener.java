@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.media.DeleteVideoCoroutine;
 import app.media.VideoListViewModel;
@@ -14,7 +14,7 @@ import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 import app.adapter.OutputFileAdapter;
 import collections.CollectionUtils;
 import coroutines.CoroutineBuilders;
-import concurrency.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import media.AudioItem;
 import media.VideoItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,26 +60,26 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(video, "video");
                 // Video deletion runs on the view model's scope and the background dispatcher, so
                 // it outlives this dialog and keeps the main thread free.
-                CoroutineBuilders.k(P_2.g(videoListViewModel), DispatcherPool.b, new DeleteVideoCoroutine(context, video, videoListViewModel, null), 2);
+                CoroutineBuilders.k(ViewModelKt.getViewModelScope(videoListViewModel), Dispatchers.getIO(), new DeleteVideoCoroutine(context, video, videoListViewModel, null), 2);
                 break;
             }
             // Audio deletion runs inline on the calling thread, unlike the video path.
             default: {
                 VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
                 Context context = myFilesFragment.requireContext();
-                D_2 audioList = videoListViewModel.audioList;
+                MutableLiveData audioList = videoListViewModel.audioList;
                 AudioItem audio = (AudioItem) obj;
                 Intrinsics.checkNotNullParameter(audio, "audio");
                 try {
                     context.getContentResolver().delete(audio.uri, null, null);
-                    List list = (List) audioList.d();
+                    List list = (List) audioList.getValue();
                     // A copy is edited rather than the live list, so the LiveData sees a new
                     // value; a null list yields an empty one.
                     List remaining = list != null ? CollectionUtils.r0(list) : new ArrayList();
                     // Removal relies on AudioItem equality; if the item is absent, the list is
                     // republished unchanged.
                     remaining.remove(audio);
-                    audioList.f(remaining);
+                    audioList.postValue(remaining);
                     Toast.makeText(context, context.getString(2132017189), 0).show();
                     break;
                 } catch (Exception e) {

@@ -18,7 +18,7 @@ import com.nordebex.videoconvertercompressor.utils.Screens;
  * Supplies either an inflated ProcessCompleteBinding or the shared VideoListViewModel, chosen once
  * at construction by kind, so one class can serve both lazy values the fragment needs.
  */
-public final class ProcessCompleteBindingProvider implements P6.a_2 {
+public final class ProcessCompleteBindingProvider implements functions.Factory {
     // Selects which value this provider produces: 0 inflates the binding, anything else returns the shared view model.
     public final int kind;
     public final VideoProcessCompleteFragment fragment;
@@ -147,13 +147,13 @@ public final class ProcessCompleteBindingProvider implements P6.a_2 {
                 if (Screens.sharedViewModel == null) {
                     // The factory is also created once and reused, so later calls build no new
                     // factory.
-                    if (androidx.lifecycle.W_2.c == null) {
-                        androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
+                    if (viewmodels.SharedViewModelFactory.instance == null) {
+                        viewmodels.SharedViewModelFactory.instance = new viewmodels.SharedViewModelFactory(application);
                     }
-                    androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
+                    viewmodels.SharedViewModelFactory factory = viewmodels.SharedViewModelFactory.instance;
                     // Once set, this static reference is returned on every later call from any
                     // fragment, so all screens using it share one VideoListViewModel instance.
-                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 return Screens.sharedViewModel;
         }

@@ -36,25 +36,25 @@ public final class SelectAudioCallback implements Function1 {
                         if (operation == null || operation.intValue() != 2) {
                             if (operation == null || operation.intValue() != 3) {
                                 if (operation != null && operation.intValue() == 4) {
-                                    x1.t_2 current = Screens.nav(fragment).b.g();
+                                    navigation.Destination current = Screens.nav(fragment).b.g();
                                     if (current != null && current.C.b == 2131362467) {
                                         Screens.nav(fragment).navigate(2131361878, null, null);
                                     }
                                 }
                             } else {
-                                x1.t_2 current = Screens.nav(fragment).b.g();
+                                navigation.Destination current = Screens.nav(fragment).b.g();
                                 if (current != null && current.C.b == 2131362467) {
                                     Screens.nav(fragment).navigate(2131361881, null, null);
                                 }
                             }
                         } else {
-                            x1.t_2 current = Screens.nav(fragment).b.g();
+                            navigation.Destination current = Screens.nav(fragment).b.g();
                             if (current != null && current.C.b == 2131362467) {
                                 Screens.nav(fragment).navigate(2131361879, null, null);
                             }
                         }
                     } else {
-                        x1.t_2 current = Screens.nav(fragment).b.g();
+                        navigation.Destination current = Screens.nav(fragment).b.g();
                         if (current != null && current.C.b == 2131362467) {
                             Screens.nav(fragment).navigate(2131361880, null, null);
                         }
@@ -69,8 +69,8 @@ public final class SelectAudioCallback implements Function1 {
                     // time.
                     Intrinsics.checkNotNullParameter(items[0] = (AudioItem) value, "audio");
                     VideoListViewModel viewModel = this.fragment.getViewModel();
-                    ArrayList list = E6.k.U(items);
-                    viewModel.conversionStatus.g(list);
+                    ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(items);
+                    viewModel.conversionStatus.setValue(list);
                     return Unit.INSTANCE;
                 }
             default:
@@ -79,12 +79,12 @@ public final class SelectAudioCallback implements Function1 {
                     AudioItem audio = (AudioItem) value;
                     Intrinsics.checkNotNullParameter(audio, "audio");
                     VideoListViewModel viewModel = this.fragment.getViewModel();
-                    androidx.lifecycle.D_2 selection = viewModel.conversionStatus;
-                    List current = (List) selection.d();
+                    androidx.lifecycle.MutableLiveData selection = viewModel.conversionStatus;
+                    List current = (List) selection.getValue();
                     List updated;
                     if (current != null) {
                         // A copy is modified and then posted, so that observers see a new list.
-                        updated = E6.j_2.r0(current);
+                        updated = kotlin.collections.CollectionsKt.toMutableList(current);
                     } else {
                         updated = new ArrayList<>();
                     }
@@ -92,7 +92,7 @@ public final class SelectAudioCallback implements Function1 {
                     // triggers no update.
                     if (updated.contains(audio)) {
                         updated.remove(audio);
-                        selection.g(updated);
+                        selection.setValue(updated);
                     }
                     return Unit.INSTANCE;
                 }

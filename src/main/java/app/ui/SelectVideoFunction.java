@@ -5,8 +5,8 @@ import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.VideoListViewModel;
 import collections.ListFactory;
 import collections.ListUtils;
@@ -34,28 +34,29 @@ public final class SelectVideoFunction implements Function1 {
         switch (this.action) {
             case 0:
                 Integer num = (Integer) obj;
-                Builders.launch(P_2.e(this.fragment), null, (scope, c) -> SelectVideoActionCoroutineKt.SelectVideoActionCoroutine(num, this.fragment, (kotlin.coroutines.Continuation) c), 3);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, (scope, c) -> SelectVideoActionCoroutineKt.SelectVideoActionCoroutine(num, this.fragment, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             case 1:
                 VideoItem videoItem = (VideoItem) obj;
                 Intrinsics.checkNotNullParameter(videoItem, "video");
                 // Replaces the whole selection with a one-element list instead of appending.
-                this.fragment.getViewModel().downloadStatus.g(ListFactory.arrayListOf(new VideoItem[]{videoItem}));
+                this.fragment.getViewModel().downloadStatus.setValue(
+                        ListFactory.arrayListOf(new VideoItem[]{videoItem}));
                 return Unit.INSTANCE;
             default:
                 VideoItem videoItem2 = (VideoItem) obj;
                 Intrinsics.checkNotNullParameter(videoItem2, "video");
                 VideoListViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                D_2 liveData = viewModel.downloadStatus;
-                List list = (List) liveData.d();
+                MutableLiveData liveData = viewModel.downloadStatus;
+                List list = (List) liveData.getValue();
                 // Copies into a mutable list so the current live value is not changed in place; a
                 // null value counts as empty.
                 List items = list != null ? ListUtils.toMutableList(list) : new ArrayList();
                 // Publishes only when something was removed, avoiding needless observer updates.
                 if (items.contains(videoItem2)) {
                     items.remove(videoItem2);
-                    liveData.g(items);
+                    liveData.setValue(items);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.nordebex.videoconvertercompressor.fragments.SplashFragment;
 import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
@@ -68,12 +68,12 @@ public final class SplashNavigator implements Function1 {
                     if (!sharedPreferences.getBoolean("isFirst", false) && Settings.onBoardingNativeEnabled
                             && splashFragment.isAdded()) {
                         CompatActivity activity = splashFragment.getHostActivity();
-                        D_2 loadingState = AdStates.interstitialLoadingState;
+                        MutableLiveData loadingState = AdStates.interstitialLoadingState;
                         NativeAdManager.showNative(activity, "OnBoardingNativeAd", Settings.nativeAdId, new AdPlacement("OnBoardingNativeAd", 1), new DialogDismisser(2, "OnBoardingNativeAd"));
                     }
                     if (Settings.homeNativeEnabled && splashFragment.isAdded()) {
                         CompatActivity activity2 = splashFragment.getHostActivity();
-                        D_2 loadingState2 = AdStates.interstitialLoadingState;
+                        MutableLiveData loadingState2 = AdStates.interstitialLoadingState;
                         NativeAdManager.showNative(activity2, "HomeNativeAd", Settings.nativeAdId, new AdPlacement("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
                     }
                     if (Settings.interstitialEnabled && splashFragment.isAdded()) {
@@ -81,7 +81,7 @@ public final class SplashNavigator implements Function1 {
                         CompatActivity activity3 = splashFragment.getHostActivity();
                         String adMobId = Settings.adMobId;
                         String facebookId = Settings.facebookId;
-                        D_2 loadingState3 = AdStates.interstitialLoadingState;
+                        MutableLiveData loadingState3 = AdStates.interstitialLoadingState;
                         InterstitialCache.loadInterstitial(new AdConfig(6), new AdConfig(6), activity3, adMobId, facebookId);
                     }
                     // show the app-open ad if possible, then move on

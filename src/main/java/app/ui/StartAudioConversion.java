@@ -1,8 +1,11 @@
 package app.ui;
 
 import analytics.AnalyticsHolder;
+import coroutines.CoroutineBuilders;
 
 import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
@@ -10,7 +13,7 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
  * Logs the analytics event and then launches the conversion task in the processing fragment's
  * lifecycle scope.
  */
-public final class StartAudioConversion extends I6.h_2 implements kotlin.jvm.functions.Function2 {
+public final class StartAudioConversion extends continuations.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FragmentVideoProcessing processing;
 
     public StartAudioConversion(FragmentVideoProcessing processing, kotlin.coroutines.Continuation continuation) {
@@ -42,7 +45,8 @@ public final class StartAudioConversion extends I6.h_2 implements kotlin.jvm.fun
         }
         // The launch uses the fragment's lifecycle scope, so the task is tied to the fragment's
         // lifetime, and this method returns without waiting for it.
-        a7.y_2.k(androidx.lifecycle.P_2.e(processing), null, new AudioExtractCoroutine(processing, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(processing), null,
+                new AudioExtractCoroutine(processing, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

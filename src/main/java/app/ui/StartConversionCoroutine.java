@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /** Coroutine: converts the selected audio to the chosen output format. */
-public final class StartConversionCoroutine extends I6.h_2 implements Function2 {
+public final class StartConversionCoroutine extends continuations.SuspendLambda implements Function2 {
 
   public final AudioProcessingFragment fragment;
 
@@ -44,16 +44,16 @@ public final class StartConversionCoroutine extends I6.h_2 implements Function2 
     @Override
   public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.d();
+        List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.getValue();
         AudioItem item = list != null && !list.isEmpty() ? (AudioItem) list.get(0) : null;
         Uri uri = item != null ? item.uri : null;
-        String extension = (String) this.fragment.getViewModel().outputPath.d();
+        String extension = (String) this.fragment.getViewModel().outputPath.getValue();
         // The output format defaults to mp3 when none has been chosen.
         if (extension == null) {
             extension = "mp3";
         }
 
-        String fileName = (String) this.fragment.getViewModel().errorMessage.d();
+        String fileName = (String) this.fragment.getViewModel().errorMessage.getValue();
         // With no selected audio the coroutine ends without telling the user.
         if (uri == null) {
             return Unit.INSTANCE;

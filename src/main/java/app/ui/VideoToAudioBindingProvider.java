@@ -21,7 +21,7 @@ import com.nordebex.videoconvertercompressor.utils.Screens;
  * Supplies either an inflated VideoToAudioBinding or the shared VideoListViewModel, picked by kind
  * at construction.
  */
-public final class VideoToAudioBindingProvider implements P6.a_2 {
+public final class VideoToAudioBindingProvider implements functions.Factory {
     // Selects which value this provider produces: 0 inflates the binding, anything else returns the shared view model.
     public final int kind;
     public final VideoToAudioFragment fragment;
@@ -170,13 +170,13 @@ public final class VideoToAudioBindingProvider implements P6.a_2 {
                 // The shared view model is created once and cached.
                 if (Screens.sharedViewModel == null) {
                     // The factory is also kept in a static field and created only on first use.
-                    if (androidx.lifecycle.W_2.c == null) {
-                        androidx.lifecycle.W_2.c = new androidx.lifecycle.W_2(application);
+                    if (viewmodels.SharedViewModelFactory.instance == null) {
+                        viewmodels.SharedViewModelFactory.instance = new viewmodels.SharedViewModelFactory(application);
                     }
-                    androidx.lifecycle.W_2 factory = androidx.lifecycle.W_2.c;
+                    viewmodels.SharedViewModelFactory factory = viewmodels.SharedViewModelFactory.instance;
                     // This static instance is shared with every other provider that reads the same
                     // field, so all screens see the same VideoListViewModel.
-                    Screens.sharedViewModel = (VideoListViewModel) factory.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) factory.create(VideoListViewModel.class);
                 }
                 return Screens.sharedViewModel;
         }

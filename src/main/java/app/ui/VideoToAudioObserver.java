@@ -49,7 +49,7 @@ public final class VideoToAudioObserver implements kotlin.jvm.functions.Function
                 // The call on the current entry runs only when the guard holds and the current
                 // entry's id matches, so no call is made from any other entry.
                 if (videoToAudioFragment2.isAdded()) {
-                    x1.t_2 current = Screens.nav(videoToAudioFragment2).b.g();
+                    navigation.Destination current = Screens.nav(videoToAudioFragment2).b.g();
                     if (current != null && current.C.b == 2131362672) {
                         Screens.nav(videoToAudioFragment2).navigate(2131361893, null, null);
                     }

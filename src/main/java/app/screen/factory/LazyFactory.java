@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import viewmodels.SharedViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.u_2;
 import navfragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -120,7 +120,7 @@ public class LazyFactory implements Factory {
             case 1:
                 return this.target;
             case 2:
-                return P_2.f((b0_2) this.target);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
             case 3: {
                 int stateFlag = MainActivity.stateFlag;
                 // Inflated with no parent and attachToRoot false, so the root has no parent layout
@@ -397,14 +397,14 @@ public class LazyFactory implements Factory {
                 if (Screens.sharedViewModel == null) {
                     // The provider is likewise created once and keeps the Application from the
                     // first call that reached it.
-                    if (W_2.c == null) {
-                        W_2.c = new W_2(application);
+                    if (SharedViewModelFactory.instance == null) {
+                        SharedViewModelFactory.instance = new SharedViewModelFactory(application);
                     }
-                    W_2 provider = W_2.c;
-                    // W_2.c was assigned just above if it was null, so this check passes on every
-                    // path through this branch.
+                    SharedViewModelFactory provider = SharedViewModelFactory.instance;
+                    // SharedViewModelFactory.instance was assigned just above if it was null, so this
+                    // check passes on every path through this branch.
                     Intrinsics.checkNotNull(provider);
-                    Screens.sharedViewModel = (VideoListViewModel) provider.a(VideoListViewModel.class);
+                    Screens.sharedViewModel = (VideoListViewModel) provider.create(VideoListViewModel.class);
                 }
                 return Screens.sharedViewModel;
             }
@@ -598,7 +598,7 @@ public class LazyFactory implements Factory {
                     navControllerState.navigatorState = navigatorState;
                     // An absent key leaves backStack null, meaning nothing to restore, which is
                     // different from an empty array.
-                    navControllerState.backStack = savedNavState.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) b_2.r("android-support-nav:controller:backStack", savedNavState).toArray(new Bundle[0]) : null;
+                    navControllerState.backStack = savedNavState.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) savedNavState.getParcelableArrayList("android-support-nav:controller:backStack").toArray(new Bundle[0]) : null;
                     LinkedHashMap backStackMap = navControllerState.backStackMap;
                     // Cleared first so entries from an earlier restore into this controller do not
                     // mix with the saved ones.
@@ -636,7 +636,7 @@ public class LazyFactory implements Factory {
                             // A listed id without its own bundle key is skipped, so backStackMap
                             // holds only ids that have saved entries.
                             if (savedNavState.containsKey(key)) {
-                                List states = b_2.r("android-support-nav:controller:backStackStates:" + stateId, savedNavState);
+                                List states = savedNavState.getParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId);
                                 int size = states.size();
                                 // Sized to the saved list and filled with addLast, so the entries
                                 // keep their saved order.

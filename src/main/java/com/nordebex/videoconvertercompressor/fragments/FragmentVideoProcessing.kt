@@ -50,6 +50,7 @@ import app.media.VideoListViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
@@ -356,12 +357,12 @@ class FragmentVideoProcessing : BaseFragment() {
             configuration.minBitrateCheck = true
             configuration.videoNames = videoNames
             val listener = CompressionFailureHandler(context, tempInputFile)
-            val sharedRef = Q6.n_2()
+            val sharedRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
 
             // One compression job per input uri
             for (index in uris.indices) {
                 val exceptionHandler = compressor.CompressionExceptionHandler(listener, index)
-                compressor.CompressionState.job = CoroutineScope(a7.Z_2() + exceptionHandler).launch(
+                compressor.CompressionState.job = CoroutineScope(Job() + exceptionHandler).launch(
                     Dispatchers.IO,
                     block = compressor.compressionJob(
                         compressionContext,

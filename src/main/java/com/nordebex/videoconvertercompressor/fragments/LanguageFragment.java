@@ -1,10 +1,11 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.screen.factory.LazyFactory;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PrefsHolder;
 
@@ -37,12 +38,12 @@ import com.nordebex.videoconvertercompressor.R;
  * as selected and hands each option's tap to LanguageClickListener.
  */
 public final class LanguageFragment extends BaseFragment {
-    public final i_2 binding;
+    public final Lazy binding;
     public String languageCode;
 
     public LanguageFragment() {
         LazyFactory lazyFactory = new LazyFactory(6, this);
-        this.binding = new i_2(lazyFactory);
+        this.binding = LazyKt.lazy(lazyFactory);
         // Starts as "en", the same default read from preferences when nothing is stored.
         this.languageCode = "en";
     }
@@ -78,7 +79,7 @@ public final class LanguageFragment extends BaseFragment {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Must run before the stored language is applied, otherwise the selection set below would
         // be wiped.
         resetLanguageOptions();
@@ -90,23 +91,23 @@ public final class LanguageFragment extends BaseFragment {
         if (PrefsHolder.pref == null) {
             Context context = ApplicationClass.context;
             if (context == null) {
-                h_2.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             Context applicationContext = context.getApplicationContext();
-            h_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // Opened in private mode; later screens reuse the cached PrefsHolder.pref
             // instead of opening it again.
             PrefsHolder.pref = applicationContext.getSharedPreferences("CommuneVideo", Context.MODE_PRIVATE);
         }
         SharedPreferences pref = PrefsHolder.pref;
         if (pref == null) {
-            h_2.g("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         // Falls back to "en" when no language has been saved yet.
         String language = pref.getString("language", "en");
-        h_2.b(language);
+        Intrinsics.checkNotNull(language);
         // Done without a tap keeps the saved language.
         this.languageCode = language;
         // Switches on the string hash first and confirms with equals, because different strings
@@ -207,7 +208,7 @@ public final class LanguageFragment extends BaseFragment {
         getBinding().russianOption.setOnClickListener(new LanguageClickListener(this, 9));
         getBinding().doneButton.setOnClickListener(new LanguageClickListener(this, 0));
         ConstraintLayout constraintLayout = getBinding().root;
-        h_2.d(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

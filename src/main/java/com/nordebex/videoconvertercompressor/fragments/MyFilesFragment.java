@@ -1,15 +1,16 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.core.content.ContextCompat;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import a7.F_2;
-import a7.y_2;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineBuilders;
 
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -17,11 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.a_2;
+import contract.ResultContract;
 
 import compat.CompatActivity;
 import fragment.BaseFragment;
@@ -47,30 +49,31 @@ import app.media.VideoListViewModel;
  * read permission is granted.
  */
 public final class MyFilesFragment extends BaseFragment {
-    public final i_2 binding;
-    public final i_2 viewModel;
+    public final Lazy binding;
+    public final Lazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
     public OutputFileAdapter videoAdapter;
     public OutputFileAdapter audioAdapter;
 
     public MyFilesFragment() {
         MyFilesLazyInit lazyInit = new MyFilesLazyInit(this, 0);
-        this.binding = new i_2(lazyInit);
+        this.binding = LazyKt.lazy(lazyInit);
         MyFilesLazyInit lazyInit2 = new MyFilesLazyInit(this, 1);
-        this.viewModel = new i_2(lazyInit2);
+        this.viewModel = LazyKt.lazy(lazyInit2);
         // Registered in the constructor because launchers must be registered before the fragment
         // is started.
-        this.permissionLauncher = registerForResult(new a_2(2), new ResultCallback(12, this));
+        this.permissionLauncher = registerForResult(new ResultContract(2), new ResultCallback(12, this));
     }
 
     /**
-     * Loads media in the view model's scope on the F_2.b dispatcher, so the job survives view
+     * Loads media in the view model's scope on the IO dispatcher, so the job survives view
      * recreation and is tied to the view model's life.
      */
     public static final void loadFiles(MyFilesFragment myFilesFragment) {
         VideoListViewModel videoListViewModel = (VideoListViewModel) myFilesFragment.viewModel.getValue();
         CompatActivity activity = myFilesFragment.getHostActivity();
-        y_2.k(P_2.g(videoListViewModel), F_2.b, new LoadMediaJob(null, activity, videoListViewModel), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(videoListViewModel), Dispatchers.getIO(),
+                new LoadMediaJob(null, activity, videoListViewModel), 2);
     }
 
     public final VideoItemBinding getBinding() {
@@ -79,7 +82,7 @@ public final class MyFilesFragment extends BaseFragment {
 
     @Override
     public void H(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().backButton.setOnClickListener(new MyFilesTabClickListener(this, 0));
         MyFilesActions myFilesActions = new MyFilesActions(this, 1);
         MyFilesActions myFilesActions2 = new MyFilesActions(this, 2);
@@ -91,7 +94,7 @@ public final class MyFilesFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         OutputFileAdapter outputFileAdapter = this.videoAdapter;
         if (outputFileAdapter == null) {
-            h_2.g("videoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
             throw null;
         }
         recyclerView.setAdapter(outputFileAdapter);
@@ -103,7 +106,7 @@ public final class MyFilesFragment extends BaseFragment {
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         OutputFileAdapter outputFileAdapter2 = this.audioAdapter;
         if (outputFileAdapter2 == null) {
-            h_2.g("audioAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");
             throw null;
         }
         recyclerView2.setAdapter(outputFileAdapter2);
@@ -114,13 +117,13 @@ public final class MyFilesFragment extends BaseFragment {
         getBinding().loadingView.setVisibility(View.VISIBLE);
         getBinding().videoTab.setOnClickListener(new MyFilesTabClickListener(this, 1));
         getBinding().audioTab.setOnClickListener(new MyFilesTabClickListener(this, 2));
-        y_2.k(P_2.e(this), null, new FilesLoadJob(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new FilesLoadJob(this, null), 3);
     }
 
     public final void updateAudioEmptyState() {
         OutputFileAdapter adapter = this.audioAdapter;
         if (adapter == null) {
-            h_2.g("audioAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");
             throw null;
         }
         // Shows the empty state when the audio list has no items. Unlike the video variant, it
@@ -137,7 +140,7 @@ public final class MyFilesFragment extends BaseFragment {
     public final void updateVideoEmptyState() {
         OutputFileAdapter adapter = this.videoAdapter;
         if (adapter == null) {
-            h_2.g("videoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
             throw null;
         }
         // Always hides the spinner once counted; the recycler is made visible only when there is
@@ -156,26 +159,28 @@ public final class MyFilesFragment extends BaseFragment {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = Build.VERSION.SDK_INT;
         ActivityResultLauncher permissionRequester = this.permissionLauncher;
         // API 33+ uses the granular READ_MEDIA_VIDEO permission; older versions need
         // READ_EXTERNAL_STORAGE. 0 means PERMISSION_GRANTED.
         if (i >= 33) {
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_MEDIA_VIDEO") == 0) {
-                y_2.k(P_2.e(this), null, new MyFilesRefreshCoroutine(this, null), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
+                        new MyFilesRefreshCoroutine(this, null), 3);
             } else {
                 // When permission is missing, loading is left to the launcher's result callback.
                 permissionRequester.launch("android.permission.READ_MEDIA_VIDEO");
             }
         } else if (ContextCompat.checkSelfPermission(requireContext(),
                 "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-            y_2.k(P_2.e(this), null, new MyFilesLoadCoroutine(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
+                    new MyFilesLoadCoroutine(this, null), 3);
         } else {
             permissionRequester.launch("android.permission.READ_EXTERNAL_STORAGE");
         }
         ConstraintLayout constraintLayout = getBinding().root;
-        h_2.d(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

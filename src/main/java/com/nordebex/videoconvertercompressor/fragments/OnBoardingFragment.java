@@ -1,8 +1,9 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import E6.k;
+import kotlin.collections.CollectionsKt;
 
 import observers.DialogDismisser;
 
@@ -10,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.screen.factory.LazyFactory;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
@@ -48,11 +49,11 @@ import config.Settings;
  * next button.
  */
 public final class OnBoardingFragment extends BaseFragment {
-    public final i_2 binding;
+    public final Lazy binding;
 
     public OnBoardingFragment() {
         LazyFactory lazyFactory = new LazyFactory(10, this);
-        this.binding = new i_2(lazyFactory);
+        this.binding = LazyKt.lazy(lazyFactory);
     }
 
     public final OnBoardingBinding getBinding() {
@@ -68,19 +69,20 @@ public final class OnBoardingFragment extends BaseFragment {
 
     @Override
     public void H(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // When the onboarding ad is enabled, the ad state is observed for the view's lifetime;
         // otherwise the container is removed from the layout.
         if (Settings.onboardingAdEnabled) {
-            D_2 adState = AdStates.adState;
+            MutableLiveData adState = AdStates.adState;
             DialogDismisser dialogDismisser = new DialogDismisser(6, this);
-            adState.e(getViewLifecycleOwner(), new DelegatingObserver(dialogDismisser, 2));
+            adState.observe(getViewLifecycleOwner(), new DelegatingObserver(dialogDismisser, 2));
         } else {
             getBinding().adContainer.setVisibility(View.GONE);
         }
         // Page order here decides swipe order and what the next button and page listener see as
         // the last page.
-        List pages = k.T(new BaseFragment[]{new SimpleProcessingFragment(), new SecondaryFragment(), new BindingFragment()});
+        List pages = CollectionsKt.listOf(
+                new BaseFragment[]{new SimpleProcessingFragment(), new SecondaryFragment(), new BindingFragment()});
         OnBoardingPagerAdapter onBoardingPagerAdapter = new OnBoardingPagerAdapter(this, pages);
         getBinding().viewPager.setAdapter(onBoardingPagerAdapter);
         ViewPager2 pager = getBinding().viewPager;
@@ -101,9 +103,9 @@ public final class OnBoardingFragment extends BaseFragment {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ConstraintLayout constraintLayout = getBinding().root;
-        h_2.d(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

@@ -1,10 +1,11 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import a7.y_2;
+import coroutines.CoroutineBuilders;
 
 import android.os.Build;
 import android.os.Handler;
@@ -14,13 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.a_2;
+import contract.ResultContract;
 
 import java.util.ArrayList;
 
@@ -51,20 +52,20 @@ import analytics.AnalyticsHolder;
  * a second view model list, behind a permission request.
  */
 public final class SelectAudioFragment extends BaseFragment {
-    public final i_2 binding;
-    public final i_2 viewModel;
+    public final Lazy binding;
+    public final Lazy viewModel;
     public final ActivityResultLauncher multiplePermissionLauncher;
     public final ActivityResultLauncher permissionLauncher;
 
     public SelectAudioFragment() {
         AudioFragmentInitializer lazyInit = new AudioFragmentInitializer(this, 0);
-        this.binding = new i_2(lazyInit);
+        this.binding = LazyKt.lazy(lazyInit);
         AudioFragmentInitializer lazyInit2 = new AudioFragmentInitializer(this, 1);
-        this.viewModel = new i_2(lazyInit2);
+        this.viewModel = LazyKt.lazy(lazyInit2);
         // Both launchers are registered at construction, before the fragment starts: the system
         // audio picker's and the audio permission request's.
-        this.multiplePermissionLauncher = registerForActivityResult(new a_2(3), new AudioPickerResultHandler(this, 0));
-        this.permissionLauncher = registerForActivityResult(new a_2(1), new AudioPickerResultHandler(this, 1));
+        this.multiplePermissionLauncher = registerForActivityResult(new ResultContract(3), new AudioPickerResultHandler(this, 0));
+        this.permissionLauncher = registerForActivityResult(new ResultContract(1), new AudioPickerResultHandler(this, 1));
     }
 
     public final SelectAudioBinding getBinding() {
@@ -85,7 +86,7 @@ public final class SelectAudioFragment extends BaseFragment {
 
     @Override
     public void H(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ArrayList arrayList = new ArrayList();
         // API 33 and above need READ_MEDIA_AUDIO; earlier versions use READ_EXTERNAL_STORAGE. The
         // list is therefore never empty, so the request always goes to the launcher and loading is
@@ -101,7 +102,8 @@ public final class SelectAudioFragment extends BaseFragment {
             Object[] objArrArray = arrayList.toArray(new String[0]);
             this.permissionLauncher.launch(objArrArray);
         } else {
-            y_2.k(P_2.e(this), null, new AudioLoadCoroutine(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
+                    new AudioLoadCoroutine(this, null), 3);
         }
         SelectAudioCallback selectAudioCallback = new SelectAudioCallback(this, 1);
         MediaListAdapter mediaListAdapter = new MediaListAdapter(selectAudioCallback);
@@ -110,7 +112,7 @@ public final class SelectAudioFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(mediaListAdapter);
         // Observed with the view's lifecycle owner so updates stop when the view is destroyed.
-        getViewModel().audioItems.e(getViewLifecycleOwner(),
+        getViewModel().audioItems.observe(getViewLifecycleOwner(),
                 new FunctionObserver(new ItemAction(2, this, mediaListAdapter), 4));
         SelectAudioCallback selectAudioCallback2 = new SelectAudioCallback(this, 2);
         MediaListAdapter mediaListAdapter2 = new MediaListAdapter(selectAudioCallback2, (byte) 0);
@@ -119,7 +121,7 @@ public final class SelectAudioFragment extends BaseFragment {
         // Orientation 0 is horizontal, unlike the vertical main list.
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView2.setAdapter(mediaListAdapter2);
-        getViewModel().conversionStatus.e(getViewLifecycleOwner(),
+        getViewModel().conversionStatus.observe(getViewLifecycleOwner(),
                 new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
         getBinding().actionButton.setOnClickListener(new SelectAudioClickListener(this, 2));
         // Absorbs taps so they do not reach views underneath the overlay.
@@ -131,13 +133,13 @@ public final class SelectAudioFragment extends BaseFragment {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a_3.b(null, null, "SelectAudioFragment", false);
         }
         ConstraintLayout constraintLayout = getBinding().root;
-        h_2.d(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

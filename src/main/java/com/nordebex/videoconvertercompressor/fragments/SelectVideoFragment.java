@@ -1,6 +1,6 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import C5.SelectVideoBinding;
+import screens.ScreenBinding;
 
 import lazyinit.LazyViewModel;
 import androidx.core.content.ContextCompat;
@@ -20,17 +20,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.ResultContract;
+import contract.ResultContract;
 
 import fragment.BaseFragment;
-import k0.FragmentViewLifecycleOwner;
+import fragment.FragmentViewLifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.screen.factory.LazyFactory;
@@ -52,7 +52,7 @@ import app.ui.VideoPickerResultCallback;
 import com.nordebex.videoconvertercompressor.R;
 
 public final class SelectVideoFragment extends BaseFragment {
-    public SelectVideoBinding binding;
+    public ScreenBinding binding;
     public final LazyViewModel viewModelLazy;
     public final ActivityResultLauncher pickVideoLauncher;
     public final ActivityResultLauncher permissionLauncher;
@@ -121,14 +121,14 @@ public final class SelectVideoFragment extends BaseFragment {
         // result of 0 means PERMISSION_GRANTED.
         if (sdkInt >= 33) {
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_MEDIA_VIDEO") == 0) {
-                CoroutineBuilders.launch(P_2.e(this), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(this, (kotlin.coroutines.Continuation) c), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(this, (kotlin.coroutines.Continuation) c), 3);
             } else {
                 // If permission is missing, nothing loads here. The request result goes to the
                 // callback registered for permissionLauncher.
                 launcher.launch("android.permission.READ_MEDIA_VIDEO");
             }
         } else if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-            CoroutineBuilders.launch(P_2.e(this), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(this, (kotlin.coroutines.Continuation) c), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(this, (kotlin.coroutines.Continuation) c), 3);
         } else {
             launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
         }
@@ -139,10 +139,10 @@ public final class SelectVideoFragment extends BaseFragment {
         }
         SelectVideoFunction videoFunction = new SelectVideoFunction(this, 1);
         MediaListAdapter videoAdapter = new MediaListAdapter(videoFunction, (byte) 0);
-        SelectVideoBinding headerBinding = this.binding;
+        ScreenBinding headerBinding = this.binding;
         SelectVideoClickListener headerListener = new SelectVideoClickListener(this, 1);
         ((TextView) headerBinding.headerText).setOnClickListener(headerListener);
-        SelectVideoBinding videoBinding = this.binding;
+        ScreenBinding videoBinding = this.binding;
         // The result is discarded. The call only makes setup fail fast with IllegalStateException
         // if the fragment is detached.
         requireContext();
@@ -150,33 +150,33 @@ public final class SelectVideoFragment extends BaseFragment {
         RecyclerView videoList = (RecyclerView) videoBinding.videoList;
         videoList.setLayoutManager(videoLayoutManager);
         videoList.setAdapter(videoAdapter);
-        D_2 videos = getViewModel().uriLiveData;
+        MutableLiveData videos = getViewModel().uriLiveData;
         // Both list registrations use the view lifecycle owner rather than the fragment, so they
         // end with the view that binding points to.
         FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
         ItemAction videoAction = new ItemAction(4, this, videoAdapter);
-        videos.e(owner, new FunctionObserver(videoAction, 5));
+        videos.observe(owner, new FunctionObserver(videoAction, 5));
         SelectVideoFunction selectedFunction = new SelectVideoFunction(this, 2);
         // This second adapter fills the selected-videos list. It is separate from the full video
         // list above.
         MediaListAdapter selectedAdapter = new MediaListAdapter(selectedFunction);
-        SelectVideoBinding selectedBinding = this.binding;
+        ScreenBinding selectedBinding = this.binding;
         requireContext();
         LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         RecyclerView selectedList = (RecyclerView) selectedBinding.selectedList;
         selectedList.setLayoutManager(selectedLayoutManager);
         selectedList.setAdapter(selectedAdapter);
-        D_2 selectedVideos = getViewModel().downloadStatus;
+        MutableLiveData selectedVideos = getViewModel().downloadStatus;
         FragmentViewLifecycleOwner selectedOwner = getViewLifecycleOwner();
         ItemAction selectedAction = new ItemAction(5, this, selectedAdapter);
-        selectedVideos.e(selectedOwner, new FunctionObserver(selectedAction, 5));
-        SelectVideoBinding actionIconBinding = this.binding;
+        selectedVideos.observe(selectedOwner, new FunctionObserver(selectedAction, 5));
+        ScreenBinding actionIconBinding = this.binding;
         SelectVideoClickListener actionIconListener = new SelectVideoClickListener(this, 2);
         ((ImageView) actionIconBinding.actionIcon).setOnClickListener(actionIconListener);
-        SelectVideoBinding headerIconBinding = this.binding;
+        ScreenBinding headerIconBinding = this.binding;
         NoOpClickListener noOpListener = new NoOpClickListener();
         ((ImageView) headerIconBinding.headerIcon).setOnClickListener(noOpListener);
-        SelectVideoBinding actionTextBinding = this.binding;
+        ScreenBinding actionTextBinding = this.binding;
         SelectVideoClickListener actionTextListener = new SelectVideoClickListener(this, 0);
         ((TextView) actionTextBinding.actionText).setOnClickListener(actionTextListener);
     }
@@ -239,7 +239,7 @@ public final class SelectVideoFragment extends BaseFragment {
                                                             ConstraintLayout root;
                                                             // The layout root must be a ConstraintLayout, or
                                                             // this cast throws.
-                                                            binding = new SelectVideoBinding(root = (ConstraintLayout) view, headerText,
+                                                            binding = new ScreenBinding(root = (ConstraintLayout) view, headerText,
                                                                     headerIcon, headerLayout, actionIcon, videoList, selectedList, actionText);
                                                             return root;
                                                         }

@@ -2,11 +2,12 @@ package com.nordebex.videoconvertercompressor.fragments;
 
 import adcallbacks.NativeAdCallback;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dialogs.DialogDismisser;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsHolder;
 
@@ -18,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -28,8 +29,8 @@ import config.Settings;
 
 import java.util.List;
 
-import k0.U_2;
-import k0.Y_2;
+import androidx.lifecycle.LifecycleOwner;
+import fragment.FragmentExtensions;
 import fragment.BaseFragment;
 import compat.CompatActivity;
 
@@ -60,16 +61,16 @@ public final class VideoConvertCompress extends BaseFragment {
      * Both delegates are built lazily, so the binding and the view model are only created on the
      * first getBinding or getViewModel call.
      */
-    public final i_2 binding$delegate;
-    public final i_2 viewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy viewModel$delegate;
 
     public VideoConvertCompress() {
         // The binder is given index 1 for the binding and 0 for the view model; swapping them
         // makes the casts in the getters fail.
         VideoConvertCompressBinder video = new VideoConvertCompressBinder(this, 1);
-        this.binding$delegate = new i_2(video);
+        this.binding$delegate = LazyKt.lazy(video);
         VideoConvertCompressBinder videoCompress = new VideoConvertCompressBinder(this, 0);
-        this.viewModel$delegate = new i_2(videoCompress);
+        this.viewModel$delegate = LazyKt.lazy(videoCompress);
     }
 
     public final VideoConvertCompressBinding getBinding() {
@@ -88,9 +89,9 @@ public final class VideoConvertCompress extends BaseFragment {
      */
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout root = getBinding().root;
-        h_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -100,18 +101,18 @@ public final class VideoConvertCompress extends BaseFragment {
      */
     @Override
     public final void H(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String AdKey = "HomeNativeAd";
         // The native ad loads only when enabled in Settings and q() holds, so no ad request is
         // made when the fragment cannot use its activity.
         if (Settings.nativeAdEnabled && isAdded()) {
             CompatActivity activity = this.getHostActivity();
-            D_2 adState = AdStates.nativeAdState;
+            MutableLiveData adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, AdKey, Settings.nativeAdUnitId, new NativeAdCallback(AdKey, 1), new DialogDismisser(2, AdKey));
         }
         // deleteRequest is read once here, with no observer; a value of 5 opens the screen
         // straight in compress mode, and later changes do not switch the mode.
-        Integer current = (Integer) getViewModel().deleteRequest.d();
+        Integer current = (Integer) getViewModel().deleteRequest.getValue();
         if(current!=null && current==5){
             FirebaseAnalytics firebaseInstance = AnalyticsHolder.firebaseAnalytics;
             if (firebaseInstance != null) {
@@ -136,7 +137,7 @@ public final class VideoConvertCompress extends BaseFragment {
         // setOnClickListener.
         b_2.D(getBinding().mainActionButton, new ViewCallback(this,1));
         b_2.D(getBinding().secondaryActionButton, new ViewCallback(this,2));
-        List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().downloadStatus.d();
+        List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().downloadStatus.getValue();
         // A thumbnail is shown only when exactly one video is selected; with none or several,
         // thumbnailView keeps what the layout gives it.
         if (downloadStatusValue!=null && downloadStatusValue.size() == 1) {
@@ -146,7 +147,7 @@ public final class VideoConvertCompress extends BaseFragment {
             // The list is read a second time and null-checked, so a null item or null uri is
             // handed on to Glide as it is.
             VideoItem item = null;
-            List<VideoItem> currentItems = (List<VideoItem>) getViewModel().downloadStatus.d();
+            List<VideoItem> currentItems = (List<VideoItem>) getViewModel().downloadStatus.getValue();
             if (currentItems != null) {
                 item = currentItems.get(0);
             }
@@ -158,18 +159,18 @@ public final class VideoConvertCompress extends BaseFragment {
             }
             glideRequestManager.load(uri).into(getBinding().thumbnailView);
         }
-        U_2 ownerFragment = getViewLifecycleOwner();
+        LifecycleOwner ownerFragment = getViewLifecycleOwner();
         ViewCallback viewFunction = new ViewCallback(this,3);
-        D_2 convert = getViewModel().downloadStatus;
+        MutableLiveData convert = getViewModel().downloadStatus;
         // Index 3 handles downloadStatus changes for as long as the view lives, beyond the single
         // read above.
-        convert.e(ownerFragment, new FunctionObserver(viewFunction, 6));
+        convert.observe(ownerFragment, new FunctionObserver(viewFunction, 6));
         // All format buttons are reset to the unselected look first, so the branch below leaves
         // exactly one highlighted button.
         styleFormatButtons();
         // Matching is exact and case-sensitive ("FLAC" but "mp4"). A value not listed, or null,
         // leaves every button unselected and logs no event.
-        String initialAudioFormat = (String) getViewModel().selectedFormat.d();
+        String initialAudioFormat = (String) getViewModel().selectedFormat.getValue();
         if(initialAudioFormat!=null){
             switch(initialAudioFormat) {
                 case "FLAC":
@@ -180,7 +181,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance.a_3.b(null, null, "FLAC", false);
                     }
                     getBinding().flacButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().flacButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().flacButton);
                     break;
                 case "MPEG":
                     FirebaseAnalytics firebaseInstance1 = AnalyticsHolder.firebaseAnalytics;
@@ -188,7 +189,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance1.a_3.b(null, null, "MPEG", false);
                     }
                     getBinding().mpegButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().mpegButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().mpegButton);
                     break;
                 case "mov":
                     FirebaseAnalytics firebaseInstance2 = AnalyticsHolder.firebaseAnalytics;
@@ -196,7 +197,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance2.a_3.b(null, null, "mov", false);
                     }
                     getBinding().movButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().movButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().movButton);
                     break;
                 case "mp4":
                     FirebaseAnalytics firebaseInstance3 = AnalyticsHolder.firebaseAnalytics;
@@ -204,7 +205,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance3.a_3.b(null, null, "mp4", false);
                     }
                     getBinding().mp4Button.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().mp4Button);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().mp4Button);
                     break;
                 case "m4v":
                     FirebaseAnalytics firebaseInstance5 = AnalyticsHolder.firebaseAnalytics;
@@ -212,7 +213,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance5.a_3.b(null, null, "m4v", false);
                     }
                     getBinding().m4vButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().m4vButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().m4vButton);
                     break;
                 case "ts":
                     FirebaseAnalytics firebaseInstance6 = AnalyticsHolder.firebaseAnalytics;
@@ -220,7 +221,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance6.a_3.b(null, null, "ts", false);
                     }
                     getBinding().tsButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().tsButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().tsButton);
                     break;
                 case "3gp":
                     FirebaseAnalytics firebaseInstance7 = AnalyticsHolder.firebaseAnalytics;
@@ -228,7 +229,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance7.a_3.b(null, null, "3gp", false);
                     }
                     getBinding().threeGpButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().threeGpButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().threeGpButton);
                     break;
                 case "OGG":
                     FirebaseAnalytics firebaseInstance8 = AnalyticsHolder.firebaseAnalytics;
@@ -236,7 +237,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance8.a_3.b(null, null, "OGG", false);
                     }
                     getBinding().oggButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().oggButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().oggButton);
                     break;
                 case "m2ts":
                     FirebaseAnalytics firebaseInstance9 = AnalyticsHolder.firebaseAnalytics;
@@ -244,7 +245,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance9.a_3.b(null, null, "m2ts", false);
                     }
                     getBinding().m2tsButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().m2tsButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().m2tsButton);
                     break;
                 case "mts":
                     FirebaseAnalytics firebaseInstance10 = AnalyticsHolder.firebaseAnalytics;
@@ -252,7 +253,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance10.a_3.b(null, null, "mts", false);
                     }
                     getBinding().mtsButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().mtsButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().mtsButton);
                     break;
                 case "WEBM":
                     FirebaseAnalytics firebaseInstance11 = AnalyticsHolder.firebaseAnalytics;
@@ -260,7 +261,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance11.a_3.b(null, null, "WEBM", false);
                     }
                     getBinding().webmButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().webmButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().webmButton);
                     break;
                 case "WMV":
                     FirebaseAnalytics firebaseInstance12 = AnalyticsHolder.firebaseAnalytics;
@@ -268,7 +269,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance12.a_3.b(null, null, "WMV", false);
                     }
                     getBinding().wmvButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().wmvButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().wmvButton);
                     break;
                 case "avi":
                     FirebaseAnalytics firebaseInstance13 = AnalyticsHolder.firebaseAnalytics;
@@ -276,7 +277,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance13.a_3.b(null, null, "avi", false);
                     }
                     getBinding().aviButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().aviButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().aviButton);
                     break;
                 case "flv":
                     FirebaseAnalytics firebaseInstance14 = AnalyticsHolder.firebaseAnalytics;
@@ -284,7 +285,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance14.a_3.b(null, null, "flv", false);
                     }
                     getBinding().flvButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().flvButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().flvButton);
                     break;
                 case "MPG":
                     FirebaseAnalytics firebaseInstance16 = AnalyticsHolder.firebaseAnalytics;
@@ -292,7 +293,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance16.a_3.b(null, null, "MPG", false);
                     }
                     getBinding().mpgButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().mpgButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().mpgButton);
                     break;
                 case "mkv":
                     FirebaseAnalytics firebaseInstance17 = AnalyticsHolder.firebaseAnalytics;
@@ -300,7 +301,7 @@ public final class VideoConvertCompress extends BaseFragment {
                         firebaseInstance17.a_3.b(null, null, "mkv", false);
                     }
                     getBinding().mkvButton.setBackgroundResource(R.drawable.bg_true_btn);
-                    Y_2.p(this, R.color.dark_blue, getBinding().mkvButton);
+                    FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().mkvButton);
                     break;
                 default:
                     break;
@@ -338,12 +339,12 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().fifthPresetButton.setOnClickListener(new FormatClickListener(this,4));
         getBinding().sixthPresetButton.setOnClickListener(new FormatClickListener(this,5));
 
-        U_2 ownerFragment2 = getViewLifecycleOwner();
+        LifecycleOwner ownerFragment2 = getViewLifecycleOwner();
         ViewCallback viewFunction2 = new ViewCallback(this,4);
-        D_2 convert2 = getViewModel().progressPercent;
+        MutableLiveData convert2 = getViewModel().progressPercent;
         // Index 4 observes progressPercent, so later progress updates reach the UI after the
         // forced 25 above.
-        convert2.e(ownerFragment2, new FunctionObserver(viewFunction2, 6));
+        convert2.observe(ownerFragment2, new FunctionObserver(viewFunction2, 6));
         // The seek bar and switch listeners are attached last, so the setProgress(25) call above
         // runs before the seek bar listener exists.
         getBinding().compressSeekBar.setOnSeekBarChangeListener(new SeekBarListener(1, this));
@@ -381,13 +382,13 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().mtsButton.setTextColor(requireContext().getColor(R.color.black));
         getBinding().m2tsButton.setTextColor(requireContext().getColor(R.color.black));
         getBinding().tsButton.setTextColor(requireContext().getColor(R.color.black));
-        Y_2.p(this, R.color.black, getBinding().m4vButton);
+        FragmentExtensions.applyColor(this, R.color.black, getBinding().m4vButton);
         getBinding().mpegButton.setTextColor(requireContext().getColor(R.color.black));
         getBinding().mpgButton.setTextColor(requireContext().getColor(R.color.black));
         getBinding().webmButton.setTextColor(requireContext().getColor(R.color.black));
         getBinding().wmvButton.setTextColor(requireContext().getColor(R.color.black));
         getBinding().oggButton.setTextColor(requireContext().getColor(R.color.black));
-        Y_2.p(this, R.color.black, getBinding().flacButton);
+        FragmentExtensions.applyColor(this, R.color.black, getBinding().flacButton);
     }
 
     /**
@@ -407,6 +408,6 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().thirdPresetButton.setTextColor(requireContext().getColor(R.color.black));
         getBinding().fourthPresetButton.setTextColor(requireContext().getColor(R.color.black));
         getBinding().fifthPresetButton.setTextColor(requireContext().getColor(R.color.black));
-        Y_2.p(this, R.color.black, getBinding().sixthPresetButton);
+        FragmentExtensions.applyColor(this, R.color.black, getBinding().sixthPresetButton);
     }
 }

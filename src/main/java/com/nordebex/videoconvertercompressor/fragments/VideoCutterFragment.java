@@ -2,13 +2,14 @@ package com.nordebex.videoconvertercompressor.fragments;
 
 import adcallbacks.NativeAdCallback;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dialogs.DialogDismisser;
 
-import F3.D0_2;
+import databinding.VideoEditorBinding;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -23,9 +24,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.ui.PlayerView;
 
+import com.telbebex.video_trimmer.view.EditorPlayerListener;
 import com.telbebex.video_trimmer.view.VideoEditor;
 
 import e5.b0_2;
@@ -77,20 +79,20 @@ import com.nordebex.videoconvertercompressor.R;
  */
 public final class VideoCutterFragment extends BaseFragment {
     public ProgressDialog progressDialog;
-    public final i_2 viewModel$delegate = new i_2(new ViewFactory(this,1));
-    public final i_2 binding$delegate = new i_2(new ViewFactory(this,0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewFactory(this,1));
+    public final Lazy binding$delegate = LazyKt.lazy(new ViewFactory(this,0));
 
     @Override
     public final View y(
             LayoutInflater inflater,
             ViewGroup container
     ) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The same native ad slot as the other screens, requested as the view is created.
         if(Settings.nativeAdEnabled && isAdded()) {
             compat.CompatActivity activity = getHostActivity();
-            D_2 adState = AdStates.nativeAdState;
+            MutableLiveData adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdCallback("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
 
@@ -116,7 +118,7 @@ public final class VideoCutterFragment extends BaseFragment {
         }
         VideoListViewModel viewModel = (VideoListViewModel) viewModel$delegate.getValue();
         String absolutePath = file.getAbsolutePath();
-        h_2.d(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         // The view model gets this folder as the selected output folder before the editor is set
         // up.
         viewModel.updateSelectedFolder(absolutePath);
@@ -128,9 +130,9 @@ public final class VideoCutterFragment extends BaseFragment {
         editor.setVideoBackgroundColor(color);
         editor.cutterFragment = this;
         // A missing "videoPath" fails here, before Uri.parse can get a null.
-        h_2.b(videoPath);
+        Intrinsics.checkNotNull(videoPath);
         Uri uri = Uri.parse(videoPath);
-        h_2.e(uri, "videoURI");
+        Intrinsics.checkNotNullParameter(uri, "videoURI");
         editor.videoUri = uri;
 
         // Player setup
@@ -185,7 +187,7 @@ public final class VideoCutterFragment extends BaseFragment {
 
         ExoPlayerImpl player = editor.player;
         if (player == null) {
-            h_2.g("mPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
         // Each access to editor.player is null-checked, because the field is not final and the check
@@ -196,63 +198,63 @@ public final class VideoCutterFragment extends BaseFragment {
         player.Z(mediaSources);
         ExoPlayerImpl preparedPlayer = editor.player;
         if (preparedPlayer == null) {
-            h_2.g("mPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
         preparedPlayer.V();
         ExoPlayerImpl pausedPlayer = editor.player;
         if (pausedPlayer == null) {
-            h_2.g("mPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
         // b0_2(false) keeps the clip from playing on its own; playback waits for the user.
         pausedPlayer.b0(false);
 
-        D0_2 playerBinding = editor.binding;
+        VideoEditorBinding playerBinding = editor.binding;
         if (playerBinding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ExoPlayerImpl shownPlayer = editor.player;
         if (shownPlayer == null) {
-            h_2.g("mPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
-        PlayerView playerView = playerBinding.k;
+        PlayerView playerView = playerBinding.playerView;
         playerView.setPlayer(shownPlayer);
         // The built-in controller is hidden, since the editor and timeline control playback.
         playerView.setUseController(false);
         ExoPlayerImpl listenedPlayer = editor.player;
         if (listenedPlayer == null) {
-            h_2.g("mPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
-        z6.g_2 listener = new z6.g_2(editor);
+        EditorPlayerListener listener = new EditorPlayerListener(editor);
         listenedPlayer.M.a(listener);
 
-        D0_2 focusBinding = editor.binding;
+        VideoEditorBinding focusBinding = editor.binding;
         if (focusBinding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        focusBinding.k.requestFocus();
+        focusBinding.playerView.requestFocus();
 
-        D0_2 timelineBinding = editor.binding;
+        VideoEditorBinding timelineBinding = editor.binding;
         if (timelineBinding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Uri timelineUri = editor.videoUri;
         if (timelineUri == null) {
-            h_2.g("mSrc");
+            Intrinsics.throwUninitializedPropertyAccessException("mSrc");
             throw null;
         }
-        timelineBinding.j.setVideo(timelineUri);
+        timelineBinding.timeLine.setVideo(timelineUri);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         Context retrieverContext = editor.getContext();
         Uri metadataUri = editor.videoUri;
         if (metadataUri == null) {
-            h_2.g("mSrc");
+            Intrinsics.throwUninitializedPropertyAccessException("mSrc");
             throw null;
         }
         mediaMetadataRetriever.setDataSource(retrieverContext, metadataUri);
@@ -275,14 +277,14 @@ public final class VideoCutterFragment extends BaseFragment {
         } catch (java.io.IOException ignored) {
         }
         String outputPath = file.getAbsolutePath();
-        h_2.d(outputPath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(outputPath, "getAbsolutePath(...)");
         editor.setDestinationPath(outputPath);
-        D0_2 frameBinding = editor.binding;
+        VideoEditorBinding frameBinding = editor.binding;
         if (frameBinding == null) {
-            h_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        frameBinding.h.setVisibility(View.VISIBLE);
+        frameBinding.timeFrame.setVisibility(View.VISIBLE);
         // The duration bounds are set after setDestinationPath(outputPath), so the later values are
         // the ones that stay.
         editor.maxDurationMs = 1000000;
@@ -290,7 +292,7 @@ public final class VideoCutterFragment extends BaseFragment {
 
         ((FragmentBinding) binding$delegate.getValue()).actionButton.setOnClickListener(new RestartAction(5,this));
         ConstraintLayout root = ((FragmentBinding) binding$delegate.getValue()).root;
-        h_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -1,10 +1,11 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.screen.factory.LazyFactory;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,12 +22,12 @@ public final class VideoMergerFragment extends BaseFragment {
     /**
      * Index 13 of LazyFactory gives this fragment's binding.
      */
-    public final i_2 binding$delegate = new i_2(new LazyFactory(13,this));
+    public final Lazy binding$delegate = LazyKt.lazy(new LazyFactory(13,this));
 
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 
         return ((VideoMergerBinding) binding$delegate.getValue()).root;

@@ -1,8 +1,9 @@
 package com.nordebex.videoconvertercompressor.fragments;
 
-import D6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Q6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsHolder;
 
@@ -11,13 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.Settings;
 
-import k0.U_2;
+import androidx.lifecycle.LifecycleOwner;
 import fragment.BaseFragment;
 
 import ads.AdManager;
@@ -36,12 +37,12 @@ import app.ui.FunctionObserver;
  * delete and error state.
  */
 public final class VideoProcessCompleteFragment extends BaseFragment {
-    public final i_2 binding$delegate;
-    public final i_2 viewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy viewModel$delegate;
 
     public VideoProcessCompleteFragment() {
-        this.binding$delegate = new i_2(new ProcessCompleteBindingProvider(this,0));
-        this.viewModel$delegate = new i_2(new ProcessCompleteBindingProvider( this,1));
+        this.binding$delegate = LazyKt.lazy(new ProcessCompleteBindingProvider(this,0));
+        this.viewModel$delegate = LazyKt.lazy(new ProcessCompleteBindingProvider( this,1));
     }
 
     public final ProcessCompleteBinding getBinding() {
@@ -57,7 +58,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
 
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // With banners off the container is GONE, so it takes no layout space.
         if (Settings.bannerAdEnabled){
@@ -67,10 +68,10 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         }
 
         // Observers use the view lifecycle owner, so they end with the view, not the fragment.
-        D_2 process = getViewModel().selectedFolder;
-        U_2 ownerFragment = getViewLifecycleOwner();
+        MutableLiveData process = getViewModel().selectedFolder;
+        LifecycleOwner ownerFragment = getViewLifecycleOwner();
         VideoCompleteUpdater viewFunction = new VideoCompleteUpdater( this,0);
-        process.e(ownerFragment, new FunctionObserver(viewFunction, 7));
+        process.observe(ownerFragment, new FunctionObserver(viewFunction, 7));
 
         FirebaseAnalytics fInstance = AnalyticsHolder.firebaseAnalytics;
         if (fInstance != null) {
@@ -79,10 +80,10 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
             fInstance.a_3.b(null, null, "VideoProcessComplete", false);
         }
 
-        D_2 delete = getViewModel().deleteRequest;
-        U_2 ownerFragment2 = getViewLifecycleOwner();
+        MutableLiveData delete = getViewModel().deleteRequest;
+        LifecycleOwner ownerFragment2 = getViewLifecycleOwner();
         VideoCompleteUpdater viewFunction2 = new VideoCompleteUpdater( this,1);
-        delete.e(ownerFragment2, new FunctionObserver(viewFunction2, 7));
+        delete.observe(ownerFragment2, new FunctionObserver(viewFunction2, 7));
 
         getBinding().firstActionButton.setOnClickListener(new VideoCompleteClickListener(this,0));
 
@@ -92,14 +93,14 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         getBinding().fourthActionButton.setOnClickListener(new VideoCompleteClickListener(this,3));
 
         getBinding().fifthActionButton.setOnClickListener(new VideoCompleteClickListener(this,4));
-        D_2 error = getViewModel().errorMessage;
-        U_2 ownerFragment3 = getViewLifecycleOwner();
+        MutableLiveData error = getViewModel().errorMessage;
+        LifecycleOwner ownerFragment3 = getViewLifecycleOwner();
         VideoCompleteUpdater viewFunction3 = new VideoCompleteUpdater( this,2);
         // Index 2 shows error messages, next to index 0 for processing state and index 1 for
         // deletes.
-        error.e(ownerFragment3, new FunctionObserver(viewFunction3, 7));
+        error.observe(ownerFragment3, new FunctionObserver(viewFunction3, 7));
         ConstraintLayout root = getBinding().root;
-        h_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -1,6 +1,6 @@
 package com.telbebex.video_trimmer.view;
 
-import F3.D0_2;
+import databinding.VideoEditorBinding;
 
 import player.VideoPlayer;
 
@@ -158,7 +158,7 @@ public final class RangeSeekBarView extends View {
                     throw null;
                 }
                 player.pause();
-                D0_2 binding = editor.binding;
+                VideoEditorBinding binding = editor.binding;
                 if (binding != null) {
                     binding.playIcon.setVisibility(View.VISIBLE);
                 } else {
@@ -200,7 +200,7 @@ public final class RangeSeekBarView extends View {
 
                     VideoEditor editor = holder.editor;
 
-                    D0_2 editorBinding = editor.binding;
+                    VideoEditorBinding editorBinding = editor.binding;
                     if (editorBinding != null) {
                         editorBinding.seekBar.setVisibility(View.GONE);
                     } else {

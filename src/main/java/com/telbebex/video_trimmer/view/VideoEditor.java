@@ -2,7 +2,7 @@ package com.telbebex.video_trimmer.view;
 
 import media3.ExoPlayerImpl;
 
-import F3.D0_2;
+import databinding.VideoEditorBinding;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -45,7 +45,7 @@ public final class VideoEditor extends FrameLayout {
     public int maxDurationMs = -1;
     public int minDurationMs = -1;
     public VideoCutterFragment cutterFragment;
-    public D0_2 binding;
+    public VideoEditorBinding binding;
     /** Message 2 updates the position while playing. */
     public final Handler progressHandler = new ProgressHandler(this);
     public String destinationPath;
@@ -57,7 +57,7 @@ public final class VideoEditor extends FrameLayout {
 
     public VideoEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = D0_2.a(LayoutInflater.from(context), this);
+        binding = VideoEditorBinding.inflate(LayoutInflater.from(context), this);
         binding.playIcon.setOnClickListener(view -> onClickVideoPlayPause());
         binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(3, this));
         binding.rangeBar.listeners = new ArrayList();
@@ -65,7 +65,7 @@ public final class VideoEditor extends FrameLayout {
     }
 
     public final void setVideoBackgroundColor(int color) {
-        binding.h.setBackgroundColor(color);
+        binding.timeFrame.setBackgroundColor(color);
         setBackgroundColor(color);
     }
 
