@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
+import com.nordebex.videoconvertercompressor.R;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
@@ -71,12 +72,13 @@ public final class ItemAction implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "name");
                 viewModel.errorMessage.g(str);
                 // Navigation is attempted only while the fragment is added, resumed and has a
-                // view, and only from destination 2131361918, so a late callback or a repeat call
-                // does not navigate twice.
+                // view, and only from destination audioConvertFragment, so a late callback or a
+                // repeat call does not navigate twice.
                 if (audioConverterFragment.isAdded() && audioConverterFragment.isResumed() && audioConverterFragment.getView() != null) {
                     request.ImageRequest destination = com.bumptech.glide.c_2.j(audioConverterFragment).state.getCurrentDestination();
-                    if (destination != null && destination.info.id == 2131361918) {
-                        com.bumptech.glide.c_2.j(audioConverterFragment).navigate(2131361849, null, null);
+                    if (destination != null && destination.info.id == R.id.audioConvertFragment) {
+                        com.bumptech.glide.c_2.j(audioConverterFragment)
+                                .navigate(R.id.action_audioConvertFragment_to_processingAudioFragment, null, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -87,7 +89,8 @@ public final class ItemAction implements Function1 {
                 // An empty result shows a toast and skips submitList, so the adapter keeps its
                 // previous list instead of being cleared.
                 if (list.isEmpty()) {
-                    Toast.makeText(selectAudioFragment.requireContext(), selectAudioFragment.getString(2132017446), 0).show();
+                    Toast.makeText(selectAudioFragment.requireContext(), selectAudioFragment.getString(R.string.no_audio_found),
+                            Toast.LENGTH_SHORT).show();
                 } else {
                     mediaListAdapter.submitList(list);
                 }
@@ -96,9 +99,9 @@ public final class ItemAction implements Function1 {
                 List list2 = (List) obj;
                 SelectAudioFragment selectAudioFragment2 = (SelectAudioFragment) this.receiver;
                 MediaListAdapter mediaListAdapter2 = (MediaListAdapter) this.argument;
-                // Here an empty list is still submitted, but the container is set to GONE (8)
-                // instead of VISIBLE (0).
-                selectAudioFragment2.getBinding().listContainer.setVisibility(list2.isEmpty() ^ true ? 0 : 8);
+                // Here an empty list is still submitted, but the container is set to GONE
+                // instead of VISIBLE.
+                selectAudioFragment2.getBinding().listContainer.setVisibility(!list2.isEmpty() ? View.VISIBLE : View.GONE);
                 mediaListAdapter2.submitList(list2);
                 return Unit.INSTANCE;
             case 4:
@@ -106,7 +109,8 @@ public final class ItemAction implements Function1 {
                 SelectVideoFragment selectVideoFragment = (SelectVideoFragment) this.receiver;
                 MediaListAdapter mediaListAdapter3 = (MediaListAdapter) this.argument;
                 if (list3.isEmpty()) {
-                    Toast.makeText(selectVideoFragment.requireContext(), selectVideoFragment.getString(2132017449), 0).show();
+                    Toast.makeText(selectVideoFragment.requireContext(), selectVideoFragment.getString(R.string.no_video_found),
+                            Toast.LENGTH_SHORT).show();
                 } else {
                     mediaListAdapter3.submitList(list3);
                 }
@@ -117,7 +121,7 @@ public final class ItemAction implements Function1 {
                 MediaListAdapter mediaListAdapter4 = (MediaListAdapter) this.argument;
                 ScreenBinding screenBinding = selectVideoFragment2.binding;
                 Intrinsics.checkNotNull(screenBinding);
-                ((ConstraintLayout) screenBinding.container).setVisibility(list4.isEmpty() ^ true ? 0 : 8);
+                ((ConstraintLayout) screenBinding.container).setVisibility(!list4.isEmpty() ? View.VISIBLE : View.GONE);
                 mediaListAdapter4.submitList(list4);
                 return Unit.INSTANCE;
             case 6:

@@ -34,6 +34,7 @@ import recycler.ViewHolder;
 
 import app.ui.SelectAudioCallback;
 import app.ui.SelectVideoFunction;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * kind fixes together the layout, holder type and DiffCallback: 0 is audio with ItemFileBinding
@@ -55,24 +56,27 @@ public final class MediaListAdapter extends ItemAdapter {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558492, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext())
+                        .inflate(R.layout.item_audio, viewGroup, false);
                 // Each branch updates the id before looking it up, so the thrown message reports
                 // the first view missing from the layout.
-                int i2 = 2131361925;
-                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131361925);
+                int i2 = R.id.audioIcon;
+                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.audioIcon);
                 if (imageView != null) {
-                    i2 = 2131361926;
-                    TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131361926);
+                    i2 = R.id.audioName;
+                    TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.audioName);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        i2 = 2131362472;
-                        // 2131362472 is required to exist but is not kept in the binding.
-                        if (((ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362472)) != null) {
-                            i2 = 2131362548;
-                            TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362548);
+                        i2 = R.id.selectIcon;
+                        // selectIcon is required to exist but is not kept in the binding.
+                        if (((ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.selectIcon)) != null) {
+                            i2 = R.id.itemSize;
+                            TextView textView2 =
+                                    (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.itemSize);
                             if (textView2 != null) {
-                                i2 = 2131362549;
-                                TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362549);
+                                i2 = R.id.itemDuration;
+                                TextView textView3 =
+                                        (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.itemDuration);
                                 if (textView3 != null) {
                                     return new AudioItemHolder(this, new ItemFileBinding(constraintLayout, imageView, textView, textView2, textView3));
                                 }
@@ -84,16 +88,18 @@ public final class MediaListAdapter extends ItemAdapter {
                 throw new NullPointerException(concat);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558493, viewGroup, false);
-                int i3 = 2131361925;
-                ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131361925);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext())
+                        .inflate(R.layout.item_audio_selected, viewGroup, false);
+                int i3 = R.id.audioIcon;
+                ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.audioIcon);
                 if (imageView2 != null) {
-                    i3 = 2131362191;
-                    // 2131362191 is only checked for presence; the binding receives the image and
+                    i3 = R.id.removeIcon;
+                    // removeIcon is only checked for presence; the binding receives the image and
                     // text.
-                    if (((ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362191)) != null) {
-                        i3 = 2131362657;
-                        TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(inflate2, 2131362657);
+                    if (((ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.removeIcon)) != null) {
+                        i3 = R.id.selectedAudioName;
+                        TextView textView4 =
+                                (TextView) android.support.v4.media.session.b_2.n(inflate2, R.id.selectedAudioName);
                         if (textView4 != null) {
                             // The trailing 23 is passed through to ItemAudioBinding unchanged.
                             return new AudioFileHolder(this, new ItemAudioBinding((ConstraintLayout) inflate2, imageView2, textView4, 23));
@@ -104,12 +110,14 @@ public final class MediaListAdapter extends ItemAdapter {
                 throw new NullPointerException(concat2);
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558494, viewGroup, false);
-                int i4 = 2131362191;
-                if (((ImageView) android.support.v4.media.session.b_2.n(inflate3, 2131362191)) != null) {
+                View inflate3 = LayoutInflater.from(viewGroup.getContext())
+                        .inflate(R.layout.item_selected_video, viewGroup, false);
+                int i4 = R.id.removeIcon;
+                if (((ImageView) android.support.v4.media.session.b_2.n(inflate3, R.id.removeIcon)) != null) {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate3;
-                    i4 = 2131362674;
-                    ImageView imageView3 = (ImageView) android.support.v4.media.session.b_2.n(inflate3, 2131362674);
+                    i4 = R.id.videoThumb;
+                    ImageView imageView3 =
+                            (ImageView) android.support.v4.media.session.b_2.n(inflate3, R.id.videoThumb);
                     if (imageView3 != null) {
                         return new VideoThumbHolder(this, new ItemThumbBinding(0, constraintLayout2, imageView3));
                     }
@@ -118,21 +126,25 @@ public final class MediaListAdapter extends ItemAdapter {
                 throw new NullPointerException(concat3);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558495, viewGroup, false);
+                View inflate4 = LayoutInflater.from(viewGroup.getContext())
+                        .inflate(R.layout.item_video, viewGroup, false);
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate4;
-                int i5 = 2131362472;
-                if (((ImageView) android.support.v4.media.session.b_2.n(inflate4, 2131362472)) != null) {
-                    i5 = 2131362548;
-                    TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate4, 2131362548);
+                int i5 = R.id.selectIcon;
+                if (((ImageView) android.support.v4.media.session.b_2.n(inflate4, R.id.selectIcon)) != null) {
+                    i5 = R.id.itemSize;
+                    TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate4, R.id.itemSize);
                     if (textView5 != null) {
-                        i5 = 2131362549;
-                        TextView textView6 = (TextView) android.support.v4.media.session.b_2.n(inflate4, 2131362549);
+                        i5 = R.id.itemDuration;
+                        TextView textView6 =
+                                (TextView) android.support.v4.media.session.b_2.n(inflate4, R.id.itemDuration);
                         if (textView6 != null) {
-                            i5 = 2131362674;
-                            ImageView imageView4 = (ImageView) android.support.v4.media.session.b_2.n(inflate4, 2131362674);
+                            i5 = R.id.videoThumb;
+                            ImageView imageView4 =
+                                    (ImageView) android.support.v4.media.session.b_2.n(inflate4, R.id.videoThumb);
                             if (imageView4 != null) {
-                                i5 = 2131362675;
-                                TextView textView7 = (TextView) android.support.v4.media.session.b_2.n(inflate4, 2131362675);
+                                i5 = R.id.videoName;
+                                TextView textView7 =
+                                        (TextView) android.support.v4.media.session.b_2.n(inflate4, R.id.videoName);
                                 if (textView7 != null) {
                                     // The video layout reuses ItemFileBinding with a different
                                     // view order, so the field names do not match the roles used
@@ -162,9 +174,9 @@ public final class MediaListAdapter extends ItemAdapter {
                 View root = itemFileBinding.root;
                 Context context = root.getContext();
                 RequestManager requestManager = Glide.with(context);
-                Integer integer = 2131231017;
+                Integer integer = R.drawable.ic_audio;
                 RequestBuilder requestBuilder = requestManager.as(Drawable.class);
-                // Audio rows always show the fixed drawable 2131231017 loaded through Glide, never
+                // Audio rows always show the fixed drawable ic_audio loaded through Glide, never
                 // artwork taken from the item.
                 requestBuilder.load(integer).into(itemFileBinding.image);
                 // Clicks go through ClickHandler with a per-kind code (1 to 4) and reach onSelect
@@ -178,7 +190,7 @@ public final class MediaListAdapter extends ItemAdapter {
                 AudioItem audioItem2 = (AudioItem) getItem(i);
                 Intrinsics.checkNotNull(audioItem2);
                 ItemAudioBinding itemAudioBinding = audioFileHolder.binding;
-                ((ImageView) itemAudioBinding.image).setImageResource(2131231018);
+                ((ImageView) itemAudioBinding.image).setImageResource(R.drawable.ic_audio_small);
                 ((TextView) itemAudioBinding.text).setText(audioItem2.title);
                 ((ConstraintLayout) itemAudioBinding.root).setOnClickListener(new ClickHandler(2, audioFileHolder.adapter, audioItem2));
                 return;

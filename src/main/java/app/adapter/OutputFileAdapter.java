@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.ui.MyFilesActions;
 
 import viewbinding.ItemOutputVideoBinding;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * kind 0 shows AudioItems in VideoItemHolder rows keyed by path (DiffCallback 1); kind 1 shows
@@ -66,32 +67,39 @@ public final class OutputFileAdapter extends ItemAdapter {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558430, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext())
+                        .inflate(R.layout.audio_list_item, viewGroup, false);
                 Intrinsics.checkNotNull(inflate);
                 return new VideoItemHolder(inflate);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558496, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext())
+                        .inflate(R.layout.item_video_output, viewGroup, false);
                 // i2 is advanced before each lookup, so the exception names the first id that is
-                // missing; views 2131361968 and 2131362200 are only checked for presence.
-                int i2 = 2131361968;
-                if (((CardView) android.support.v4.media.session.b_2.n(inflate2, 2131361968)) != null) {
-                    i2 = 2131362200;
-                    if (((ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362200)) != null) {
-                        i2 = 2131362203;
-                        ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362203);
+                // missing; views cardView and playOverlay are only checked for presence.
+                int i2 = R.id.cardView;
+                if (((CardView) android.support.v4.media.session.b_2.n(inflate2, R.id.cardView)) != null) {
+                    i2 = R.id.playOverlay;
+                    if (((ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.playOverlay)) != null) {
+                        i2 = R.id.shareButton;
+                        ImageView imageView =
+                                (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.shareButton);
                         if (imageView != null) {
-                            i2 = 2131362284;
-                            ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362284);
+                            i2 = R.id.moreButton;
+                            ImageView imageView2 =
+                                    (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.moreButton);
                             if (imageView2 != null) {
-                                i2 = 2131362603;
-                                TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate2, 2131362603);
+                                i2 = R.id.videoTitle;
+                                TextView textView =
+                                        (TextView) android.support.v4.media.session.b_2.n(inflate2, R.id.videoTitle);
                                 if (textView != null) {
-                                    i2 = 2131362617;
-                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate2, 2131362617);
+                                    i2 = R.id.videoSize;
+                                    TextView textView2 =
+                                            (TextView) android.support.v4.media.session.b_2.n(inflate2, R.id.videoSize);
                                     if (textView2 != null) {
-                                        i2 = 2131362671;
-                                        ImageView imageView3 = (ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362671);
+                                        i2 = R.id.videoThumbnail;
+                                        ImageView imageView3 =
+                                                (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.videoThumbnail);
                                         if (imageView3 != null) {
                                             return new OutputVideoHolder(this, new ItemOutputVideoBinding((ConstraintLayout) inflate2, imageView, imageView2, textView, textView2, imageView3));
                                         }
@@ -112,7 +120,7 @@ public final class OutputFileAdapter extends ItemAdapter {
             case 0:
                 VideoItemHolder videoItemHolder = (VideoItemHolder) viewHolder;
                 AudioItem audioItem = (AudioItem) getItem(i);
-                videoItemHolder.thumbnail.setImageResource(2131231018);
+                videoItemHolder.thumbnail.setImageResource(R.drawable.ic_audio_small);
                 videoItemHolder.title.setText(audioItem.title);
                 // Bytes are shown in MB once they reach 1 MiB, otherwise in KB; for example
                 // 1572864 bytes gives "1.50 MB" and 512000 bytes gives "500.00 KB".

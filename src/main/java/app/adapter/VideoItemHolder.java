@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import recycler.ViewHolder;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
  * Every view is looked up once at construction; a missing id fails immediately in
@@ -22,22 +23,22 @@ public final class VideoItemHolder extends ViewHolder {
 
     public VideoItemHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(2131361924);
+        View findViewById = view.findViewById(R.id.audioThumbnail);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.thumbnail = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(2131361921);
+        View findViewById2 = view.findViewById(R.id.audioTitle);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.title = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(2131362407);
+        View findViewById3 = view.findViewById(R.id.playButton);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.playButton = (ImageView) findViewById3;
-        View findViewById4 = view.findViewById(2131362018);
+        View findViewById4 = view.findViewById(R.id.deleteButton);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.moreButton = (ImageButton) findViewById4;
-        View findViewById5 = view.findViewById(2131362613);
+        View findViewById5 = view.findViewById(R.id.audioSize);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.sizeText = (TextView) findViewById5;
-        View findViewById6 = view.findViewById(2131362203);
+        View findViewById6 = view.findViewById(R.id.shareButton);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.checkIcon = (ImageView) findViewById6;
     }

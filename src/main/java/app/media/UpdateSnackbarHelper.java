@@ -11,6 +11,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.nordebex.videoconvertercompressor.MainActivity;
+import com.nordebex.videoconvertercompressor.R;
 
 import actions.RestartAction;
 
@@ -34,7 +35,7 @@ public final class UpdateSnackbarHelper implements InstallStateUpdatedListener {
         if (installState.installStatus() == 11) { // InstallStatus.DOWNLOADED == 11
             // The search starts at this view and walks up the parents; the first CoordinatorLayout
             // wins, else android.R.id.content, else the topmost FrameLayout seen on the way.
-            View contentView = activity.findViewById(2131362246);
+            View contentView = activity.findViewById(R.id.main);
 
             // Finds a suitable parent view to use for the Snackbar
             ViewGroup currentParent = null;

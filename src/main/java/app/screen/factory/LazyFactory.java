@@ -43,6 +43,7 @@ import com.nordebex.videoconvertercompressor.fragments.OnBoardingFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 import com.nordebex.videoconvertercompressor.fragments.SettingFragment;
 import com.nordebex.videoconvertercompressor.fragments.VideoMergerFragment;
+import com.nordebex.videoconvertercompressor.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import core.Lazy;
@@ -99,13 +100,13 @@ public class LazyFactory implements Factory {
     @Override // functions.Factory
     public final Object create() {
         // Id of the view reported as missing when a required view lookup fails.
-        int missingId = 2131362181;
+        int missingId = R.id.cutBtn;
         // Starting value matches the first FrameLayout checked in kinds 6 and 12, so a null there
         // needs no assignment before the throw.
-        int leadingMissingId = 2131361932;
+        int leadingMissingId = R.id.bannerContainer;
         // Starting value matches the last of the three checks in kinds 7 to 9. Only the first two
         // checks reassign it before throwing.
-        int pageMissingId = 2131362607;
+        int pageMissingId = R.id.pageDescription;
         switch (this.kind) {
             case 0: {
                 // Each call adds another HostCallback to the registry. The only result handed back
@@ -124,11 +125,13 @@ public class LazyFactory implements Factory {
                 int stateFlag = MainActivity.stateFlag;
                 // Inflated with no parent and attachToRoot false, so the root has no parent layout
                 // params until it is attached.
-                View view = ((MainActivity) this.target).getLayoutInflater().inflate(2131558428, null, false);
+                View view = ((MainActivity) this.target).getLayoutInflater()
+                        .inflate(R.layout.activity_main, null, false);
                 // Only the fragment container is checked. The container id must stay in this
                 // layout, or every call throws a NullPointerException naming it.
-                if ((FragmentContainerView) b_2.n(view, 2131362132) == null) {
-                    String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131362132));
+                if ((FragmentContainerView) b_2.n(view, R.id.fragmentContainerView) == null) {
+                    String message = "Missing required view with ID: "
+                            .concat(view.getResources().getResourceName(R.id.fragmentContainerView));
                     throw new NullPointerException(message);
                 }
                 // The layout root must be a ConstraintLayout. Another root type fails with
@@ -139,7 +142,8 @@ public class LazyFactory implements Factory {
                 return new MainActivityBinding(rootLayout);
             }
             case 4: {
-                View view = ((AudioCutterFragment) this.target).getLayoutInflater().inflate(2131558469, null, false);
+                View view = ((AudioCutterFragment) this.target).getLayoutInflater()
+                        .inflate(R.layout.fragment_audio_cutter, null, false);
                 // These bindings hold only the root, so the sole check is that inflation returned
                 // a view. The message "rootView" names the argument, not a layout id.
                 if (view != null) {
@@ -148,7 +152,8 @@ public class LazyFactory implements Factory {
                 throw new NullPointerException("rootView");
             }
             case 5: {
-                View view = ((AudioMergerFragment) this.target).getLayoutInflater().inflate(2131558470, null, false);
+                View view = ((AudioMergerFragment) this.target).getLayoutInflater()
+                        .inflate(R.layout.fragment_audio_merger, null, false);
                 if (view != null) {
                     return new AudioMergerBinding((ConstraintLayout) view);
                 }
@@ -158,100 +163,101 @@ public class LazyFactory implements Factory {
                 // Views are checked in a fixed order, and the first null stops the chain. Only
                 // some of them are passed to LanguageBinding; the rest must exist but are not
                 // kept.
-                View view = ((LanguageFragment) this.target).getLayoutInflater().inflate(2131558474, null, false);
-                FrameLayout frameLayout = (FrameLayout) b_2.n(view, 2131361932);
+                View view = ((LanguageFragment) this.target).getLayoutInflater()
+                        .inflate(R.layout.fragment_language, null, false);
+                FrameLayout frameLayout = (FrameLayout) b_2.n(view, R.id.bannerContainer);
                 if (frameLayout != null) {
                     // From here the text view id is the one reported. The two else branches at the
                     // bottom copy leadingMissingId into missingId.
-                    leadingMissingId = 2131361953;
-                    TextView textView = (TextView) b_2.n(view, 2131361953);
+                    leadingMissingId = R.id.doneButton;
+                    TextView textView = (TextView) b_2.n(view, R.id.doneButton);
                     if (textView != null) {
                         // No assignment precedes this check because missingId still holds its
                         // starting value, which is this same id.
-                        if ((ImageView) b_2.n(view, 2131362181) != null) {
-                            missingId = 2131362182;
-                            if ((ImageView) b_2.n(view, 2131362182) != null) {
-                                missingId = 2131362183;
-                                if ((ImageView) b_2.n(view, 2131362183) != null) {
-                                    missingId = 2131362184;
-                                    if ((ImageView) b_2.n(view, 2131362184) != null) {
-                                        missingId = 2131362186;
-                                        if ((ImageView) b_2.n(view, 2131362186) != null) {
-                                            missingId = 2131362187;
-                                            if ((ImageView) b_2.n(view, 2131362187) != null) {
-                                                missingId = 2131362189;
-                                                if ((ImageView) b_2.n(view, 2131362189) != null) {
-                                                    missingId = 2131362190;
-                                                    if ((ImageView) b_2.n(view, 2131362190) != null) {
-                                                        missingId = 2131362191;
-                                                        if ((ImageView) b_2.n(view, 2131362191) != null) {
-                                                            missingId = 2131362195;
-                                                            ImageView imageView = (ImageView) b_2.n(view, 2131362195);
+                        if ((ImageView) b_2.n(view, R.id.cutBtn) != null) {
+                            missingId = R.id.icon4;
+                            if ((ImageView) b_2.n(view, R.id.icon4) != null) {
+                                missingId = R.id.thumbnail;
+                                if ((ImageView) b_2.n(view, R.id.thumbnail) != null) {
+                                    missingId = R.id.icon5;
+                                    if ((ImageView) b_2.n(view, R.id.icon5) != null) {
+                                        missingId = R.id.formatsArrow;
+                                        if ((ImageView) b_2.n(view, R.id.formatsArrow) != null) {
+                                            missingId = R.id.icon6;
+                                            if ((ImageView) b_2.n(view, R.id.icon6) != null) {
+                                                missingId = R.id.icon7;
+                                                if ((ImageView) b_2.n(view, R.id.icon7) != null) {
+                                                    missingId = R.id.compressArrow;
+                                                    if ((ImageView) b_2.n(view, R.id.compressArrow) != null) {
+                                                        missingId = R.id.removeIcon;
+                                                        if ((ImageView) b_2.n(view, R.id.removeIcon) != null) {
+                                                            missingId = R.id.selectedFlag;
+                                                            ImageView imageView = (ImageView) b_2.n(view, R.id.selectedFlag);
                                                             if (imageView != null) {
-                                                                missingId = 2131362369;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, 2131362369);
+                                                                missingId = R.id.arabicOption;
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, R.id.arabicOption);
                                                                 if (constraintLayout != null) {
-                                                                    missingId = 2131362370;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(view, 2131362370);
+                                                                    missingId = R.id.chineseOption;
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(view, R.id.chineseOption);
                                                                     if (constraintLayout2 != null) {
-                                                                        missingId = 2131362371;
-                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(view, 2131362371);
+                                                                        missingId = R.id.englishOption;
+                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(view, R.id.englishOption);
                                                                         if (constraintLayout3 != null) {
-                                                                            missingId = 2131362372;
-                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(view, 2131362372);
+                                                                            missingId = R.id.frenchOption;
+                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(view, R.id.frenchOption);
                                                                             if (constraintLayout4 != null) {
-                                                                                missingId = 2131362374;
-                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(view, 2131362374);
+                                                                                missingId = R.id.germanOption;
+                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(view, R.id.germanOption);
                                                                                 if (constraintLayout5 != null) {
-                                                                                    missingId = 2131362375;
-                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(view, 2131362375);
+                                                                                    missingId = R.id.japaneseOption;
+                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(view, R.id.japaneseOption);
                                                                                     if (constraintLayout6 != null) {
-                                                                                        missingId = 2131362385;
-                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(view, 2131362385);
+                                                                                        missingId = R.id.koreanOption;
+                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(view, R.id.koreanOption);
                                                                                         if (constraintLayout7 != null) {
-                                                                                            missingId = 2131362386;
-                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.n(view, 2131362386);
+                                                                                            missingId = R.id.russianOption;
+                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.n(view, R.id.russianOption);
                                                                                             if (constraintLayout8 != null) {
-                                                                                                missingId = 2131362387;
-                                                                                                if ((ConstraintLayout) b_2.n(view, 2131362387) != null) {
-                                                                                                    missingId = 2131362389;
-                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.n(view, 2131362389);
+                                                                                                missingId = R.id.selectedLanguageLayout;
+                                                                                                if ((ConstraintLayout) b_2.n(view, R.id.selectedLanguageLayout) != null) {
+                                                                                                    missingId = R.id.spanishOption;
+                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.n(view, R.id.spanishOption);
                                                                                                     if (constraintLayout9 != null) {
-                                                                                                        missingId = 2131362418;
-                                                                                                        ImageView imageView2 = (ImageView) b_2.n(view, 2131362418);
+                                                                                                        missingId = R.id.arabicCheck;
+                                                                                                        ImageView imageView2 = (ImageView) b_2.n(view, R.id.arabicCheck);
                                                                                                         if (imageView2 != null) {
-                                                                                                            missingId = 2131362419;
-                                                                                                            ImageView imageView3 = (ImageView) b_2.n(view, 2131362419);
+                                                                                                            missingId = R.id.chineseCheck;
+                                                                                                            ImageView imageView3 = (ImageView) b_2.n(view, R.id.chineseCheck);
                                                                                                             if (imageView3 != null) {
-                                                                                                                missingId = 2131362420;
-                                                                                                                ImageView imageView4 = (ImageView) b_2.n(view, 2131362420);
+                                                                                                                missingId = R.id.englishCheck;
+                                                                                                                ImageView imageView4 = (ImageView) b_2.n(view, R.id.englishCheck);
                                                                                                                 if (imageView4 != null) {
-                                                                                                                    missingId = 2131362421;
-                                                                                                                    ImageView imageView5 = (ImageView) b_2.n(view, 2131362421);
+                                                                                                                    missingId = R.id.frenchCheck;
+                                                                                                                    ImageView imageView5 = (ImageView) b_2.n(view, R.id.frenchCheck);
                                                                                                                     if (imageView5 != null) {
-                                                                                                                        missingId = 2131362422;
-                                                                                                                        ImageView imageView6 = (ImageView) b_2.n(view, 2131362422);
+                                                                                                                        missingId = R.id.germanCheck;
+                                                                                                                        ImageView imageView6 = (ImageView) b_2.n(view, R.id.germanCheck);
                                                                                                                         if (imageView6 != null) {
-                                                                                                                            missingId = 2131362423;
-                                                                                                                            ImageView imageView7 = (ImageView) b_2.n(view, 2131362423);
+                                                                                                                            missingId = R.id.japaneseCheck;
+                                                                                                                            ImageView imageView7 = (ImageView) b_2.n(view, R.id.japaneseCheck);
                                                                                                                             if (imageView7 != null) {
-                                                                                                                                missingId = 2131362424;
-                                                                                                                                ImageView imageView8 = (ImageView) b_2.n(view, 2131362424);
+                                                                                                                                missingId = R.id.koreanCheck;
+                                                                                                                                ImageView imageView8 = (ImageView) b_2.n(view, R.id.koreanCheck);
                                                                                                                                 if (imageView8 != null) {
-                                                                                                                                    missingId = 2131362425;
-                                                                                                                                    ImageView imageView9 = (ImageView) b_2.n(view, 2131362425);
+                                                                                                                                    missingId = R.id.russianCheck;
+                                                                                                                                    ImageView imageView9 = (ImageView) b_2.n(view, R.id.russianCheck);
                                                                                                                                     if (imageView9 != null) {
-                                                                                                                                        missingId = 2131362426;
-                                                                                                                                        if ((ImageView) b_2.n(view, 2131362426) != null) {
-                                                                                                                                            missingId = 2131362427;
-                                                                                                                                            ImageView imageView10 = (ImageView) b_2.n(view, 2131362427);
+                                                                                                                                        missingId = R.id.selectedLanguageCheck;
+                                                                                                                                        if ((ImageView) b_2.n(view, R.id.selectedLanguageCheck) != null) {
+                                                                                                                                            missingId = R.id.spanishCheck;
+                                                                                                                                            ImageView imageView10 = (ImageView) b_2.n(view, R.id.spanishCheck);
                                                                                                                                             if (imageView10 != null) {
-                                                                                                                                                missingId = 2131362638;
-                                                                                                                                                if ((ConstraintLayout) b_2.n(view, 2131362638) != null) {
-                                                                                                                                                    missingId = 2131362655;
-                                                                                                                                                    if ((TextView) b_2.n(view, 2131362655) != null) {
-                                                                                                                                                        missingId = 2131362658;
-                                                                                                                                                        TextView textView2 = (TextView) b_2.n(view, 2131362658);
+                                                                                                                                                missingId = R.id.languageHeader;
+                                                                                                                                                if ((ConstraintLayout) b_2.n(view, R.id.languageHeader) != null) {
+                                                                                                                                                    missingId = R.id.languageTitle;
+                                                                                                                                                    if ((TextView) b_2.n(view, R.id.languageTitle) != null) {
+                                                                                                                                                        missingId = R.id.selectedLanguageText;
+                                                                                                                                                        TextView textView2 = (TextView) b_2.n(view, R.id.selectedLanguageText);
                                                                                                                                                         if (textView2 != null) {
                                                                                                                                                             // The cast runs only after every check passes, so a
                                                                                                                                                             // missing child is reported before a wrong root
@@ -307,10 +313,11 @@ public class LazyFactory implements Factory {
             case 7: {
                 // Kinds 7, 8 and 9 check the same three ids against different layouts. The three
                 // views must exist, but only the root goes into the binding.
-                View view = ((SimpleProcessingFragment) this.target).getLayoutInflater().inflate(2131558477, null, false);
-                if ((ImageView) b_2.n(view, 2131362199) != null) {
-                    if ((TextView) b_2.n(view, 2131362606) != null) {
-                        if ((TextView) b_2.n(view, 2131362607) != null) {
+                View view = ((SimpleProcessingFragment) this.target).getLayoutInflater()
+                        .inflate(R.layout.fragment_page1, null, false);
+                if ((ImageView) b_2.n(view, R.id.pageImage) != null) {
+                    if ((TextView) b_2.n(view, R.id.pageTitleText) != null) {
+                        if ((TextView) b_2.n(view, R.id.pageDescription) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             return new ProcessingBinding(rootLayout);
                         }
@@ -318,64 +325,67 @@ public class LazyFactory implements Factory {
                         // Set only when the second check fails. A failure of the third check falls
                         // through with pageMissingId still at its starting value, which is that
                         // third id.
-                        pageMissingId = 2131362606;
+                        pageMissingId = R.id.pageTitleText;
                     }
                 } else {
-                    pageMissingId = 2131362199;
+                    pageMissingId = R.id.pageImage;
                 }
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(pageMissingId));
                 throw new NullPointerException(message);
             }
             case 8: {
-                View view = ((SecondaryFragment) this.target).getLayoutInflater().inflate(2131558478, null, false);
-                if ((ImageView) b_2.n(view, 2131362199) != null) {
-                    if ((TextView) b_2.n(view, 2131362606) != null) {
-                        if ((TextView) b_2.n(view, 2131362607) != null) {
+                View view = ((SecondaryFragment) this.target).getLayoutInflater()
+                        .inflate(R.layout.fragment_page2, null, false);
+                if ((ImageView) b_2.n(view, R.id.pageImage) != null) {
+                    if ((TextView) b_2.n(view, R.id.pageTitleText) != null) {
+                        if ((TextView) b_2.n(view, R.id.pageDescription) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             return new SecondaryBinding(rootLayout);
                         }
                     } else {
-                        pageMissingId = 2131362606;
+                        pageMissingId = R.id.pageTitleText;
                     }
                 } else {
-                    pageMissingId = 2131362199;
+                    pageMissingId = R.id.pageImage;
                 }
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(pageMissingId));
                 throw new NullPointerException(message);
             }
             case 9: {
-                View view = ((BindingFragment) this.target).getLayoutInflater().inflate(2131558479, null, false);
-                if ((ImageView) b_2.n(view, 2131362199) != null) {
-                    if ((TextView) b_2.n(view, 2131362606) != null) {
-                        if ((TextView) b_2.n(view, 2131362607) != null) {
+                View view = ((BindingFragment) this.target).getLayoutInflater()
+                        .inflate(R.layout.fragment_page3, null, false);
+                if ((ImageView) b_2.n(view, R.id.pageImage) != null) {
+                    if ((TextView) b_2.n(view, R.id.pageTitleText) != null) {
+                        if ((TextView) b_2.n(view, R.id.pageDescription) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             return new PageThreeBinding(rootLayout);
                         }
                     } else {
-                        pageMissingId = 2131362606;
+                        pageMissingId = R.id.pageTitleText;
                     }
                 } else {
-                    pageMissingId = 2131362199;
+                    pageMissingId = R.id.pageImage;
                 }
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(pageMissingId));
                 throw new NullPointerException(message);
             }
             case 10: {
-                View view = ((OnBoardingFragment) this.target).getLayoutInflater().inflate(2131558476, null, false);
+                View view = ((OnBoardingFragment) this.target).getLayoutInflater()
+                        .inflate(R.layout.fragment_on_boarding, null, false);
                 // Set ahead of each check to the id being tested, so the message always names the
                 // first null found. For example, if the indicator and frame layout are found but
-                // the text view is not, the message names 2131362608.
-                int missingViewId = 2131362037;
-                WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) b_2.n(view, 2131362037);
+                // the text view is not, the message names nextButton.
+                int missingViewId = R.id.dotsIndicator;
+                WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) b_2.n(view, R.id.dotsIndicator);
                 if (wormDotsIndicator != null) {
-                    missingViewId = 2131362312;
-                    FrameLayout frameLayout = (FrameLayout) b_2.n(view, 2131362312);
+                    missingViewId = R.id.nativeAdContainer;
+                    FrameLayout frameLayout = (FrameLayout) b_2.n(view, R.id.nativeAdContainer);
                     if (frameLayout != null) {
-                        missingViewId = 2131362608;
-                        TextView textView = (TextView) b_2.n(view, 2131362608);
+                        missingViewId = R.id.nextButton;
+                        TextView textView = (TextView) b_2.n(view, R.id.nextButton);
                         if (textView != null) {
-                            missingViewId = 2131362679;
-                            ViewPager2 viewPager = (ViewPager2) b_2.n(view, 2131362679);
+                            missingViewId = R.id.viewPager;
+                            ViewPager2 viewPager = (ViewPager2) b_2.n(view, R.id.viewPager);
                             if (viewPager != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                 return new OnBoardingBinding(rootLayout, wormDotsIndicator, frameLayout, textView, viewPager);
@@ -408,73 +418,74 @@ public class LazyFactory implements Factory {
                 return com.bumptech.glide.c_2.a;
             }
             case 12: {
-                View view = ((SettingFragment) this.target).getLayoutInflater().inflate(2131558482, null, false);
+                View view = ((SettingFragment) this.target).getLayoutInflater()
+                        .inflate(R.layout.fragment_setting, null, false);
                 // Kind 12 tracks failures in two stages. leadingMissingId covers the first eight
                 // views and missingId covers the rest. The labelled block lets a late failure skip
                 // the copy between them.
-                FrameLayout frameLayout = (FrameLayout) b_2.n(view, 2131361932);
+                FrameLayout frameLayout = (FrameLayout) b_2.n(view, R.id.bannerContainer);
                 missing: {
                     if (frameLayout != null) {
-                        leadingMissingId = 2131361950;
-                        ImageView imageView = (ImageView) b_2.n(view, 2131361950);
+                        leadingMissingId = R.id.backArrow;
+                        ImageView imageView = (ImageView) b_2.n(view, R.id.backArrow);
                         if (imageView != null) {
-                            leadingMissingId = 2131361952;
-                            if ((ImageView) b_2.n(view, 2131361952) != null) {
-                                leadingMissingId = 2131361993;
-                                if ((ConstraintLayout) b_2.n(view, 2131361993) != null) {
-                                    leadingMissingId = 2131362177;
-                                    if ((ImageView) b_2.n(view, 2131362177) != null) {
-                                        leadingMissingId = 2131362178;
-                                        if ((ImageView) b_2.n(view, 2131362178) != null) {
-                                            leadingMissingId = 2131362179;
-                                            if ((ImageView) b_2.n(view, 2131362179) != null) {
-                                                leadingMissingId = 2131362180;
-                                                if ((ImageView) b_2.n(view, 2131362180) != null) {
+                            leadingMissingId = R.id.settingsIcon;
+                            if ((ImageView) b_2.n(view, R.id.settingsIcon) != null) {
+                                leadingMissingId = R.id.contentLayout;
+                                if ((ConstraintLayout) b_2.n(view, R.id.contentLayout) != null) {
+                                    leadingMissingId = R.id.icon1;
+                                    if ((ImageView) b_2.n(view, R.id.icon1) != null) {
+                                        leadingMissingId = R.id.backButton;
+                                        if ((ImageView) b_2.n(view, R.id.backButton) != null) {
+                                            leadingMissingId = R.id.icon2;
+                                            if ((ImageView) b_2.n(view, R.id.icon2) != null) {
+                                                leadingMissingId = R.id.icon3;
+                                                if ((ImageView) b_2.n(view, R.id.icon3) != null) {
                                                     // No assignment precedes this check because
                                                     // missingId still holds its starting value, which is
                                                     // this id.
-                                                    if ((ImageView) b_2.n(view, 2131362181) != null) {
-                                                        missingId = 2131362206;
-                                                        if ((CardView) b_2.n(view, 2131362206) != null) {
-                                                            missingId = 2131362376;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, 2131362376);
+                                                    if ((ImageView) b_2.n(view, R.id.cutBtn) != null) {
+                                                        missingId = R.id.iconCard;
+                                                        if ((CardView) b_2.n(view, R.id.iconCard) != null) {
+                                                            missingId = R.id.feedbackRow;
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, R.id.feedbackRow);
                                                             if (constraintLayout != null) {
-                                                                missingId = 2131362377;
-                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(view, 2131362377);
+                                                                missingId = R.id.languageRow;
+                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(view, R.id.languageRow);
                                                                 if (constraintLayout2 != null) {
-                                                                    missingId = 2131362379;
-                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(view, 2131362379);
+                                                                    missingId = R.id.moreAppsRow;
+                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(view, R.id.moreAppsRow);
                                                                     if (constraintLayout3 != null) {
-                                                                        missingId = 2131362380;
-                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(view, 2131362380);
+                                                                        missingId = R.id.privacyRow;
+                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(view, R.id.privacyRow);
                                                                         if (constraintLayout4 != null) {
-                                                                            missingId = 2131362381;
-                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(view, 2131362381);
+                                                                            missingId = R.id.rateRow;
+                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(view, R.id.rateRow);
                                                                             if (constraintLayout5 != null) {
-                                                                                missingId = 2131362382;
-                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(view, 2131362382);
+                                                                                missingId = R.id.shareRow;
+                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(view, R.id.shareRow);
                                                                                 if (constraintLayout6 != null) {
-                                                                                    missingId = 2131362383;
-                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(view, 2131362383);
+                                                                                    missingId = R.id.termsRow;
+                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(view, R.id.termsRow);
                                                                                     if (constraintLayout7 != null) {
-                                                                                        missingId = 2131362545;
-                                                                                        if ((TextView) b_2.n(view, 2131362545) != null) {
-                                                                                            missingId = 2131362554;
-                                                                                            if ((TextView) b_2.n(view, 2131362554) != null) {
-                                                                                                missingId = 2131362557;
-                                                                                                if ((TextView) b_2.n(view, 2131362557) != null) {
-                                                                                                    missingId = 2131362558;
-                                                                                                    if ((TextView) b_2.n(view, 2131362558) != null) {
-                                                                                                        missingId = 2131362559;
-                                                                                                        if ((TextView) b_2.n(view, 2131362559) != null) {
-                                                                                                            missingId = 2131362560;
-                                                                                                            if ((TextView) b_2.n(view, 2131362560) != null) {
-                                                                                                                missingId = 2131362561;
-                                                                                                                if ((TextView) b_2.n(view, 2131362561) != null) {
-                                                                                                                    missingId = 2131362562;
-                                                                                                                    if ((TextView) b_2.n(view, 2131362562) != null) {
-                                                                                                                        missingId = 2131362656;
-                                                                                                                        TextView textView = (TextView) b_2.n(view, 2131362656);
+                                                                                        missingId = R.id.pageTitle;
+                                                                                        if ((TextView) b_2.n(view, R.id.pageTitle) != null) {
+                                                                                            missingId = R.id.option3;
+                                                                                            if ((TextView) b_2.n(view, R.id.option3) != null) {
+                                                                                                missingId = R.id.option5;
+                                                                                                if ((TextView) b_2.n(view, R.id.option5) != null) {
+                                                                                                    missingId = R.id.option6;
+                                                                                                    if ((TextView) b_2.n(view, R.id.option6) != null) {
+                                                                                                        missingId = R.id.option7;
+                                                                                                        if ((TextView) b_2.n(view, R.id.option7) != null) {
+                                                                                                            missingId = R.id.option8;
+                                                                                                            if ((TextView) b_2.n(view, R.id.option8) != null) {
+                                                                                                                missingId = R.id.option9;
+                                                                                                                if ((TextView) b_2.n(view, R.id.option9) != null) {
+                                                                                                                    missingId = R.id.option10;
+                                                                                                                    if ((TextView) b_2.n(view, R.id.option10) != null) {
+                                                                                                                        missingId = R.id.languageText;
+                                                                                                                        TextView textView = (TextView) b_2.n(view, R.id.languageText);
                                                                                                                         if (textView != null) {
                                                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                                                             // Only eleven of the checked views reach
@@ -519,7 +530,8 @@ public class LazyFactory implements Factory {
                 throw new NullPointerException(message);
             }
             case 13: {
-                View view = ((VideoMergerFragment) this.target).getLayoutInflater().inflate(2131558486, null, false);
+                View view = ((VideoMergerFragment) this.target).getLayoutInflater()
+                        .inflate(R.layout.fragment_video_merger, null, false);
                 if (view != null) {
                     return new VideoMergerBinding((ConstraintLayout) view);
                 }
@@ -573,7 +585,7 @@ public class LazyFactory implements Factory {
                 // is used instead.
                 int containerId = navHostFragment.X;
                 if (containerId == 0 || containerId == -1) {
-                    containerId = 2131362315;
+                    containerId = R.id.nav_host_fragment_container;
                 }
                 navigatorRegistry.add(new ContainerFragmentNavigator(containerContext, navHostFragment.getChildFragmentManager(), containerId));
                 // State is read here before the provider is registered below, so this sees the
