@@ -5,7 +5,7 @@ import app.callbacks.TaskRunner;
 
 import a7.y_2;
 
-import app.state.PickerState;
+import app.state.AppOpenAdState;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -57,7 +57,7 @@ public abstract class AdManager {
          loadingDialog.setCanceledOnTouchOutside(false);
          loadingDialog.show();
          // Set before the job runs so showAppOpen refuses to overlap an interstitial.
-         PickerState.showing = true;
+         AppOpenAdState.showing = true;
          y_2.k(y_2.a(f7.o_2.a), null, new ShowInterstitialJob(loadingDialog, admobAd, activity, facebookAd, onAdDismissedAction, onFailedAction, null), 3);
       }
    }
@@ -113,10 +113,10 @@ public abstract class AdManager {
 
    public static void showAppOpen(FragmentActivity activity, String AD_UNIT_ID, kotlin.jvm.functions.Function1 onAdReady, kotlin.jvm.functions.Function1 onAdFailedShow, kotlin.jvm.functions.Function1 onAdDismissed) {
       // Guards against a second fullscreen ad while one is showing.
-      if (PickerState.showing) {
+      if (AppOpenAdState.showing) {
          Log.d("AdsPlay", "The app open ad is already showing.");
       } else {
-            PickerState.appOpenLoading = true;
+            AppOpenAdState.appOpenLoading = true;
             final Q6.k isAdShowing = new Q6.k();
             // Cleared by the timeout or a load failure; a late load then skips showing.
             isAdShowing.B = true;

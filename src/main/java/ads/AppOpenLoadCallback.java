@@ -8,7 +8,7 @@ import java.util.Date;
 
 import A3.a_2;
 
-import app.state.PickerState;
+import app.state.AppOpenAdState;
 
 /**
  * Background app open load: stores the ad and load time, and clears the loading flag on both
@@ -18,16 +18,16 @@ public final class AppOpenLoadCallback extends a_2 {
    @Override
    public final void d(Object loaded) {
       g6_2 ad = (g6_2) loaded;
-      PickerState.appOpenAd = ad;
+      AppOpenAdState.appOpenAd = ad;
       // Load time in epoch milliseconds, kept with the ad.
-      PickerState.appOpenLoadTime = (new Date()).getTime();
-      PickerState.appOpenLoading = false;
+      AppOpenAdState.appOpenLoadTime = (new Date()).getTime();
+      AppOpenAdState.appOpenLoading = false;
       Log.d("AdsPlay", "App Open Ad Loaded");
    }
 
    @Override
    public final void b(y3.k loadAdError) {
-      PickerState.appOpenLoading = false;
+      AppOpenAdState.appOpenLoading = false;
       Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.b);
    }
 }

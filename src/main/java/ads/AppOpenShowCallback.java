@@ -13,7 +13,7 @@ import A3.a_2;
 
 import app.callbacks.TaskRunner;
 
-import app.state.PickerState;
+import app.state.AppOpenAdState;
 
 /**
  * App open load that shows the ad right away if the request is still wanted.
@@ -42,16 +42,16 @@ public final class AppOpenShowCallback extends a_2 {
       g6_2 ad = (g6_2) loaded;
       // Cancelled first so the timeout cannot fire after a result has arrived.
       timeoutHandler.removeCallbacks(timeoutRunnable);
-      PickerState.appOpenAd = ad;
-      PickerState.appOpenLoadTime = (new Date()).getTime();
-      PickerState.appOpenLoading = false;
-      boolean adAvailable = PickerState.appOpenAd != null;
+      AppOpenAdState.appOpenAd = ad;
+      AppOpenAdState.appOpenLoadTime = (new Date()).getTime();
+      AppOpenAdState.appOpenLoading = false;
+      boolean adAvailable = AppOpenAdState.appOpenAd != null;
       Log.d("AdsPlay", "App Open Ad Loaded: " + adAvailable);
       // isAdShowing is cleared by the timeout; a late load is kept cached but not shown.
       if (!isAdShowing.B) {
          Log.d("AdsPlay", "Ad will not be shown as user has navigated away.");
       } else {
-         g6_2 current = PickerState.appOpenAd;
+         g6_2 current = AppOpenAdState.appOpenAd;
          if (current != null) {
             FullscreenAdCallback callback = new FullscreenAdCallback(onAdDismissed, onAdFailedShow, 2);
             current.b.B = callback;
@@ -64,7 +64,7 @@ public final class AppOpenShowCallback extends a_2 {
             return;
          }
 
-         g6_2 shown = PickerState.appOpenAd;
+         g6_2 shown = AppOpenAdState.appOpenAd;
          if (shown != null) {
             shown.b(hostActivity);
          }
@@ -78,7 +78,7 @@ public final class AppOpenShowCallback extends a_2 {
    @Override
    public final void b(y3.k loadAdError) {
       timeoutHandler.removeCallbacks(timeoutRunnable);
-      PickerState.appOpenLoading = false;
+      AppOpenAdState.appOpenLoading = false;
       // Cleared so nothing later treats this request as still waiting.
       isAdShowing.B = false;
       Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.b);

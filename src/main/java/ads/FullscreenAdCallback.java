@@ -10,7 +10,7 @@ import app.task.CallbackOwner;
 
 import y3.r_2;
 
-import app.state.PickerState;
+import app.state.AppOpenAdState;
 
 /**
  * One callback class shared by three kinds; kind selects how the two Object fields are cast, so
@@ -47,22 +47,22 @@ public final class FullscreenAdCallback extends r_2 {
             // The shown AdMob ad is removed so it is not shown again; the next show needs a fresh
             // load.
             InterstitialCache.adMobAds.remove("InterstitialAdMain");
-            PickerState.showing = false;
+            AppOpenAdState.showing = false;
             ((DelayedAdAction) dismissTarget).c();
             return;
          }
          case 1: {
             Log.d("AdsPlay", "Ad dismissed fullscreen content.");
             // Clearing appOpenAd forces a new load before the next app open show.
-            PickerState.appOpenAd = null;
-            PickerState.showing = false;
+            AppOpenAdState.appOpenAd = null;
+            AppOpenAdState.showing = false;
             ContextWrapper application = ApplicationClass.instance;
             return;
          }
          default: {
             Log.d("AdsPlay", "Ad dismissed fullscreen content.");
-            PickerState.appOpenAd = null;
-            PickerState.showing = false;
+            AppOpenAdState.appOpenAd = null;
+            AppOpenAdState.showing = false;
             ((kotlin.jvm.functions.Function1) dismissTarget).invoke(Boolean.TRUE);
             return;
          }
@@ -81,7 +81,7 @@ public final class FullscreenAdCallback extends r_2 {
          }
          case 2: {
             Log.d("AdsPlay", "Ad showed fullscreen content.");
-            PickerState.showing = true;
+            AppOpenAdState.showing = true;
             return;
          }
          default:
@@ -96,22 +96,22 @@ public final class FullscreenAdCallback extends r_2 {
          case 0: {
             InterstitialCache.adMobAds.remove("InterstitialAdMain");
             ((DelayedAdAction) failureTarget).c();
-            PickerState.showing = false;
+            AppOpenAdState.showing = false;
             return;
          }
          case 1: {
             Log.d("AdsPlay", adError.b);
-            PickerState.appOpenAd = null;
-            PickerState.showing = false;
+            AppOpenAdState.appOpenAd = null;
+            AppOpenAdState.showing = false;
             ContextWrapper application = ApplicationClass.instance;
             // On a kind 1 show failure a new app open ad is requested at once.
-            PickerState.loadAd((Activity) this.onAdDismissed, (String) failureTarget);
+            AppOpenAdState.loadAd((Activity) this.onAdDismissed, (String) failureTarget);
             return;
          }
          default: {
             Log.d("AdsPlay", "Ad failed to show: " + adError.b);
-            PickerState.appOpenAd = null;
-            PickerState.showing = false;
+            AppOpenAdState.appOpenAd = null;
+            AppOpenAdState.showing = false;
             ((kotlin.jvm.functions.Function1) failureTarget).invoke(Boolean.TRUE);
             return;
          }

@@ -1,7 +1,7 @@
 package ads;
 
-/** Another name of app.state.PickerState (the app-open ad). */
-public final class PickerState extends app.state.PickerState {
+/** Another name of app.state.AppOpenAdState (the app-open ad). */
+public final class PickerState extends app.state.AppOpenAdState {
     private PickerState() {
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.ads.InterstitialAd;
 
-import app.state.PickerState;
+import app.state.AppOpenAdState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,11 +64,11 @@ public final class ShowInterstitialJob extends continuations.SuspendLambda imple
             admobAd.show(activity);
         } else if (facebookAd != null && facebookAd.isAdLoaded()) {
             InterstitialCache.facebookAds.remove("InterstitialAdMain");
-            PickerState.showing = false;
+            AppOpenAdState.showing = false;
             facebookAd.show();
             onDismissed.c();
         } else {
-            PickerState.showing = false;
+            AppOpenAdState.showing = false;
             onFailed.c();
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
 
 import activity.ActivityCallback;
 import activity.LifecycleHook;
-import app.state.PickerState;
+import app.state.AppOpenAdState;
 import app.tasks.AnalyticsHub;
 import app.tasks.EventStamp;
 import app.tasks.HandlerOwner;
@@ -456,9 +456,9 @@ public final class TaskRunner implements Runnable {
 
       case 18:
         // Acts only if the ad is still loading; the callback then receives true.
-        if (PickerState.appOpenLoading) {
+        if (AppOpenAdState.appOpenLoading) {
           Log.d("AdsPlay", "Ad loading timed out.");
-          PickerState.appOpenLoading = false;
+          AppOpenAdState.appOpenLoading = false;
           Q6.k isAdShowing = (Q6.k) arg1;
           kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg2;
           isAdShowing.B = false;

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
 
-import app.state.PickerState;
+import app.state.AppOpenAdState;
 import config.Settings;
 import startup.AppInitializer;
 import storage.AppPrefs;
@@ -54,7 +54,8 @@ public final class TaskRunner implements Runnable {
             default: {
                 // 29: the application returned to the foreground
                 if (Settings.appOpenEnabled && ApplicationClass.context instanceof android.app.Activity) {
-                    PickerState.showIfAvailable((android.app.Activity) ApplicationClass.context, Settings.appOpenAdUnitId);
+                    AppOpenAdState.showIfAvailable((android.app.Activity) ApplicationClass.context,
+                            Settings.appOpenAdUnitId);
                 }
                 break;
             }

@@ -14,13 +14,13 @@ import app.task.CallbackOwner;
  * The app-open ad: whether a full-screen ad is showing, whether one is loading, the loaded ad and
  * when it was loaded. An ad older than four hours is not shown.
  */
-public class PickerState {
+public class AppOpenAdState {
     public static boolean showing;
     public static boolean appOpenLoading;
     public static g6_2 appOpenAd;
     public static long appOpenLoadTime;
 
-    protected PickerState() {
+    protected AppOpenAdState() {
     }
 
     /** Loads an app-open ad unless one is loading or a fresh one is ready. */
