@@ -33,7 +33,6 @@ import app.tasks.HandlerOwner;
 import app.tasks.SimpleEvent;
 import audio.AudioListenerBridge;
 import audio.AudioOutput;
-import base.LifecycleActivity;
 import completion.TaskSource;
 import components.ValueHolder;
 import coroutines.CoroutineBuilders;
@@ -153,13 +152,13 @@ public final class TaskRunner implements Runnable {
 
           // A position change is reported only when a discontinuity is pending and the period key
           // or requested position differs.
-          boolean timelineChanged;
+          boolean positionChanged;
           if (player.hasPendingDiscontinuity) {
             MediaObserver snapshot2 = (MediaObserver) update.playbackInfo;
-            timelineChanged =
+            positionChanged =
                 !snapshot2.periodKey.equals(player.playbackInfo.periodKey)
                     || snapshot2.requestedPosition != player.playbackInfo.position;
-            if (timelineChanged) {
+            if (positionChanged) {
               if (!newTimeline.isEmpty()
                   && !snapshot2.periodKey.isAd()) {
                 PeriodInfo period = player.period;
@@ -173,7 +172,7 @@ public final class TaskRunner implements Runnable {
               }
             }
           } else {
-            timelineChanged = false;
+            positionChanged = false;
           }
 
           // Cleared before the update so the next batch starts without a stale discontinuity.
@@ -182,7 +181,7 @@ public final class TaskRunner implements Runnable {
               (MediaObserver) update.playbackInfo,
               1,
               player.pendingPlayWhenReadyReason,
-              timelineChanged,
+              positionChanged,
               player.pendingDiscontinuityReason,
               positionReset,
               -1,
@@ -206,31 +205,31 @@ public final class TaskRunner implements Runnable {
             // released.
             message.markAsProcessed(true);
           }
-        } catch (PlayerFailure testFailure) {
+        } catch (PlayerFailure failure) {
           Debug.logError(
               "ExoPlayerImplInternal",
               "Unexpected error delivering message on external thread.",
-              testFailure);
-          throw new RuntimeException(testFailure);
+              failure);
+          throw new RuntimeException(failure);
         }
         break;
       }
 
       case 2: {
-        AudioListenerBridge internal = (AudioListenerBridge) arg1;
-        DecoderStats metadata = (DecoderStats) arg2;
+        AudioListenerBridge bridge = (AudioListenerBridge) arg1;
+        DecoderStats decoderStats = (DecoderStats) arg2;
 
-        internal.getClass();
-        synchronized (metadata) {
+        bridge.getClass();
+        synchronized (decoderStats) {
         }
-        MessageQueue queue = internal.queue;
+        MessageQueue queue = bridge.queue;
 
-        AnalyticsHub logger =
+        AnalyticsHub analytics =
             queue.player.analytics;
 
-        logger.sendEvent(
-            logger.createStamp(
-                (PeriodId) logger.periodTracker.readingPeriod),
+        analytics.sendEvent(
+            analytics.createStamp(
+                (PeriodId) analytics.periodTracker.readingPeriod),
             1013,
             new SimpleEvent(0));
         break;
@@ -238,13 +237,13 @@ public final class TaskRunner implements Runnable {
 
       case 3: {
         AudioTrack audioTrack = (AudioTrack) arg1;
-        Gate interruptionTask = (Gate) arg2;
+        Gate releaseGate = (Gate) arg2;
 
         try {
           audioTrack.flush();
           audioTrack.release();
         } finally {
-          interruptionTask.open();
+          releaseGate.open();
           synchronized (AudioOutput.releaseLock) {
             AudioOutput.pendingReleaseCount--;
             // The shared release executor is shut down and dropped when the last pending release
@@ -259,13 +258,13 @@ public final class TaskRunner implements Runnable {
       }
 
       case 4: {
-        LogReporter provider = (LogReporter) arg1;
-        provider.getClass();
+        LogReporter reporter = (LogReporter) arg1;
+        reporter.getClass();
         try {
-          TransportHandle callback =
-              provider.transport;
+          TransportHandle transport =
+              reporter.transport;
           DeliveryContext context =
-              ((DeliveryContext) callback.context)
+              ((DeliveryContext) transport.context)
                   .withPriority(DeliveryPriority.HIGHEST);
           // Upload errors are ignored so the latch below is always counted down.
           DeliveryRuntime.getInstance().uploader.upload(context, 1);
@@ -278,23 +277,23 @@ public final class TaskRunner implements Runnable {
       case 5: {
         DelayedCallback pending =
             (DelayedCallback) arg1;
-        SessionManager innerA = pending.manager;
+        SessionManager manager = pending.manager;
 
         // A session is acquired only while the manager is prepared and this request has not been
         // released.
-        if (innerA.prepareCount != 0 && !pending.released) {
+        if (manager.prepareCount != 0 && !pending.released) {
           Looper looper =
-              innerA.playbackLooper;
+              manager.playbackLooper;
           looper.getClass();
 
-          FormatInfo inner =
+          FormatInfo format =
               (FormatInfo) arg2;
 
           pending.session =
-              innerA.acquireSession(
-                  looper, pending.eventDispatcher, inner, false);
+              manager.acquireSession(
+                  looper, pending.eventDispatcher, format, false);
 
-          innerA.references.add(pending);
+          manager.references.add(pending);
         }
         break;
       }
@@ -304,48 +303,46 @@ public final class TaskRunner implements Runnable {
         break;
 
       case 7: {
-        ProgressivePeriod target = (ProgressivePeriod) arg1;
-        StreamHeaders machine = target.headers;
-        SeekIndex payload = (SeekIndex) arg2;
+        ProgressivePeriod period = (ProgressivePeriod) arg1;
+        StreamHeaders headers = period.headers;
+        SeekIndex seekIndex = (SeekIndex) arg2;
 
         // When headers are present, seeking is disabled with an index of unset duration; duration
         // still comes from the given index.
-        target.seekIndex =
-            machine == null
-                ? payload
+        period.seekIndex =
+            headers == null
+                ? seekIndex
                 : new UnseekableIndex(-9223372036854775807L);
-        target.durationUs = payload.getDurationUs();
-        boolean liveSeek = false;
+        period.durationUs = seekIndex.getDurationUs();
+        boolean isLive = false;
         // An unknown length together with an unset duration marks the stream as live.
-        if (!target.lengthKnown && payload.getDurationUs() == -9223372036854775807L) {
-          liveSeek = true;
+        if (!period.lengthKnown && seekIndex.getDurationUs() == -9223372036854775807L) {
+          isLive = true;
         }
-        target.isLive = liveSeek;
-        target.dataType = liveSeek ? 7 : 1;
-        target.listener.onSourceInfoRefreshed(
-            target.durationUs,
-            payload.isSeekable(),
-            target.isLive);
-        if (!target.prepared) {
-          target.maybeFinishPrepare();
+        period.isLive = isLive;
+        period.dataType = isLive ? 7 : 1;
+        period.listener.onSourceInfoRefreshed(
+            period.durationUs,
+            seekIndex.isSeekable(),
+            period.isLive);
+        if (!period.prepared) {
+          period.maybeFinishPrepare();
         }
         break;
       }
 
       case 8: {
-        AudioListenerBridge internal = (AudioListenerBridge) arg1;
-        internal.getClass();
-        FrameSize listener =
+        AudioListenerBridge bridge = (AudioListenerBridge) arg1;
+        bridge.getClass();
+        FrameSize frameSize =
             (FrameSize) arg2;
-        PlayerCore player = internal.queue.player;
+        PlayerCore player = bridge.queue.player;
 
-        FrameSize state = listener;
-        player.frameSize = state;
-        ProcessingProgressCallback stateChange =
-            new ProcessingProgressCallback(state);
+        player.frameSize = frameSize;
+        ProcessingProgressCallback event =
+            new ProcessingProgressCallback(frameSize);
 
-        PlayerCore target = player;
-        target.listeners.send(25, stateChange);
+        player.listeners.send(25, event);
         break;
       }
 
@@ -355,27 +352,26 @@ public final class TaskRunner implements Runnable {
 
       case 10: {
         PlaceholderSurface surfaceHolder = (PlaceholderSurface) arg1;
-        SurfaceTexture oldSurface = surfaceHolder.texture;
-        Surface oldSurface2 = surfaceHolder.surface;
+        SurfaceTexture oldTexture = surfaceHolder.texture;
+        Surface oldSurface = surfaceHolder.surface;
         SurfaceTexture texture = (SurfaceTexture) arg2;
 
-        SurfaceTexture previousTexture = texture;
-        Surface surface = new Surface(previousTexture);
+        Surface surface = new Surface(texture);
 
-        surfaceHolder.texture = previousTexture;
+        surfaceHolder.texture = texture;
         surfaceHolder.surface = surface;
 
-        for (MessageQueue callback
+        for (MessageQueue queue
             : (CopyOnWriteArrayList<MessageQueue>) surfaceHolder.listeners) {
-          callback.player.setSurface(surface);
+          queue.player.setSurface(surface);
         }
 
         // Old texture and surface are released only after listeners have moved to the new surface.
+        if (oldTexture != null) {
+          oldTexture.release();
+        }
         if (oldSurface != null) {
           oldSurface.release();
-        }
-        if (oldSurface2 != null) {
-          oldSurface2.release();
         }
         break;
       }
@@ -386,62 +382,56 @@ public final class TaskRunner implements Runnable {
 
       case 12: {
         TaskSource taskSource = (TaskSource) arg2;
-        FirebaseMessaging tokenSource =
+        FirebaseMessaging messaging =
             (FirebaseMessaging) arg1;
 
         // Any failure fetching the token completes the task with that exception instead of a
         // result.
         try {
-          String token = tokenSource.a();
-          TaskSource source = taskSource;
-          source.setResult(token);
+          String token = messaging.a();
+          taskSource.setResult(token);
         } catch (Exception e) {
-          TaskSource source = taskSource;
-          source.setException(e);
+          taskSource.setException(e);
         }
         break;
       }
 
       case 13: {
         TaskSource taskSource = (TaskSource) arg2;
-        TokenProvider instanceIdHandler = (TokenProvider) arg1;
+        TokenProvider tokenProvider = (TokenProvider) arg1;
 
         try {
-          String token = instanceIdHandler.getToken();
-          TaskSource source = taskSource;
-          source.setResult(token);
+          String token = tokenProvider.getToken();
+          taskSource.setResult(token);
         } catch (Exception e) {
-          TaskSource source = taskSource;
-          source.setException(e);
+          taskSource.setException(e);
         }
         break;
       }
 
       case 14: {
-        Activity2 componentActivity =
+        Activity2 activity =
             (Activity2) arg1;
         ActivityCallback callback =
             (ActivityCallback) arg2;
-        LifecycleActivity lifecycleOwner =
-            componentActivity;
-        LifecycleHook wrapper =
-            new LifecycleHook(0, callback, componentActivity);
-        lifecycleOwner.lifecycle.addObserver(wrapper);
+        LifecycleHook hook =
+            new LifecycleHook(0, callback, activity);
+        activity.lifecycle.addObserver(hook);
         break;
       }
 
       case 15: {
         Runnable block =
             (Runnable) arg2;
-        SerialRunner guard =
+        SerialRunner runner =
             (SerialRunner) arg1;
-        guard.getClass();
+        runner.getClass();
         try {
           block.run();
         } finally {
           // The next queued task is scheduled even if this block throws, so the runner never
           // stalls.
-          guard.scheduleNext();
+          runner.scheduleNext();
         }
         break;
       }
@@ -462,24 +452,21 @@ public final class TaskRunner implements Runnable {
           Q6.k isAdShowing = (Q6.k) arg1;
           kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg2;
           isAdShowing.B = false;
-          boolean success = true;
-          callback.invoke(success);
+          callback.invoke(true);
         }
         break;
 
       case 19: {
-        ThreadSettings task =
+        ThreadSettings settings =
             (ThreadSettings) arg1;
         Runnable runnable =
             (Runnable) arg2;
-        int priority =
-            task.priority;
-        android.os.Process.setThreadPriority(priority);
-        StrictMode.ThreadPolicy previous =
-            task.policy;
+        android.os.Process.setThreadPriority(settings.priority);
+        StrictMode.ThreadPolicy policy =
+            settings.policy;
         // A null policy leaves the thread's current StrictMode policy in place.
-        if (previous != null) {
-          StrictMode.setThreadPolicy(previous);
+        if (policy != null) {
+          StrictMode.setThreadPolicy(policy);
         }
         runnable.run();
         break;
@@ -510,40 +497,40 @@ public final class TaskRunner implements Runnable {
       }
 
       case 22: {
-        IdSource progress = (IdSource) arg1;
+        IdSource idSource = (IdSource) arg1;
         IdCallback callback = (IdCallback) arg2;
-        int id = progress.nextId();
+        int id = idSource.nextId();
         callback.onId(id);
         break;
       }
 
       case 23: {
-        HandlerOwner provider = (HandlerOwner) arg1;
-        provider.getClass();
-        GmaWebViewClient client = new GmaWebViewClient(provider, (ResultInfo) arg2);
+        HandlerOwner owner = (HandlerOwner) arg1;
+        owner.getClass();
+        GmaWebViewClient client = new GmaWebViewClient(owner, (ResultInfo) arg2);
         ((com.google.android.gms.internal.ads.m_2)
-                provider.handler)
+                owner.handler)
             .e(-1, client);
         break;
       }
 
       case 24: {
-        RequestOverride callback = (RequestOverride) arg2;
-        TransformSession owner = (TransformSession) arg1;
+        RequestOverride override = (RequestOverride) arg2;
+        TransformSession session = (TransformSession) arg1;
 
-        RequestBuilder builder = owner.requestBuilder;
-        builder.override = callback;
-        BannerAppOpenAd copy = builder.build();
+        RequestBuilder builder = session.requestBuilder;
+        builder.override = override;
+        BannerAppOpenAd request = builder.build();
 
-        SessionBridge bridge = owner.bridge;
+        SessionBridge bridge = session.bridge;
 
-        TransformerCore component = (TransformerCore) bridge.owner;
-        component.current = null;
+        TransformerCore transformer = (TransformerCore) bridge.owner;
+        transformer.current = null;
 
-        GmaWebViewClient runnable = new GmaWebViewClient(bridge, copy, callback);
-        com.google.android.gms.internal.ads.m_2 transport = component.handler;
-        transport.c(-1, runnable);
-        transport.b();
+        GmaWebViewClient runnable = new GmaWebViewClient(bridge, request, override);
+        com.google.android.gms.internal.ads.m_2 handler = transformer.handler;
+        handler.c(-1, runnable);
+        handler.b();
         break;
       }
 
@@ -554,10 +541,9 @@ public final class TaskRunner implements Runnable {
 
         // Skipped once the fragment is detached, since requireContext would throw.
         if (fragment.isAdded()) {
-          Context root = fragment.requireContext();
-          String rawMessage = "Compression Failed: Video is already in small size";
-          int duration = Toast.LENGTH_SHORT;
-          Toast.makeText(root, rawMessage, duration).show();
+          Context context = fragment.requireContext();
+          Toast.makeText(context, "Compression Failed: Video is already in small size",
+              Toast.LENGTH_SHORT).show();
           Log.d("MyCheckVideo", "onFailure: ".concat(reason));
 
           fragment.getViewModel().getClass();
@@ -572,45 +558,45 @@ public final class TaskRunner implements Runnable {
       }
 
       case 26: {
-        PreferenceWriter fragment =
+        PreferenceWriter writer =
             (PreferenceWriter) arg1;
         String key = (String) arg2;
         // The given key is always written as false.
-        fragment.write(
+        writer.write(
             key,
             Boolean.valueOf(false));
         break;
       }
 
       case 27: {
-        ActivityTracker helper =
+        ActivityTracker tracker =
             (ActivityTracker) arg1;
         MainActivity activity =
             (MainActivity) arg2;
-        helper.attach(activity);
+        tracker.attach(activity);
         // The pending flag is cleared after the listener pass, so that pass runs once per pending
         // state.
-        if (helper.pending) {
-          for (TrackerListener listener2 : (ArrayList<TrackerListener>) helper.listeners) {
-            listener2.getClass();
+        if (tracker.pending) {
+          for (TrackerListener listener : (ArrayList<TrackerListener>) tracker.listeners) {
+            listener.getClass();
           }
-          helper.pending = false;
+          tracker.pending = false;
         }
         break;
       }
 
       case 28: {
-        RequestHolder dataProvider =
+        RequestHolder holder =
             (RequestHolder) arg1;
-        List consumer =
+        List values =
             (List) arg2;
 
-        TapestryModule service =
-            (TapestryModule) dataProvider.target;
+        TapestryModule module =
+            (TapestryModule) holder.target;
         String key =
-            (String) dataProvider.key;
+            (String) holder.key;
 
-        service.deliver(key, consumer);
+        module.deliver(key, values);
         break;
       }
 
@@ -627,57 +613,57 @@ public final class TaskRunner implements Runnable {
   }
 
   private void notifyListenersSafely() {
-    AudioListenerBridge bundle = (AudioListenerBridge) arg1;
-    DecoderStats emitter = (DecoderStats) arg2;
-    bundle.getClass();
-    synchronized (emitter) {
+    AudioListenerBridge bridge = (AudioListenerBridge) arg1;
+    DecoderStats decoderStats = (DecoderStats) arg2;
+    bridge.getClass();
+    synchronized (decoderStats) {
     }
-    MessageQueue queue = bundle.queue;
-    AnalyticsHub logger =
+    MessageQueue queue = bridge.queue;
+    AnalyticsHub analytics =
         queue.player.analytics;
-    EventStamp anchor =
-        logger.createStamp(
-            (PeriodId) logger.periodTracker.readingPeriod);
-    PayloadEvent eventFactory =
-        new PayloadEvent(anchor, emitter, 8);
-    logger.sendEvent(anchor, 1020, eventFactory);
+    EventStamp stamp =
+        analytics.createStamp(
+            (PeriodId) analytics.periodTracker.readingPeriod);
+    PayloadEvent event =
+        new PayloadEvent(stamp, decoderStats, 8);
+    analytics.sendEvent(stamp, 1020, event);
   }
 
   /**
    * May run only once: a second call finds the delegate set and throws IllegalStateException.
    */
   private void provideOnce() {
-    DeferredProvider holder =
+    DeferredProvider deferred =
         (DeferredProvider) arg1;
-    ValueProvider task =
+    ValueProvider provider =
         (ValueProvider) arg2;
-    if (holder.delegate != DeferredProvider.EMPTY) {
+    if (deferred.delegate != DeferredProvider.EMPTY) {
       throw new IllegalStateException("provide() can be called only once.");
     }
-    DeferredHandler pending;
+    DeferredHandler handler;
     // Handler swap and delegate assignment happen under the lock; the handler is called outside
     // it.
-    synchronized (holder) {
-      pending = holder.handler;
-      holder.handler = null;
-      holder.delegate = task;
+    synchronized (deferred) {
+      handler = deferred.handler;
+      deferred.handler = null;
+      deferred.delegate = provider;
     }
-    pending.handle(task);
+    handler.handle(provider);
   }
 
   /**
    * Before values exist, providers are stored for later; afterwards the value is read at once.
    */
   private void enqueueItem() {
-    LazySet factoryHolder =
+    LazySet lazySet =
         (LazySet) arg1;
-    ValueProvider uri =
+    ValueProvider provider =
         (ValueProvider) arg2;
-    synchronized (factoryHolder) {
-      if (factoryHolder.values == null) {
-        factoryHolder.providers.add(uri);
+    synchronized (lazySet) {
+      if (lazySet.values == null) {
+        lazySet.providers.add(provider);
       } else {
-        factoryHolder.values.add(uri.get());
+        lazySet.values.add(provider.get());
       }
     }
   }
