@@ -12,25 +12,25 @@ import recycler.ItemCallback;
 public final class DiffCallback extends ItemCallback {
     public final int kind;
 
-    public DiffCallback(int i) {
-        this.kind = i;
+    public DiffCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((AudioItem) obj).equals((AudioItem) obj2);
+                return ((AudioItem) obj).equals(obj2);
             case 1:
-                return ((AudioItem) obj).equals((AudioItem) obj2);
+                return ((AudioItem) obj).equals(obj2);
             case 2:
-                return ((AudioItem) obj).equals((AudioItem) obj2);
+                return ((AudioItem) obj).equals(obj2);
             case 3:
-                return ((VideoItem) obj).equals((VideoItem) obj2);
+                return ((VideoItem) obj).equals(obj2);
             case 4:
-                return ((VideoItem) obj).equals((VideoItem) obj2);
+                return ((VideoItem) obj).equals(obj2);
             default:
-                return ((VideoItem) obj).equals((VideoItem) obj2);
+                return ((VideoItem) obj).equals(obj2);
         }
     }
 

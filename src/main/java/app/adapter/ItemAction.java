@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
@@ -35,8 +34,6 @@ import screens.ScreenBinding;
 
 import sequences.Sequences;
 
-import app.ui.MyFilesActions;
-
 import util.CloseableUtils;
 
 import app.media.VideoListViewModel;
@@ -50,10 +47,10 @@ public final class ItemAction implements Function1 {
     public final Object receiver;
     public final Object argument;
 
-    public ItemAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public ItemAction(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
@@ -61,7 +58,7 @@ public final class ItemAction implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((MyFilesActions) ((OutputFileAdapter) this.receiver).onSelect).invoke((AudioItem) this.argument);
+                ((OutputFileAdapter) this.receiver).onSelect.invoke((AudioItem) this.argument);
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).getClass();
@@ -121,7 +118,7 @@ public final class ItemAction implements Function1 {
                 MediaListAdapter mediaListAdapter4 = (MediaListAdapter) this.argument;
                 ScreenBinding screenBinding = selectVideoFragment2.binding;
                 Intrinsics.checkNotNull(screenBinding);
-                ((ConstraintLayout) screenBinding.container).setVisibility(!list4.isEmpty() ? View.VISIBLE : View.GONE);
+                screenBinding.container.setVisibility(!list4.isEmpty() ? View.VISIBLE : View.GONE);
                 mediaListAdapter4.submitList(list4);
                 return Unit.INSTANCE;
             case 6:
@@ -157,9 +154,6 @@ public final class ItemAction implements Function1 {
                 Key key = (Key) obj;
                 Intrinsics.checkNotNullParameter(key, "backStackEntry");
                 ImageRequest imageRequest2 = key.destination;
-                if (imageRequest2 == null) {
-                    imageRequest2 = null;
-                }
                 // Entries without a destination are dropped by returning null.
                 if (imageRequest2 == null) {
                     return null;

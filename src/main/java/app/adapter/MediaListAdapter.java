@@ -190,17 +190,17 @@ public final class MediaListAdapter extends ItemAdapter {
                 AudioItem audioItem2 = (AudioItem) getItem(i);
                 Intrinsics.checkNotNull(audioItem2);
                 ItemAudioBinding itemAudioBinding = audioFileHolder.binding;
-                ((ImageView) itemAudioBinding.image).setImageResource(R.drawable.ic_audio_small);
-                ((TextView) itemAudioBinding.text).setText(audioItem2.title);
-                ((ConstraintLayout) itemAudioBinding.root).setOnClickListener(new ClickHandler(2, audioFileHolder.adapter, audioItem2));
+                itemAudioBinding.image.setImageResource(R.drawable.ic_audio_small);
+                itemAudioBinding.text.setText(audioItem2.title);
+                itemAudioBinding.root.setOnClickListener(new ClickHandler(2, audioFileHolder.adapter, audioItem2));
                 return;
             case 2:
                 VideoThumbHolder videoThumbHolder = (VideoThumbHolder) viewHolder;
                 VideoItem videoItem = (VideoItem) getItem(i);
                 Intrinsics.checkNotNull(videoItem);
                 ItemThumbBinding itemThumbBinding = videoThumbHolder.binding;
-                ((ImageView) itemThumbBinding.image).setImageBitmap(videoItem.thumbnail);
-                ((ConstraintLayout) itemThumbBinding.root).setOnClickListener(new ClickHandler(3, videoThumbHolder.adapter, videoItem));
+                itemThumbBinding.image.setImageBitmap(videoItem.thumbnail);
+                itemThumbBinding.root.setOnClickListener(new ClickHandler(3, videoThumbHolder.adapter, videoItem));
                 return;
             default:
                 VideoFileHolder videoFileHolder = (VideoFileHolder) viewHolder;

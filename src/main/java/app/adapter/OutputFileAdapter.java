@@ -36,7 +36,7 @@ import viewbinding.ItemOutputVideoBinding;
 import com.nordebex.videoconvertercompressor.R;
 
 /**
- * kind 0 shows AudioItems in VideoItemHolder rows keyed by path (DiffCallback 1); kind 1 shows
+ * kind 0 shows AudioItems in OutputAudioHolder rows keyed by path (DiffCallback 1); kind 1 shows
  * VideoItems in OutputVideoHolder rows keyed by uri (DiffCallback 5). The byte parameter only
  * selects the second constructor.
  */
@@ -46,20 +46,20 @@ public final class OutputFileAdapter extends ItemAdapter {
     public final Function1 onItemClick;
     public final Function1 onSelect;
 
-    public OutputFileAdapter(MyFilesActions myFilesActions, MyFilesActions myFilesActions2, MyFilesActions myFilesActions3) {
+    public OutputFileAdapter(MyFilesActions onItemClick, MyFilesActions onActionClick, MyFilesActions onSelect) {
         super(new DiffCallback(1));
         this.kind = 0;
-        this.onItemClick = myFilesActions;
-        this.onActionClick = myFilesActions2;
-        this.onSelect = myFilesActions3;
+        this.onItemClick = onItemClick;
+        this.onActionClick = onActionClick;
+        this.onSelect = onSelect;
     }
 
-    public OutputFileAdapter(MyFilesActions myFilesActions, MyFilesActions myFilesActions2, MyFilesActions myFilesActions3, byte b) {
+    public OutputFileAdapter(MyFilesActions onItemClick, MyFilesActions onActionClick, MyFilesActions onSelect, byte b) {
         super(new DiffCallback(5));
         this.kind = 1;
-        this.onItemClick = myFilesActions;
-        this.onActionClick = myFilesActions2;
-        this.onSelect = myFilesActions3;
+        this.onItemClick = onItemClick;
+        this.onActionClick = onActionClick;
+        this.onSelect = onSelect;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class OutputFileAdapter extends ItemAdapter {
                 View inflate = LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.audio_list_item, viewGroup, false);
                 Intrinsics.checkNotNull(inflate);
-                return new VideoItemHolder(inflate);
+                return new OutputAudioHolder(inflate);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext())
@@ -118,10 +118,10 @@ public final class OutputFileAdapter extends ItemAdapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         switch (this.kind) {
             case 0:
-                VideoItemHolder videoItemHolder = (VideoItemHolder) viewHolder;
+                OutputAudioHolder audioHolder = (OutputAudioHolder) viewHolder;
                 AudioItem audioItem = (AudioItem) getItem(i);
-                videoItemHolder.thumbnail.setImageResource(R.drawable.ic_audio_small);
-                videoItemHolder.title.setText(audioItem.title);
+                audioHolder.thumbnail.setImageResource(R.drawable.ic_audio_small);
+                audioHolder.title.setText(audioItem.title);
                 // Bytes are shown in MB once they reach 1 MiB, otherwise in KB; for example
                 // 1572864 bytes gives "1.50 MB" and 512000 bytes gives "500.00 KB".
                 double d = ((double) audioItem.size) / 1024.0d;
@@ -129,12 +129,12 @@ public final class OutputFileAdapter extends ItemAdapter {
                 // String.format without a Locale uses the default locale, so the decimal separator
                 // can vary by device.
                 String format = d2 >= 1.0d ? String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1)) : String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-                videoItemHolder.sizeText.setText(format);
+                audioHolder.sizeText.setText(format);
                 // New listeners are created on every bind so that a recycled row always acts on
                 // its current item rather than the previous one.
-                videoItemHolder.playButton.setOnClickListener(new ItemClickListener(this, audioItem, 0));
-                videoItemHolder.moreButton.setOnClickListener(new ItemClickListener(this, audioItem, 1));
-                android.support.v4.media.session.b_2.D(videoItemHolder.checkIcon, new ItemAction(0, this, audioItem));
+                audioHolder.playButton.setOnClickListener(new ItemClickListener(this, audioItem, 0));
+                audioHolder.deleteButton.setOnClickListener(new ItemClickListener(this, audioItem, 1));
+                android.support.v4.media.session.b_2.D(audioHolder.shareButton, new ItemAction(0, this, audioItem));
                 return;
             default:
                 OutputVideoHolder outputVideoHolder = (OutputVideoHolder) viewHolder;
@@ -142,24 +142,24 @@ public final class OutputFileAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 VideoItem videoItem = (VideoItem) item;
                 ItemOutputVideoBinding itemOutputVideoBinding = outputVideoHolder.binding;
-                ((TextView) itemOutputVideoBinding.titleText).setText(videoItem.title);
+                itemOutputVideoBinding.titleText.setText(videoItem.title);
                 Bitmap bitmap = videoItem.thumbnail;
                 // Logs every bind, including a null thumbnail.
                 Log.d("ThumbnailVideo", "bind: " + bitmap);
-                View constraintLayout = (ConstraintLayout) itemOutputVideoBinding.root;
+                View constraintLayout = itemOutputVideoBinding.root;
                 Context context = constraintLayout.getContext();
                 // The in-memory bitmap is passed to Glide instead of the uri, so rows show
                 // whatever thumbnail the VideoItem carries.
                 RequestBuilder requestBuilder = Glide.with(context).as(Drawable.class).load(bitmap);
-                requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(new RequestOptions().centerCrop()).into((ImageView) itemOutputVideoBinding.thumbnail);
+                requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(new RequestOptions().centerCrop()).into(itemOutputVideoBinding.thumbnail);
                 OutputFileAdapter outputFileAdapter = outputVideoHolder.adapter;
                 outputFileAdapter.getClass();
                 double d3 = ((double) videoItem.size) / 1024.0d;
                 double d4 = (d3 / 1024.0d);
                 String format2 = d4 >= 1.0d ? String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(d4)}, 1)) : String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(d3)}, 1));
-                ((TextView) itemOutputVideoBinding.sizeText).setText(format2);
-                android.support.v4.media.session.b_2.D((ImageView) itemOutputVideoBinding.actionIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 0));
-                android.support.v4.media.session.b_2.D((ImageView) itemOutputVideoBinding.checkIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 1));
+                itemOutputVideoBinding.sizeText.setText(format2);
+                android.support.v4.media.session.b_2.D(itemOutputVideoBinding.actionIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 0));
+                android.support.v4.media.session.b_2.D(itemOutputVideoBinding.checkIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 1));
                 // Three targets on one row: 0 for the action icon, 1 for the check icon and 2 for
                 // the whole row.
                 android.support.v4.media.session.b_2.D(constraintLayout, new VideoItemClickListener(outputFileAdapter, videoItem, 2));

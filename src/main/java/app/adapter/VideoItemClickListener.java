@@ -14,10 +14,10 @@ public final class VideoItemClickListener implements Function1 {
     public final VideoItem item;
     public final int kind;
 
-    public VideoItemClickListener(OutputFileAdapter outputFileAdapter, VideoItem videoItem, int i) {
-        this.adapter = outputFileAdapter;
-        this.item = videoItem;
-        this.kind = i;
+    public VideoItemClickListener(OutputFileAdapter adapter, VideoItem item, int kind) {
+        this.adapter = adapter;
+        this.item = item;
+        this.kind = kind;
     }
 
     @Override

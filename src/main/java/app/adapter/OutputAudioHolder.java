@@ -13,15 +13,15 @@ import com.nordebex.videoconvertercompressor.R;
  * Every view is looked up once at construction; a missing id fails immediately in
  * checkNotNullExpressionValue instead of at bind time.
  */
-public final class VideoItemHolder extends ViewHolder {
-    public final ImageView checkIcon;
-    public final ImageButton moreButton;
+public final class OutputAudioHolder extends ViewHolder {
+    public final ImageView shareButton;
+    public final ImageButton deleteButton;
     public final ImageView playButton;
     public final TextView sizeText;
     public final ImageView thumbnail;
     public final TextView title;
 
-    public VideoItemHolder(View view) {
+    public OutputAudioHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.audioThumbnail);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -34,12 +34,12 @@ public final class VideoItemHolder extends ViewHolder {
         this.playButton = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.deleteButton);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.moreButton = (ImageButton) findViewById4;
+        this.deleteButton = (ImageButton) findViewById4;
         View findViewById5 = view.findViewById(R.id.audioSize);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.sizeText = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.shareButton);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-        this.checkIcon = (ImageView) findViewById6;
+        this.shareButton = (ImageView) findViewById6;
     }
 }
