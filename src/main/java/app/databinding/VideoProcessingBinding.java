@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Views of fragment_video_processing (VideoProcessingBinder): btnStart is the back arrow. */
+/** Views of fragment_video_processing (VideoProcessingBinder). */
 public final class VideoProcessingBinding {
     public final ConstraintLayout root;
-    public final ImageView btnStart;
+    public final ImageView backButton;
     public final ImageView thumbnail;
     public final ProgressBar progressBar;
     public final TextView btnCancel;
@@ -20,7 +20,7 @@ public final class VideoProcessingBinding {
     public VideoProcessingBinding(ConstraintLayout root, ImageView backButton, ImageView thumbnail, ProgressBar progressBar,
             TextView cancelButton, TextView savedPathText, TextView percentText, TextView progressText) {
         this.root = root;
-        this.btnStart = backButton;
+        this.backButton = backButton;
         this.thumbnail = thumbnail;
         this.progressBar = progressBar;
         this.btnCancel = cancelButton;

@@ -186,7 +186,7 @@ class FragmentVideoProcessing : BaseFragment() {
             NotificationManagerCompat.from(requireActivity())
         }
 
-        binding.btnStart.setOnClickListener(ProcessingClickListener(this, 0))
+        binding.backButton.setOnClickListener(ProcessingClickListener(this, 0))
 
         binding.btnCancel.setOnClickListener(
 
