@@ -139,50 +139,50 @@ public final class MeasurementTask implements Runnable{
             // Re-post this task instead of running it on the current thread.
             uploader.getScheduler().post(this);
         } else {
-            PendingTask dispatcher = (PendingTask) target;
+            PendingTask pendingTask = (PendingTask) target;
             // The scheduled time is cleared before firing so a second run of the same task does
             // nothing; only a non-zero time fires.
-            int wasScheduled = dispatcher.scheduledTime != 0L ? 1 : 0;
-            dispatcher.scheduledTime = 0L;
+            boolean wasScheduled = pendingTask.scheduledTime != 0L;
+            pendingTask.scheduledTime = 0L;
 
-            if (wasScheduled != 0) {
-                dispatcher.fire();
+            if (wasScheduled) {
+                pendingTask.fire();
             }
         }
     }
 
 
     private final void runRemoteReferrerUpdate() {
-        ReferrerRequest updater = (ReferrerRequest) target;
+        ReferrerRequest request = (ReferrerRequest) target;
 
-        MeasurementCore service  = updater.client.owner;
-        Scheduler scheduler = service.scheduler;
+        MeasurementCore core = request.client.owner;
+        Scheduler scheduler = core.scheduler;
         MeasurementCore.requireInitialized(scheduler);
         scheduler.checkOnWorkerThread();
 
         Bundle requestParams = new Bundle();
-        requestParams.putString("package_name", updater.packageName);
-        com.google.android.gms.internal.measurement.B_2 refClient = (com.google.android.gms.internal.measurement.B_2) payload;
+        requestParams.putString("package_name", request.packageName);
+        com.google.android.gms.internal.measurement.B_2 referrerService = (com.google.android.gms.internal.measurement.B_2) payload;
 
         try {
-            G5_2 iInterface = (com.google.android.gms.internal.measurement.z_2) refClient;
-            Parcel parcel1 = iInterface.V();
+            G5_2 binder = (com.google.android.gms.internal.measurement.z_2) referrerService;
+            Parcel parcel1 = binder.V();
             com.google.android.gms.internal.measurement.y_2.c(parcel1, requestParams);
-            Parcel parcel2 = iInterface.Y(parcel1, 1);
+            Parcel parcel2 = binder.Y(parcel1, 1);
             Bundle referrerData = (Bundle) com.google.android.gms.internal.measurement.y_2.a(parcel2, Bundle.CREATOR);
             parcel2.recycle();
             if (referrerData == null) {
-                Logger messageLogger = service.logger;
-                MeasurementCore.requireInitialized(messageLogger);
-                messageLogger.error.log("Install Referrer Service returned a null response");
+                Logger logger = core.logger;
+                MeasurementCore.requireInitialized(logger);
+                logger.error.log("Install Referrer Service returned a null response");
             }
         } catch (Exception ex) {
-            Logger messageLogger = service.logger;
-            MeasurementCore.requireInitialized(messageLogger);
+            Logger logger = core.logger;
+            MeasurementCore.requireInitialized(logger);
             String errorMessage = ex.getMessage();
-            messageLogger.error.logWithArg(errorMessage, "Exception occurred while retrieving the Install Referrer");
+            logger.error.logWithArg(errorMessage, "Exception occurred while retrieving the Install Referrer");
         }
-        scheduler = service.scheduler;
+        scheduler = core.scheduler;
         MeasurementCore.requireInitialized(scheduler);
         scheduler.checkOnWorkerThread();
 
@@ -905,7 +905,7 @@ public final class MeasurementTask implements Runnable{
         J3_2.b();
         if (config.isEnabled(null, Flags.triggerUris)) {
             utils.checkOnWorkerThread();
-            if ((utils.getTriggerApiStatus() == 1L ? 1 : 0) != 0) {
+            if (utils.getTriggerApiStatus() == 1L) {
                 // Boot delay is the flag's seconds times 1000 plus up to 4999 ms of random jitter;
                 // with a 30 s flag and jitter 1200 this gives 31200 ms.
                 long bootDelay = ((Integer) Flags.triggerFetchBootDelaySeconds.get(null)).intValue() * 1000L + new Random().nextInt(5000);
@@ -931,99 +931,99 @@ public final class MeasurementTask implements Runnable{
     }
 
     private final void runEventManagerSubmit() {
-        UploadBridge eventMgr = (UploadBridge) target;
-        eventMgr.manager.checkReady();
-        PropertyUpdate eventData = (PropertyUpdate) payload;
+        UploadBridge bridge = (UploadBridge) target;
+        bridge.manager.checkReady();
+        PropertyUpdate update = (PropertyUpdate) payload;
 
-        Object value = eventData.property.getValue();
-        UploadManager manager = eventMgr.manager;
+        Object value = update.property.getValue();
+        UploadManager manager = bridge.manager;
 
         if (value == null) {
             manager.getClass();
-            String appId = eventData.appId;
+            String appId = update.appId;
             Preconditions.checkNotNull(appId);
 
-            AppMetadata appMeasurement = manager.getAppMetadata(appId);
-            if (appMeasurement != null) {
-                manager.clearProperty(eventData, appMeasurement);
+            AppMetadata appMetadata = manager.getAppMetadata(appId);
+            if (appMetadata != null) {
+                manager.clearProperty(update, appMetadata);
             }
         } else {
             manager.getClass();
-            String appId = eventData.appId;
+            String appId = update.appId;
             Preconditions.checkNotNull(appId);
-            AppMetadata appMeasurement = manager.getAppMetadata(appId);
-            if (appMeasurement != null) {
-                manager.setProperty(eventData, appMeasurement);
+            AppMetadata appMetadata = manager.getAppMetadata(appId);
+            if (appMetadata != null) {
+                manager.setProperty(update, appMetadata);
             }
         }
     }
     private final void runIdentifierUpdate() {
-        MeasurementFrontend updater = (MeasurementFrontend) payload;
+        MeasurementFrontend frontend = (MeasurementFrontend) payload;
         String newId = (String) target;
-        MeasurementCore app = (MeasurementCore) updater.owner;
-        AppIdentity session = app.getIdentity();
-        String currentId = session.trackedId;
+        MeasurementCore core = (MeasurementCore) frontend.owner;
+        AppIdentity identity = core.getIdentity();
+        String currentId = identity.trackedId;
         // A change counts only when an id was already set; setting the first id never invalidates
         // the identity.
         boolean changed = (currentId != null) && !currentId.equals(newId);
-        session.trackedId = newId;
+        identity.trackedId = newId;
 
         if (changed) {
-            app.getIdentity().invalidate();
+            core.getIdentity().invalidate();
         }
     }
 
     private final void runAppBackgroundUpdate() {
-        MeasurementFrontend updater = (MeasurementFrontend) payload;
-        updater.checkOnWorkerThread();
+        MeasurementFrontend frontend = (MeasurementFrontend) payload;
+        frontend.checkOnWorkerThread();
 
         // Triggers are processed only on API 30 and above.
         if (Build.VERSION.SDK_INT >= 30) {
-            MeasurementPrefs parentMeasurement = ((MeasurementCore) updater.owner).prefs;
-            MeasurementCore.requireNonNull(parentMeasurement);
+            MeasurementPrefs prefs = ((MeasurementCore) frontend.owner).prefs;
+            MeasurementCore.requireNonNull(prefs);
 
-            SparseArray storage = parentMeasurement.getTriggerTimestamps();
+            SparseArray timestamps = prefs.getTriggerTimestamps();
 
-            for (TriggerRecord scanner : (List<TriggerRecord>) target) {
-                int source = scanner.source;
+            for (TriggerRecord trigger : (List<TriggerRecord>) target) {
+                int source = trigger.source;
                 // Skip triggers that are not newer than the stored timestamp for their source.
-                if (storage.contains(source) && (Long) storage.get(source) >= scanner.timestamp) {
+                if (timestamps.contains(source) && (Long) timestamps.get(source) >= trigger.timestamp) {
                     continue;
                 }
-                updater.getPendingTriggers().add(scanner);
+                frontend.getPendingTriggers().add(trigger);
             }
 
-            updater.processTriggers();
+            frontend.processTriggers();
         }
     }
 
     private final void runSessionIdRequest() {
-        MeasurementFrontend messenger = (MeasurementFrontend) target;
-        SessionManager sessionManager = ((MeasurementCore) messenger.owner).sessionManager;
+        MeasurementFrontend frontend = (MeasurementFrontend) target;
+        SessionManager sessionManager = ((MeasurementCore) frontend.owner).sessionManager;
         MeasurementCore.requireStarted(sessionManager);
-        MeasurementCore assistant = (MeasurementCore) sessionManager.owner;
+        MeasurementCore core = (MeasurementCore) sessionManager.owner;
 
-        MeasurementPrefs tracker = assistant.prefs;
-        MeasurementCore.requireNonNull(tracker);
+        MeasurementPrefs prefs = core.prefs;
+        MeasurementCore.requireNonNull(prefs);
 
         Long sessionId;
         // No session id is returned without analytics storage consent, after the session expired,
         // or when the stored id is 0.
-        if (!tracker.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-            Logger service = assistant.logger;
-            MeasurementCore.requireInitialized(service);
-            service.notice.log("Analytics storage consent denied; will not get session id");
+        if (!prefs.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+            Logger logger = core.logger;
+            MeasurementCore.requireInitialized(logger);
+            logger.notice.log("Analytics storage consent denied; will not get session id");
             sessionId = null;
         } else {
-            MeasurementPrefs sessionPrefs = assistant.prefs;
+            MeasurementPrefs sessionPrefs = core.prefs;
             MeasurementCore.requireNonNull(sessionPrefs);
 
-            assistant.clock.getClass();
+            core.clock.getClass();
             if (!sessionPrefs.isSessionExpired(System.currentTimeMillis())) {
-                LongPref timeTracker = sessionPrefs.sessionIdPref;
+                LongPref sessionIdPref = sessionPrefs.sessionIdPref;
 
-                if (timeTracker.get() != 0L) {
-                    sessionId = timeTracker.get();
+                if (sessionIdPref.get() != 0L) {
+                    sessionId = sessionIdPref.get();
                 } else {
                     sessionId = null;
                 }
@@ -1032,16 +1032,16 @@ public final class MeasurementTask implements Runnable{
             }
         }
 
-        MeasurementCore owner = (MeasurementCore) messenger.owner;
-        com.google.android.gms.internal.measurement.L_2 managerProvider = (com.google.android.gms.internal.measurement.L_2) payload;
+        MeasurementCore owner = (MeasurementCore) frontend.owner;
+        com.google.android.gms.internal.measurement.L_2 callback = (com.google.android.gms.internal.measurement.L_2) payload;
         if (sessionId != null) {
-            MeasurementUtils errorReporter  = owner.utils;
-            MeasurementCore.requireNonNull(errorReporter);
-            errorReporter.sendLong(managerProvider, sessionId);
+            MeasurementUtils utils = owner.utils;
+            MeasurementCore.requireNonNull(utils);
+            utils.sendLong(callback, sessionId);
         } else {
             // A missing id is still answered with null so the caller is not left waiting.
             try {
-                managerProvider.x2(null);
+                callback.x2(null);
             } catch (RemoteException exception) {
                 Logger logger = owner.logger;
                 MeasurementCore.requireInitialized(logger);
@@ -1051,84 +1051,83 @@ public final class MeasurementTask implements Runnable{
     }
 
     private final void applyEnabledSetting() {
-        MeasurementFrontend errorHandler = (MeasurementFrontend) target;
-        errorHandler.applyEnabledState((Boolean) payload, true);
+        MeasurementFrontend frontend = (MeasurementFrontend) target;
+        frontend.applyEnabledState((Boolean) payload, true);
     }
     private final void applyDmaConsent() {
-        MeasurementFrontend handler = (MeasurementFrontend) target;
-        MeasurementCore storage = (MeasurementCore) handler.owner;
-        MeasurementPrefs consentMgr = storage.prefs;
-        MeasurementCore.requireNonNull(consentMgr);
+        MeasurementFrontend frontend = (MeasurementFrontend) target;
+        MeasurementCore core = (MeasurementCore) frontend.owner;
+        MeasurementPrefs prefs = core.prefs;
+        MeasurementCore.requireNonNull(prefs);
 
-        consentMgr.checkOnWorkerThread();
-        consentMgr.checkOnWorkerThread();
-        DmaConsent manager = DmaConsent.parse(consentMgr.getPrefs().getString("dma_consent_settings", null));
-        DmaConsent dmaConsentManager = (DmaConsent) payload;
-        int storedConsent = manager.source;
-        int newConsent = dmaConsentManager.source;
+        prefs.checkOnWorkerThread();
+        prefs.checkOnWorkerThread();
+        DmaConsent storedDma = DmaConsent.parse(prefs.getPrefs().getString("dma_consent_settings", null));
+        DmaConsent newDma = (DmaConsent) payload;
+        int storedConsent = storedDma.source;
+        int newConsent = newDma.source;
 
         // The proposed DMA consent is stored only if its source takes precedence over the stored
         // one; otherwise it is logged and ignored.
         boolean shouldApplyChange = ConsentSettings.hasPrecedence(newConsent, storedConsent);
 
-        Logger logService = storage.logger;
+        Logger logger = core.logger;
         if (shouldApplyChange) {
-            SharedPreferences.Editor editor = consentMgr.getPrefs().edit();
-            editor.putString("dma_consent_settings", dmaConsentManager.serialized);
+            SharedPreferences.Editor editor = prefs.getPrefs().edit();
+            editor.putString("dma_consent_settings", newDma.serialized);
             editor.apply();
 
-            MeasurementCore.requireInitialized(logService);
-            logService.verbose.logWithArg(dmaConsentManager, "Setting DMA consent(FE)");
+            MeasurementCore.requireInitialized(logger);
+            logger.verbose.logWithArg(newDma, "Setting DMA consent(FE)");
 
-            MeasurementCore owner = (MeasurementCore) handler.owner;
+            MeasurementCore owner = (MeasurementCore) frontend.owner;
             // When the service accepts consent directly, only that call is made and the metadata
             // path is skipped.
             if (owner.getServiceClient().hasDirectConsentApi()) {
-                ServiceClient eventBroadcastor = owner.getServiceClient();
-                eventBroadcastor.checkOnWorkerThread();
-                eventBroadcastor.checkInitialized();
-                eventBroadcastor.runOnService(new ClientTask(eventBroadcastor, 1));
+                ServiceClient serviceClient = owner.getServiceClient();
+                serviceClient.checkOnWorkerThread();
+                serviceClient.checkInitialized();
+                serviceClient.runOnService(new ClientTask(serviceClient, 1));
                 return;
             }
-            ServiceClient eventBroadcastor = owner.getServiceClient();
-            eventBroadcastor.checkOnWorkerThread();
-            eventBroadcastor.checkInitialized();
-            if (eventBroadcastor.canSendMetadata()) {
-                AppMetadata metadata = eventBroadcastor.buildMetadata(false);
-                eventBroadcastor.runOnService(new ClientMetadataTask(eventBroadcastor, metadata, 4));
+            ServiceClient serviceClient = owner.getServiceClient();
+            serviceClient.checkOnWorkerThread();
+            serviceClient.checkInitialized();
+            if (serviceClient.canSendMetadata()) {
+                AppMetadata metadata = serviceClient.buildMetadata(false);
+                serviceClient.runOnService(new ClientMetadataTask(serviceClient, metadata, 4));
             }
             return;
         }
-        MeasurementCore.requireInitialized(logService);
-        Integer message = newConsent;
-        logService.info.logWithArg(message, "Lower precedence consent source ignored, proposed source");
+        MeasurementCore.requireInitialized(logger);
+        logger.info.logWithArg(newConsent, "Lower precedence consent source ignored, proposed source");
     }
 
     private final void runRegisterEventInterceptor() {
-        MeasurementFrontend eventHandler = ((AppMeasurementDynamiteService) target).B.frontend;
-        MeasurementCore.requireStarted(eventHandler);
+        MeasurementFrontend frontend = ((AppMeasurementDynamiteService) target).B.frontend;
+        MeasurementCore.requireStarted(frontend);
 
         EventHook interceptor = (EventHook) payload;
-        eventHandler.checkOnWorkerThread();
-        eventHandler.checkInitialized();
+        frontend.checkOnWorkerThread();
+        frontend.checkInitialized();
 
-        EventHook currentInterceptor = eventHandler.eventHook;
+        EventHook currentInterceptor = frontend.eventHook;
         // Setting the same interceptor again is allowed; replacing a different one that is already
         // set fails the state check.
         if (interceptor != currentInterceptor) {
             Preconditions.checkState("EventInterceptor already set.", currentInterceptor == null);
         }
 
-        eventHandler.eventHook = interceptor;
+        frontend.eventHook = interceptor;
     }
     private final void sendCurrentScreen() {
-        ServiceClient manager = (ServiceClient) target;
+        ServiceClient client = (ServiceClient) target;
 
-        RemoteService connector = manager.service;
-        MeasurementCore app = (MeasurementCore) manager.owner;
+        RemoteService service = client.service;
+        MeasurementCore core = (MeasurementCore) client.owner;
 
-        if (connector == null) {
-            Logger logger = app.logger;
+        if (service == null) {
+            Logger logger = core.logger;
             MeasurementCore.requireInitialized(logger);
             logger.error.log("Failed to send current screen to service");
             return;
@@ -1137,13 +1136,13 @@ public final class MeasurementTask implements Runnable{
             ScreenInfo screen = (ScreenInfo) payload;
             // A null screen is sent as id 0 with null name and class.
             if (screen == null) {
-                connector.setCurrentScreen(0L, null, null, app.context.getPackageName());
+                service.setCurrentScreen(0L, null, null, core.context.getPackageName());
             } else {
-                connector.setCurrentScreen(screen.id, screen.name, screen.className, app.context.getPackageName());
+                service.setCurrentScreen(screen.id, screen.name, screen.className, core.context.getPackageName());
             }
-            manager.onCallCompleted();
+            client.onCallCompleted();
         } catch (RemoteException exception) {
-            Logger logger = ((MeasurementCore) manager.owner).logger;
+            Logger logger = ((MeasurementCore) client.owner).logger;
             MeasurementCore.requireInitialized(logger);
 
             logger.error.logWithArg(exception, "Failed to send current screen to the service");
@@ -1151,30 +1150,30 @@ public final class MeasurementTask implements Runnable{
     }
 
     private final void notifyServiceConnected() {
-        ServiceConnectionHandler managerProxy = (ServiceConnectionHandler) target;
-        ComponentName className = (ComponentName) payload;
-        ServiceClient.handleServiceComponent(managerProxy.client, className);
+        ServiceConnectionHandler handler = (ServiceConnectionHandler) target;
+        ComponentName componentName = (ComponentName) payload;
+        ServiceClient.handleServiceComponent(handler.client, componentName);
     }
 
     private final void scheduleUploadRetry() {
-        ServiceConnectionHandler proxy = (ServiceConnectionHandler) target;
+        ServiceConnectionHandler handler = (ServiceConnectionHandler) target;
 
-        ServiceClient registry = proxy.client;
+        ServiceClient client = handler.client;
         // The old service binding is dropped before either retry path.
-        registry.service = null;
+        client.service = null;
 
         // Error code 7777 schedules a delayed retry instead of an immediate reconnect.
-        if (((MeasurementCore) registry.owner).config.isEnabled(null, Flags.rebindOnServiceError)
+        if (((MeasurementCore) client.owner).config.isEnabled(null, Flags.rebindOnServiceError)
                 && ((ConnectionStatus) payload).errorCode == 7777) {
             // The retry executor is created lazily and kept for later retries.
-            if (registry.retryExecutor == null) {
-                registry.retryExecutor = Executors.newScheduledThreadPool(1);
+            if (client.retryExecutor == null) {
+                client.retryExecutor = Executors.newScheduledThreadPool(1);
             }
-            registry.retryExecutor.schedule(new IdRunnable(7, this),
+            client.retryExecutor.schedule(new IdRunnable(7, this),
                     ((Long) Flags.rebindDelayMillis.get(null)).longValue(), TimeUnit.MILLISECONDS);
             return;
         }
-        registry.reconnect();
+        client.reconnect();
     }
     private final void finishJobService() {
         Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
@@ -1202,42 +1201,42 @@ public final class MeasurementTask implements Runnable{
 
     private final void runTaskWithFallback() {
         TaskImpl task = (TaskImpl) payload;
-        ContinuationTask serviceTask = (ContinuationTask) target;
+        ContinuationTask continuationTask = (ContinuationTask) target;
         // A canceled source task cancels the result without calling the continuation.
         if (task.canceled) {
-            serviceTask.result.cancel();
+            continuationTask.result.cancel();
             return;
         }
         Object result;
         try {
-            result = serviceTask.continuation.then(task);
+            result = continuationTask.continuation.then(task);
         } catch (TaskExecutionException e) {
             // An exception wrapping a checked cause reports that cause; otherwise the wrapper
             // itself is reported.
             if (e.getCause() instanceof Exception) {
-                serviceTask.result.setException((Exception) e.getCause());
+                continuationTask.result.setException((Exception) e.getCause());
                 return;
             }
-            serviceTask.result.setException(e);
+            continuationTask.result.setException(e);
             return;
         } catch (Exception e) {
-            serviceTask.result.setException(e);
+            continuationTask.result.setException(e);
             return;
         }
-        serviceTask.result.setResult(result);
+        continuationTask.result.setResult(result);
     }
     private final void runContinuationAndChain() {
         ContinuationTask task = (ContinuationTask) target;
-        TaskImpl internalTask;
+        TaskImpl nextTask;
 
         try {
-            internalTask = (TaskImpl) task.continuation.then((TaskImpl) payload);
-        } catch (TaskExecutionException cancellationException) {
-            if (cancellationException.getCause() instanceof Exception) {
-                task.result.setException((Exception) cancellationException.getCause());
+            nextTask = (TaskImpl) task.continuation.then((TaskImpl) payload);
+        } catch (TaskExecutionException executionException) {
+            if (executionException.getCause() instanceof Exception) {
+                task.result.setException((Exception) executionException.getCause());
                 return;
             }
-            task.result.setException(cancellationException);
+            task.result.setException(executionException);
             return;
         } catch (Exception exception) {
             task.result.setException(exception);
@@ -1245,16 +1244,16 @@ public final class MeasurementTask implements Runnable{
         }
 
         // A continuation must return a task; null fails the chained result.
-        if (internalTask == null) {
+        if (nextTask == null) {
             task.onFailure(new NullPointerException("Continuation returned null"));
             return;
         }
         // Listeners run on the immediate executor so the chained result completes on the thread
         // that finishes the inner task.
         InlineExecutor executor = TaskExecutors.immediate;
-        internalTask.addSuccessListener(executor, task);
-        internalTask.addFailureListener(executor, task);
-        internalTask.addCancelListener(executor, task);
+        nextTask.addSuccessListener(executor, task);
+        nextTask.addFailureListener(executor, task);
+        nextTask.addCancelListener(executor, task);
     }
 
     private final void dispatchTaskResult() {
@@ -1287,42 +1286,42 @@ public final class MeasurementTask implements Runnable{
         }
     }
     private final void runTaskAndChain() {
-        ListenerRecord task = (ListenerRecord) target;
-        TaskImpl cloudTask;
+        ListenerRecord record = (ListenerRecord) target;
+        TaskImpl nextTask;
 
         try {
-            cloudTask = ((SuccessContinuation) task.primary).then(((TaskImpl) payload).getResult());
-        } catch (TaskExecutionException taskCancellation) {
-            if (taskCancellation.getCause() instanceof Exception) {
-                task.onFailure((Exception) taskCancellation.getCause());
+            nextTask = ((SuccessContinuation) record.primary).then(((TaskImpl) payload).getResult());
+        } catch (TaskExecutionException executionException) {
+            if (executionException.getCause() instanceof Exception) {
+                record.onFailure((Exception) executionException.getCause());
                 return;
             }
-            task.onFailure(taskCancellation);
+            record.onFailure(executionException);
             return;
         } catch (CancellationException e) {
-            task.onCanceled();
+            record.onCanceled();
             return;
-        } catch (Exception externalTaskException) {
-            task.onFailure(externalTaskException);
+        } catch (Exception exception) {
+            record.onFailure(exception);
             return;
         }
-        // A continuation must return a task; null fails the chained result.
-        if (cloudTask == null) {
-            task.onFailure(new NullPointerException("Continuation returned null"));
+        // A continuation must return a record; null fails the chained result.
+        if (nextTask == null) {
+            record.onFailure(new NullPointerException("Continuation returned null"));
             return;
         }
         InlineExecutor executor = TaskExecutors.immediate;
-        cloudTask.addSuccessListener(executor, task);
-        cloudTask.addFailureListener(executor, task);
-        cloudTask.addCancelListener(executor, task);
+        nextTask.addSuccessListener(executor, record);
+        nextTask.addFailureListener(executor, record);
+        nextTask.addCancelListener(executor, record);
     }
 
     private final void callAndSetResult() {
         TaskImpl task = (TaskImpl) payload;
-        Callable taskCallback = (Callable) target;
+        Callable callable = (Callable) target;
 
         try {
-            task.setResult(taskCallback.call());
+            task.setResult(callable.call());
         } catch (Exception exception) {
             task.setException(exception);
         } catch (Throwable throwable) {
@@ -1331,14 +1330,14 @@ public final class MeasurementTask implements Runnable{
     }
 
     private final void loadAdRequest() {
-        AdLoadClient orchestrator = (AdLoadClient) payload;
+        AdLoadClient client = (AdLoadClient) payload;
         AdRequestData adRequest = (AdRequestData) target;
 
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            orchestrator.service.loadAd(AdRequestMapper.toParcel(orchestrator.context, adRequest));
+            client.service.loadAd(AdRequestMapper.toParcel(client.context, adRequest));
         } catch (RemoteException e) {
             AdLog.error("Failed to load ad.", e);
         }
