@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Process-wide holder for the main-thread Handler and a Choreographer slot.
@@ -19,7 +20,7 @@ object MainHandler {
     @JvmField
     val dispatcher: HandlerDispatcher? = runCatching {
         val mainHandler = createHandler(Looper.getMainLooper())
-        LooperDispatcher(mainHandler, false)
+        mainHandler.asCoroutineDispatcher()
     }.getOrNull()
 
     // Creates an asynchronous Handler, going through reflection where needed
