@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.nordebex.videoconvertercompressor.MainActivity;
 import com.nordebex.videoconvertercompressor.R;
 
@@ -32,7 +33,7 @@ public final class UpdateSnackbarHelper implements InstallStateUpdatedListener {
     }
 
     public final void showUpdateSnackbar(InstallState installState) {
-        if (installState.installStatus() == 11) { // InstallStatus.DOWNLOADED == 11
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             // The search starts at this view and walks up the parents; the first CoordinatorLayout
             // wins, else android.R.id.content, else the topmost FrameLayout seen on the way.
             View contentView = activity.findViewById(R.id.main);
