@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;

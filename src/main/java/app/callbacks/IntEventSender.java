@@ -23,7 +23,7 @@ public final class IntEventSender implements ListenerEvent {
      * Mode 1: the value goes to a MetricsListener as a discontinuity reason; the stamp and
      * position arguments are not kept.
      */
-    public IntEventSender(EventStamp eventHandler, int value, PlayerPosition sourceA, PlayerPosition sourceB) {
+    public IntEventSender(EventStamp stamp, int value, PlayerPosition oldPosition, PlayerPosition newPosition) {
         this.mode = 1;
         this.value = value;
     }
@@ -37,13 +37,13 @@ public final class IntEventSender implements ListenerEvent {
                 break;
             }
             default: {
-                MetricsListener manager = (MetricsListener) listener;
-                manager.getClass();
+                MetricsListener metrics = (MetricsListener) listener;
+                metrics.getClass();
                 // A value of 1 also sets the seeking flag; other values leave it as it was.
                 if (value == 1) {
-                    manager.seeking = true;
+                    metrics.seeking = true;
                 }
-                manager.discontinuityReason = value;
+                metrics.discontinuityReason = value;
                 break;
             }
         }

@@ -155,7 +155,7 @@ public final class VideoListViewModel extends AndroidViewModel {
                         if (videoSize <= 0) {
                             // Uses the retriever's path; the size is kept at its stored value when
                             // the file does not exist.
-                            File file = new File((String) dataSource);
+                            File file = new File(dataSource);
                             if (file.exists()) {
                                 videoSize = file.length(); // Get size in bytes
                             }
