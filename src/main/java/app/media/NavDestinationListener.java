@@ -17,7 +17,7 @@ public final class NavDestinationListener {
         this.activity = activity;
     }
 
-    public final void onDestinationChanged(NavigationController _controller, ImageRequest destination) {
+    public final void onDestinationChanged(NavigationController controller, ImageRequest destination) {
         int destinationId = destination.info.id;
 
         // Only home and video selection reset the loading flag here; the other destinations keep

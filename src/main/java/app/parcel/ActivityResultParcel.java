@@ -27,7 +27,7 @@ public final class ActivityResultParcel extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Opens a length-prefixed block that the closing call at the end patches with its size.
         int header = c_2.D(parcel, 20293);
         // Field 1 is declared as a 4-byte int before the raw write.
@@ -36,7 +36,7 @@ public final class ActivityResultParcel extends AbstractSafeParcelable {
         c_2.H(parcel, 2, 4);
         parcel.writeInt(this.statusCode);
         // Field 3 writes the intent as a nested parcelable, passing on the write flags.
-        c_2.x(parcel, 3, this.data, i);
+        c_2.x(parcel, 3, this.data, flags);
         c_2.F(parcel, header);
     }
 }

@@ -19,13 +19,13 @@ public final class StringListParcel extends AbstractSafeParcelable {
     public final ArrayList items;
     public final String name;
 
-    public StringListParcel(String str, ArrayList arrayList) {
-        this.items = arrayList;
-        this.name = str;
+    public StringListParcel(String name, ArrayList items) {
+        this.items = items;
+        this.name = name;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Fields sit inside one size-prefixed block closed by the final call.
         int header = c_2.D(parcel, 20293);
         // The items list is written as field 1, the name as field 2.
