@@ -66,7 +66,7 @@ public final class ItemAction implements Function1 {
                 String str = (String) this.argument;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "name");
-                viewModel.errorMessage.g(str);
+                viewModel.outputName.g(str);
                 // Navigation is attempted only while the fragment is added, resumed and has a
                 // view, and only from destination audioConvertFragment, so a late callback or a
                 // repeat call does not navigate twice.

@@ -32,46 +32,46 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the app's observable state; downloadStatus and conversionStatus start as empty lists, the
+ * Holds the app's observable state; selectedVideos and selectedAudios start as empty lists, the
  * rest start unset.
  */
 public final class VideoListViewModel extends AndroidViewModel {
     public final D_2<List<VideoItem>> uriLiveData = new D_2();
     public final D_2 folderLiveData = new D_2();
-    public final D_2<List<VideoItem>> downloadStatus;
-    public final D_2<List<AudioItem>> conversionStatus;
+    public final D_2<List<VideoItem>> selectedVideos;
+    public final D_2<List<AudioItem>> selectedAudios;
     public final D_2<List<AudioItem>> audioItems = new D_2(EmptyList.INSTANCE);
     public final D_2<List<AudioItem>> audioList;
-    public final D_2<Integer> progressPercent;
+    public final D_2<Integer> qualityLevel;
     public final D_2<Integer> progress = new D_2(0);
     public final D_2<String> selectedFormat;
     public final D_2<String> selectedResolution;
-    public final D_2<String> errorMessage;
+    public final D_2<String> outputName;
     public final D_2<String> selectedFolder;
-    public final D_2<Integer> deleteRequest;
-    public final D_2<Integer> renameRequest;
+    public final D_2<Integer> videoMode;
+    public final D_2<Integer> audioMode;
     public final D_2<String> outputPath;
     public boolean isLoadingVideos;
     public final D_2<List<VideoItem>> videoList;
 
     public VideoListViewModel(Application application) {
         super(application);
-        this.downloadStatus = new D_2(EmptyList.INSTANCE);
-        this.conversionStatus = new D_2(EmptyList.INSTANCE);
+        this.selectedVideos = new D_2(EmptyList.INSTANCE);
+        this.selectedAudios = new D_2(EmptyList.INSTANCE);
         this.audioList = new D_2();
-        this.progressPercent = new D_2();
+        this.qualityLevel = new D_2();
         this.selectedFormat = new D_2();
         this.selectedResolution = new D_2();
-        this.errorMessage = new D_2();
-        this.renameRequest = new D_2();
+        this.outputName = new D_2();
+        this.audioMode = new D_2();
         this.outputPath = new D_2();
-        this.deleteRequest = new D_2();
+        this.videoMode = new D_2();
         this.selectedFolder = new D_2();
         this.videoList = new D_2();
     }
 
-    public final void updateProgress(int value) {
-        this.progressPercent.g(value);
+    public final void updateQualityLevel(int value) {
+        this.qualityLevel.g(value);
     }
 
     public final void updateSelectedFolder(String path) {

@@ -49,7 +49,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         u1_2.u(result);
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-        List list = (List) fragmentVideoProcessing.getViewModel().downloadStatus.d();
+        List list = (List) fragmentVideoProcessing.getViewModel().selectedVideos.d();
         Uri uri = null;
         // Only the first selected item is used.
         VideoItem videoItem = list != null ? (VideoItem) list.get(0) : null;
@@ -61,7 +61,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
         if (format == null) {
             format = "mp3";
         }
-        String name = (String) fragmentVideoProcessing.getViewModel().errorMessage.d();
+        String name = (String) fragmentVideoProcessing.getViewModel().outputName.d();
         if (uri != null) {
             String pathFromUri = fragmentVideoProcessing.getPathFromUri(uri);
             if (pathFromUri != null) {

@@ -112,7 +112,7 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
               if (audioItem != null) {
                 VideoListViewModel viewModel = selectAudioFragment.getViewModel();
                 ArrayList list = E6.k.U(new AudioItem[]{audioItem});
-                viewModel.conversionStatus.g(list);
+                viewModel.selectedAudios.g(list);
               }
             }
           }

@@ -57,7 +57,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (audioName.length() > 0 && !StringUtils.contains(audioName, " ", false)) {
                     VideoListViewModel videoListViewModel = audioCompressorFragment.getViewModel();
                     videoListViewModel.getClass();
-                    videoListViewModel.errorMessage.g(audioName);
+                    videoListViewModel.outputName.g(audioName);
 
                     // Navigation happens only when the current destination matches the expected
                     // id, so a second tap after the screen has moved does not navigate twice.
@@ -90,7 +90,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     } else {
                         VideoListViewModel videoListViewModel = converterFragment.getViewModel();
                         videoListViewModel.getClass();
-                        videoListViewModel.errorMessage.g(videoName);
+                        videoListViewModel.outputName.g(videoName);
                         com.bumptech.glide.c_2.j(converterFragment).navigate(2131361849, null, null);
                     }
                     ((AlertDialog) dialog).dismiss();
@@ -124,7 +124,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (videoName.length() > 0 && !StringUtils.contains(videoName, " ", false)) {
                     VideoListViewModel videoListViewModel = audioFragment.getViewModel();
                     videoListViewModel.getClass();
-                    videoListViewModel.errorMessage.g(videoName);
+                    videoListViewModel.outputName.g(videoName);
                     // The coroutine runs in the fragment's lifecycle scope, so it is cancelled
                     // along with that scope.
                     CoroutineBuilders.launch(androidx.lifecycle.P_2.e(audioFragment), null, (scope, c) -> VideoToAudioCounterCoroutineKt.VideoToAudioCounterCoroutine(audioFragment, (Continuation) c), 3);

@@ -43,14 +43,14 @@ public final class CompressAudioCoroutine extends I6.h_2 implements Function2 {
   public final Object l(Object result) {
         u1_2.u(result);
         // Only the first selected item is compressed; an empty or null list ends the coroutine.
-        List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.d();
+        List<?> list = (List<?>) this.fragment.getViewModel().selectedAudios.d();
         Double inputSizeValue = null;
         AudioItem item = list != null && !list.isEmpty() ? (AudioItem) list.get(0) : null;
         Uri audioUri = item != null ? item.uri : null;
-        Integer quality = (Integer) this.fragment.getViewModel().progressPercent.d();
+        Integer quality = (Integer) this.fragment.getViewModel().qualityLevel.d();
         // With no quality chosen, the target is half of the input size.
         int qualityPercentage = quality != null ? quality : 50;
-        String fileName = (String) this.fragment.getViewModel().errorMessage.d();
+        String fileName = (String) this.fragment.getViewModel().outputName.d();
         if (audioUri == null) {
             return Unit.INSTANCE;
         } else {

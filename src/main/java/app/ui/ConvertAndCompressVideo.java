@@ -38,7 +38,7 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
     @Override
     public final Object l(Object obj) {
         u1_2.u(obj);
-        List videos = (List) processing.getViewModel().downloadStatus.d();
+        List videos = (List) processing.getViewModel().selectedVideos.d();
         Uri uri = null;
         // Only the first item is used; a non-null but empty list makes get(0) throw.
         VideoItem item = (videos != null) ? (VideoItem) videos.get(0) : null;
@@ -55,7 +55,7 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
             quality = "Org";
         }
         // No fallback applies here, so a null name becomes the text "null" in the output path.
-        String fileName = (String) processing.getViewModel().errorMessage.d();
+        String fileName = (String) processing.getViewModel().outputName.d();
         Log.d("CheckPath", "convertAndCompressVideo: " + item + "?.uri");
         // When the uri is null, nothing runs and no message is shown.
         if (uri != null) {

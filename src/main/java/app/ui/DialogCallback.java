@@ -60,9 +60,9 @@ public final class DialogCallback implements Function1 {
                 boolean hasText = name.length() > 0;
                 VideoConvertCompress videoConvertCompress = (VideoConvertCompress) baseFragment;
                 if (hasText && !StringsKt.contains(name, " ", false)) {
-                    // The accepted name goes into errorMessage, which the processing step later
+                    // The accepted name goes into outputName, which the processing step later
                     // reads as the output file name.
-                    videoConvertCompress.getViewModel().errorMessage.g(name);
+                    videoConvertCompress.getViewModel().outputName.g(name);
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a_3.b(null, null, "Name_Dialog_Accepted", false);

@@ -93,7 +93,7 @@ public final class HomeActionListener implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The view-model request is set before the ad-or-navigate choice, so the target
                 // screen sees the selected mode whichever path is taken.
-                homeFragment.getViewModel().deleteRequest.g(5);
+                homeFragment.getViewModel().videoMode.g(5);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Video_Compressor", false);
@@ -119,7 +119,7 @@ public final class HomeActionListener implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().renameRequest.g(1);
+                homeFragment.getViewModel().audioMode.g(1);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Audio_Cutter", false);
@@ -150,7 +150,7 @@ public final class HomeActionListener implements Function1 {
                     D_2 nativeLoadingState = AdStates.interstitialLoadingState;
                     NativeAdManager.loadNativeAd(nativeActivity, "AudioNativeAd", Settings.audioNativeAdId, new AdLoadCallback("AudioNativeAd", 1), new DialogDismisser(2, "AudioNativeAd"));
                 }
-                homeFragment.getViewModel().renameRequest.g(2);
+                homeFragment.getViewModel().audioMode.g(2);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Audio_Converter", false);
@@ -174,7 +174,7 @@ public final class HomeActionListener implements Function1 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().renameRequest.g(3);
+                homeFragment.getViewModel().audioMode.g(3);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Audio_Merger", false);
@@ -333,7 +333,7 @@ public final class HomeActionListener implements Function1 {
             }
             case 15: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().renameRequest.g(4);
+                homeFragment.getViewModel().audioMode.g(4);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Audio_Compressor", false);
@@ -358,7 +358,7 @@ public final class HomeActionListener implements Function1 {
             // MP3 converter tile: like video to audio, the video is chosen first.
             case 16: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().deleteRequest.g(2);
+                homeFragment.getViewModel().videoMode.g(2);
                 if (homeFragment.isAdded()) {
                     ImageRequest entry = c_2.j(homeFragment).backStack.getCurrentEntry();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
@@ -397,7 +397,7 @@ public final class HomeActionListener implements Function1 {
             // values 4, 8, 12 show the ad for this tile.
             case 19: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().deleteRequest.g(2);
+                homeFragment.getViewModel().videoMode.g(2);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Video_To_Audio", false);
@@ -424,7 +424,7 @@ public final class HomeActionListener implements Function1 {
             // Convert video tile: code 1 leads the select-video screen to the convert options.
             case 21: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().deleteRequest.g(1);
+                homeFragment.getViewModel().videoMode.g(1);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Video_Converter", false);
@@ -457,7 +457,7 @@ public final class HomeActionListener implements Function1 {
             // 4, and action 12 continues after the ad.
             default: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                homeFragment.getViewModel().deleteRequest.g(3);
+                homeFragment.getViewModel().videoMode.g(3);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a_3.b(null, null, "Video_Cutter", false);

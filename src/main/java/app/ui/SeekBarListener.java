@@ -52,17 +52,17 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 AudioCompressorFragment audioCompressor = (AudioCompressorFragment) target;
                 audioCompressor.getBinding().progressText.setText(String.valueOf(progress));
                 // The audio compressor stores the inverted value, so a slider at 30 sends 70.
-                audioCompressor.getViewModel().updateProgress(100 - progress);
+                audioCompressor.getViewModel().updateQualityLevel(100 - progress);
                 return;
             case 1:
                 VideoConvertCompress videoConvert = (VideoConvertCompress) target;
                 videoConvert.getBinding().progressText.setText(String.valueOf(progress));
-                videoConvert.getViewModel().updateProgress(progress);
+                videoConvert.getViewModel().updateQualityLevel(progress);
                 return;
             case 2:
                 VideoToAudioFragment videoToAudio = (VideoToAudioFragment) target;
                 videoToAudio.getBinding().progressText.setText(String.valueOf(progress));
-                videoToAudio.getViewModel().updateProgress(progress);
+                videoToAudio.getViewModel().updateQualityLevel(progress);
                 return;
             default:
                 NullChecks.checkNotNullParameter(seekBar, "seekBar");

@@ -69,7 +69,7 @@ public final class SelectAudioCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(items[0] = (AudioItem) value, "audio");
                     VideoListViewModel viewModel = this.fragment.getViewModel();
                     ArrayList list = E6.k.U(items);
-                    viewModel.conversionStatus.g(list);
+                    viewModel.selectedAudios.g(list);
                     return Unit.INSTANCE;
                 }
             default:
@@ -78,7 +78,7 @@ public final class SelectAudioCallback implements Function1 {
                     AudioItem audio = (AudioItem) value;
                     Intrinsics.checkNotNullParameter(audio, "audio");
                     VideoListViewModel viewModel = this.fragment.getViewModel();
-                    androidx.lifecycle.D_2 selection = viewModel.conversionStatus;
+                    androidx.lifecycle.D_2 selection = viewModel.selectedAudios;
                     List current = (List) selection.d();
                     List updated;
                     if (current != null) {

@@ -51,7 +51,7 @@ public final class SelectAudioClickListener implements View.OnClickListener {
             case 1:
                 {
                     SelectAudioFragment fragment = this.fragment;
-                    androidx.lifecycle.D_2 selectedOperation = fragment.getViewModel().renameRequest;
+                    androidx.lifecycle.D_2 selectedOperation = fragment.getViewModel().audioMode;
                     k0.U_2 owner = fragment.getViewLifecycleOwner();
                     SelectAudioCallback callback = new SelectAudioCallback(fragment, 0);
                     // Every click adds another observer, so repeated clicks can run the navigation

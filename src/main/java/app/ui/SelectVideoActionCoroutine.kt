@@ -25,7 +25,7 @@ suspend fun SelectVideoActionCoroutine(actionId: Int?, fragment: SelectVideoFrag
             var videoUri: Uri? = null
             // The observer assigns the first selected video at once; with nothing selected no
             // screen opens.
-            fragment.viewModel.downloadStatus.observe(fragment.viewLifecycleOwner) { videos ->
+            fragment.viewModel.selectedVideos.observe(fragment.viewLifecycleOwner) { videos ->
                 videoUri = videos.firstOrNull()?.uri
             }
             val bundle = Bundle().apply {

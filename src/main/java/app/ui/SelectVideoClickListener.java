@@ -29,7 +29,7 @@ public final class SelectVideoClickListener implements View.OnClickListener {
             case 0:
                 // Observes delete requests with the view lifecycle owner so the observer is
                 // dropped when the view goes away.
-                this.fragment.getViewModel().deleteRequest.e(this.fragment.getViewLifecycleOwner(), new FunctionObserver(new SelectVideoFunction(this.fragment, 0), 5));
+                this.fragment.getViewModel().videoMode.e(this.fragment.getViewLifecycleOwner(), new FunctionObserver(new SelectVideoFunction(this.fragment, 0), 5));
                 return;
             case 1:
                 // Set before launching the picker and cleared again below if no app can handle it.

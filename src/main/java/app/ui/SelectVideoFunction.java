@@ -40,14 +40,14 @@ public final class SelectVideoFunction implements Function1 {
                 VideoItem videoItem = (VideoItem) obj;
                 Intrinsics.checkNotNullParameter(videoItem, "video");
                 // Replaces the whole selection with a one-element list instead of appending.
-                this.fragment.getViewModel().downloadStatus.g(ListFactory.arrayListOf(new VideoItem[]{videoItem}));
+                this.fragment.getViewModel().selectedVideos.g(ListFactory.arrayListOf(new VideoItem[]{videoItem}));
                 return Unit.INSTANCE;
             default:
                 VideoItem videoItem2 = (VideoItem) obj;
                 Intrinsics.checkNotNullParameter(videoItem2, "video");
                 VideoListViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                D_2 liveData = viewModel.downloadStatus;
+                D_2 liveData = viewModel.selectedVideos;
                 List list = (List) liveData.d();
                 // Copies into a mutable list so the current live value is not changed in place; a
                 // null value counts as empty.

@@ -44,7 +44,7 @@ public final class StartConversionCoroutine extends I6.h_2 implements Function2 
     @Override
   public final Object l(Object result) {
         u1_2.u(result);
-        List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.d();
+        List<?> list = (List<?>) this.fragment.getViewModel().selectedAudios.d();
         AudioItem item = list != null && !list.isEmpty() ? (AudioItem) list.get(0) : null;
         Uri uri = item != null ? item.uri : null;
         String extension = (String) this.fragment.getViewModel().outputPath.d();
@@ -53,7 +53,7 @@ public final class StartConversionCoroutine extends I6.h_2 implements Function2 
             extension = "mp3";
         }
 
-        String fileName = (String) this.fragment.getViewModel().errorMessage.d();
+        String fileName = (String) this.fragment.getViewModel().outputName.d();
         // With no selected audio the coroutine ends without telling the user.
         if (uri == null) {
             return Unit.INSTANCE;

@@ -16,13 +16,13 @@ suspend fun StartVideoCompressionCoroutine(fragment: FragmentVideoProcessing) {
     } else {
         Log.d("AndroidVersion", "onViewCreated: Legacy")
 
-        // Only the first entry of downloadStatus is used; a null or empty list skips everything
+        // Only the first entry of selectedVideos is used; a null or empty list skips everything
         // silently.
-        val videoUri: Uri? = fragment.viewModel.downloadStatus.value?.get(0)?.uri
-        // 28 is the fallback level when progressPercent has no value.
-        val level = fragment.viewModel.progressPercent.value ?: 28
-        // errorMessage supplies the output file name; if it is null, the file is named "null.mp4".
-        val outputPath = fragment.viewModel.errorMessage.value
+        val videoUri: Uri? = fragment.viewModel.selectedVideos.value?.get(0)?.uri
+        // 28 is the fallback level when qualityLevel has no value.
+        val level = fragment.viewModel.qualityLevel.value ?: 28
+        // outputName supplies the output file name; if it is null, the file is named "null.mp4".
+        val outputPath = fragment.viewModel.outputName.value
 
         if (videoUri != null) {
             val videoPath = fragment.getPathFromUri(videoUri)

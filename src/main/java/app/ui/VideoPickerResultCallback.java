@@ -118,7 +118,7 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                                 VideoListViewModel viewModel = selectVideoFragment.getViewModel();
                                 viewModel.getClass();
                                 ArrayList videos = ListFactory.arrayListOf(new VideoItem[]{videoItem});
-                                viewModel.downloadStatus.g(videos);
+                                viewModel.selectedVideos.g(videos);
                             }
                         }
                     }

@@ -113,15 +113,15 @@ public class ScreensTest {
         HomeFragment home = startAtHome();
         assertTrue(prefs().getBoolean("isFirst", false));
         Object[][] tiles = {
-                {home.getBinding().videoMergeButton, R.id.selectionActivity, "deleteRequest", 5},
-                {home.getBinding().videoConvertButton, R.id.selectionActivity, "deleteRequest", 2},
-                {home.getBinding().videoToAudioButton, R.id.selectionActivity, "deleteRequest", 3},
-                {home.getBinding().audioConvertButton, R.id.selectAudioFragment, "renameRequest", 1},
-                {home.getBinding().audioCutButton, R.id.selectAudioFragment, "renameRequest", 2},
-                {home.getBinding().audioMergeButton, R.id.selectAudioFragment, "renameRequest", 3},
-                {home.getBinding().historyButton, R.id.selectAudioFragment, "renameRequest", 4},
+                {home.getBinding().videoMergeButton, R.id.selectionActivity, "videoMode", 5},
+                {home.getBinding().videoConvertButton, R.id.selectionActivity, "videoMode", 2},
+                {home.getBinding().videoToAudioButton, R.id.selectionActivity, "videoMode", 3},
+                {home.getBinding().audioConvertButton, R.id.selectAudioFragment, "audioMode", 1},
+                {home.getBinding().audioCutButton, R.id.selectAudioFragment, "audioMode", 2},
+                {home.getBinding().audioMergeButton, R.id.selectAudioFragment, "audioMode", 3},
+                {home.getBinding().historyButton, R.id.selectAudioFragment, "audioMode", 4},
                 {home.getBinding().videoCutButton, R.id.audioCutterFragment, null, 0},
-                {home.getBinding().settingsButton, R.id.selectionActivity, "deleteRequest", 2},
+                {home.getBinding().settingsButton, R.id.selectionActivity, "videoMode", 2},
                 {home.getBinding().actionButton, R.id.myFilesFragment, null, 0},
         };
         for (Object[] tile : tiles) {
@@ -131,10 +131,10 @@ public class ScreensTest {
             AppRunner.idle(500);
             assertEquals(AppRunner.activity().getResources().getResourceEntryName((int) tile[1]),
                     AppRunner.activity().getResources().getResourceEntryName(AppRunner.destination()));
-            if ("deleteRequest".equals(tile[2])) {
-                assertEquals(tile[3], vm.deleteRequest.getValue());
-            } else if ("renameRequest".equals(tile[2])) {
-                assertEquals(tile[3], vm.renameRequest.getValue());
+            if ("videoMode".equals(tile[2])) {
+                assertEquals(tile[3], vm.videoMode.getValue());
+            } else if ("audioMode".equals(tile[2])) {
+                assertEquals(tile[3], vm.audioMode.getValue());
             }
             AppRunner.nav().popBackStack(R.id.homeFragment, false);
             AppRunner.idle(500);
@@ -229,14 +229,14 @@ public class ScreensTest {
         assertTrue(shown, shown.contains("00:02") || shown.contains("0:02"));
 
         tap(list.getChildAt(0));
-        List<VideoItem> selected = select.getViewModel().downloadStatus.getValue();
+        List<VideoItem> selected = select.getViewModel().selectedVideos.getValue();
         assertEquals(1, selected.size());
         AppRunner.idle(500);
         assertEquals(1, select.binding.selectedList.getAdapter().getItemCount());
         tap(select.binding.actionText);
         AppRunner.idle(500);
         assertEquals(R.id.convertVideoFragment, AppRunner.destination());
-        assertEquals(selected, select.getViewModel().downloadStatus.getValue());
+        assertEquals(selected, select.getViewModel().selectedVideos.getValue());
     }
 
     @Test
@@ -253,12 +253,12 @@ public class ScreensTest {
         RecyclerView strip = select.binding.selectedList;
         AppRunner.idleUntil(() -> strip.getChildCount() == 1, 2000);
         tap(strip.getChildAt(0));
-        assertTrue(select.getViewModel().downloadStatus.getValue().isEmpty());
+        assertTrue(select.getViewModel().selectedVideos.getValue().isEmpty());
         // Next with nothing selected stays on the list.
         tap(select.binding.actionText);
         assertEquals(R.id.selectionActivity, AppRunner.destination());
         tap(list.getChildAt(0));
-        Uri chosen = select.getViewModel().downloadStatus.getValue().get(0).uri;
+        Uri chosen = select.getViewModel().selectedVideos.getValue().get(0).uri;
         tap(select.binding.actionText);
         assertEquals(R.id.videoCutterFragment, AppRunner.destination());
         assertEquals(chosen.toString(), AppRunner.screen().getArguments().getString("videoPath"));
@@ -306,7 +306,7 @@ public class ScreensTest {
         }
         shadowOf(AppRunner.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
         AppRunner.idle(500);
-        List<VideoItem> selected = select.getViewModel().downloadStatus.getValue();
+        List<VideoItem> selected = select.getViewModel().selectedVideos.getValue();
         assertEquals(1, selected.size());
         assertEquals("picked.mp4", selected.get(0).title);
     }

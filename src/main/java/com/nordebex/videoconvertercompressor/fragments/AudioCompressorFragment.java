@@ -84,9 +84,9 @@ public final class AudioCompressorFragment extends BaseFragment {
         this.getBinding().backButton.setOnClickListener(new AudioCompressorClickHandler(this, 0));
         this.getBinding().selectButton.setOnClickListener(new AudioCompressorClickHandler(this, 1));
         this.getBinding().compressButton.setOnClickListener(new AudioCompressorClickHandler(this, 2));
-        // The title comes from the first item of conversionStatus. A null or empty list shows an
+        // The title comes from the first item of selectedAudios. A null or empty list shows an
         // empty title.
-        List items = (List)this.getViewModel().conversionStatus.d();
+        List items = (List)this.getViewModel().selectedAudios.d();
         if(items != null) {
             if(!items.isEmpty()) {
                 this.getBinding().titleText.setText(((AudioItem)items.get(0)).title);
@@ -98,7 +98,7 @@ public final class AudioCompressorFragment extends BaseFragment {
         else {
             this.getBinding().titleText.setText("");
         }
-        List currentItems = (List)this.getViewModel().conversionStatus.d();
+        List currentItems = (List)this.getViewModel().selectedAudios.d();
         // Duration and size are filled only when the list has an item. Otherwise the duration text
         // reads "No audio selected" and the size text keeps its layout value.
         if(currentItems == null || currentItems.isEmpty()) {
@@ -107,7 +107,7 @@ public final class AudioCompressorFragment extends BaseFragment {
         else {
             this.getBinding().durationText.setText(AnalyticsHolder.formatDuration(((AudioItem)currentItems.get(0)).duration));
             TextView sizeView = this.getBinding().sizeText;
-            List latestItems = (List)this.getViewModel().conversionStatus.d();
+            List latestItems = (List)this.getViewModel().selectedAudios.d();
             // Size falls back to 0 when the list or its first element is null, so formatSize
             // always gets a number.
             long size = 0L;

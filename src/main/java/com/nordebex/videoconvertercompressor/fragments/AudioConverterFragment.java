@@ -79,21 +79,21 @@ public final class AudioConverterFragment extends BaseFragment {
         this.getBinding().convertButton.setOnClickListener(new AudioConverterClickListener(this, 8));
         // Unlike the compressor screen, a null or empty list puts the placeholder "No audio
         // selected" into the title itself.
-        List items = (List)this.getViewModel().conversionStatus.d();
+        List items = (List)this.getViewModel().selectedAudios.d();
         if(items != null && !items.isEmpty()) {
             this.getBinding().titleText.setText(((AudioItem)items.get(0)).title);
         }
         else {
             this.getBinding().titleText.setText("No audio selected");
         }
-        List currentItems = (List)this.getViewModel().conversionStatus.d();
+        List currentItems = (List)this.getViewModel().selectedAudios.d();
         // firstOrNull together with the null check means a null list, an empty list and a null
         // first element all show a duration of 0.
         AudioItem firstItem = currentItems == null ? null : ((AudioItem)CollectionUtils.firstOrNull(currentItems));
         TextView durationView = this.getBinding().durationText;
         durationView.setText(AnalyticsHolder.formatDuration((firstItem == null ? 0L : firstItem.duration)));
         TextView sizeView = this.getBinding().sizeText;
-        List latestItems = (List)this.getViewModel().conversionStatus.d();
+        List latestItems = (List)this.getViewModel().selectedAudios.d();
         // Size uses the same fallback: 0 unless the list has a non-null first item.
         long size = 0L;
         if(latestItems != null && !latestItems.isEmpty()) {

@@ -48,7 +48,7 @@ public final class AudioProcessedFragment extends BaseFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A loader is registered on selectedFolder against the view lifecycle owner. A second
-        // loader is registered on the output name (errorMessage) once the buttons are wired.
+        // loader is registered on the output name (outputName) once the buttons are wired.
         D_2 selectedFolder = ((VideoListViewModel)this.viewModel.getValue()).selectedFolder;
         FragmentManager owner = this.getViewLifecycleOwner();
         AudioMetadataLoader folderLoader = new AudioMetadataLoader(this, 0);
@@ -60,7 +60,7 @@ public final class AudioProcessedFragment extends BaseFragment {
         this.getBinding().playButton.setOnClickListener(new AudioProcessedClickListener(this, 3));
         this.getBinding().shareButton.setOnClickListener(new AudioProcessedClickListener(this, 2));
         this.getBinding().homeButton.setOnClickListener(new AudioProcessedClickListener(this, 1));
-        D_2 processingState = ((VideoListViewModel)this.viewModel.getValue()).errorMessage;
+        D_2 processingState = ((VideoListViewModel)this.viewModel.getValue()).outputName;
         FragmentManager processingOwner = this.getViewLifecycleOwner();
         AudioMetadataLoader stateLoader = new AudioMetadataLoader(this, 1);
         processingState.e(processingOwner, new FunctionObserver(stateLoader, 0));

@@ -119,9 +119,9 @@ class AudioProcessingFragment : BaseFragment() {
             NotificationManagerCompat.from(requireActivity())
         }
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) { AudioProcessingCallback(this, 0).invoke(it) }
+        viewModel.outputName.observe(viewLifecycleOwner) { AudioProcessingCallback(this, 0).invoke(it) }
 
-        viewModel.renameRequest.observe(viewLifecycleOwner) { AudioProcessingCallback(this, 1).invoke(it) }
+        viewModel.audioMode.observe(viewLifecycleOwner) { AudioProcessingCallback(this, 1).invoke(it) }
         return binding.root
     }
 

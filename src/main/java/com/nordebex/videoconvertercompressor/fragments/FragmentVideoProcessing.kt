@@ -86,7 +86,7 @@ class FragmentVideoProcessing : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
 
-        val videoUris = viewModel.downloadStatus.value
+        val videoUris = viewModel.selectedVideos.value
 
         if (!videoUris.isNullOrEmpty()) {
 
@@ -204,14 +204,14 @@ class FragmentVideoProcessing : BaseFragment() {
         // the flag set.
         viewModel.isLoadingVideos = true
 
-        viewModel.errorMessage.observe(
+        viewModel.outputName.observe(
 
             viewLifecycleOwner,
 
             FunctionObserver(ProcessingStateFunction(this, 1), 2)
         )
 
-        viewModel.deleteRequest.observe(viewLifecycleOwner,
+        viewModel.videoMode.observe(viewLifecycleOwner,
 
             FunctionObserver(ProcessingStateFunction(this, 2), 2))
 
@@ -291,13 +291,13 @@ class FragmentVideoProcessing : BaseFragment() {
 
         @JvmStatic
         suspend fun startConversion(context: FragmentVideoProcessing) {
-            val videoUri = context.viewModel.downloadStatus.value?.get(0)?.uri
+            val videoUri = context.viewModel.selectedVideos.value?.get(0)?.uri
 
             val selectedExtension = context.viewModel.selectedFormat.value ?: "mp4"
 
-            val selectedVideo = context.viewModel.progressPercent.value ?: 28
+            val selectedVideo = context.viewModel.qualityLevel.value ?: 28
 
-            val selectedCategory = context.viewModel.errorMessage.value
+            val selectedCategory = context.viewModel.outputName.value
 
             if (videoUri == null) {
 

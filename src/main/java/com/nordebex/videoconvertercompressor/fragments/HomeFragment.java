@@ -194,7 +194,7 @@ public final class HomeFragment extends BaseFragment {
             // The shared view model is reset on every home view creation: progress 0, "mp4", "Org"
             // and "mp3". The audio converter screen highlights its format button from the "mp3"
             // stored in outputPath.
-            this.getViewModel().updateProgress(0);
+            this.getViewModel().updateQualityLevel(0);
             this.getViewModel().selectedFormat.g("mp4");
             this.getViewModel().selectedResolution.g("Org");
             this.getViewModel().outputPath.g("mp3");
@@ -204,9 +204,9 @@ public final class HomeFragment extends BaseFragment {
                 analytics.a_3.b(null, null, "Home_Screen", false);
             }
             // Both status values become EmptyValue.INSTANCE. The audio screens cast
-            // conversionStatus to List and read an empty list as "No audio selected".
-            this.getViewModel().downloadStatus.g(EmptyValue.INSTANCE);
-            this.getViewModel().conversionStatus.g(EmptyValue.INSTANCE);
+            // selectedAudios to List and read an empty list as "No audio selected".
+            this.getViewModel().selectedVideos.g(EmptyValue.INSTANCE);
+            this.getViewModel().selectedAudios.g(EmptyValue.INSTANCE);
             android.support.v4.media.session.b_2.D(this.getBinding().videoCompressButton, new HomeActionListener(this, 17));
             android.support.v4.media.session.b_2.D(this.getBinding().actionButton, new HomeActionListener(this, 18));
             android.support.v4.media.session.b_2.D(this.getBinding().root.findViewById(R.id.homeSettingsButton), new HomeActionListener(this, 22));

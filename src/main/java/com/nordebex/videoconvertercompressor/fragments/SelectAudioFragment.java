@@ -118,7 +118,7 @@ public final class SelectAudioFragment extends BaseFragment {
         // Orientation 0 is horizontal, unlike the vertical main list.
         recyclerView2.setLayoutManager(new LinearLayoutManager(M(), 0, false));
         recyclerView2.setAdapter(mediaListAdapter2);
-        getViewModel().conversionStatus.e(n(), new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
+        getViewModel().selectedAudios.e(n(), new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
         getBinding().actionButton.setOnClickListener(new SelectAudioClickListener(this, 2));
         // Absorbs taps so they do not reach views underneath the overlay.
         getBinding().overlayView.setOnClickListener(new NoOpClickListener());

@@ -165,7 +165,7 @@ public final class SelectVideoFragment extends BaseFragment {
         RecyclerView selectedList = (RecyclerView) selectedBinding.selectedList;
         selectedList.setLayoutManager(selectedLayoutManager);
         selectedList.setAdapter(selectedAdapter);
-        D_2 selectedVideos = getViewModel().downloadStatus;
+        D_2 selectedVideos = getViewModel().selectedVideos;
         FragmentViewLifecycleOwner selectedOwner = getViewLifecycleOwner();
         ItemAction selectedAction = new ItemAction(5, this, selectedAdapter);
         selectedVideos.e(selectedOwner, new FunctionObserver(selectedAction, 5));

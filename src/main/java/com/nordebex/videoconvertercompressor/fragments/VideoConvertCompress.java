@@ -52,7 +52,7 @@ import app.ui.ViewCallback;
 
 /**
  * Screen for choosing an output format or a compression level for the videos held in the shared
- * VideoListViewModel; the two sections are switched by deleteRequest and the option switch.
+ * VideoListViewModel; the two sections are switched by videoMode and the option switch.
  */
 public final class VideoConvertCompress extends BaseFragment {
     /**
@@ -108,9 +108,9 @@ public final class VideoConvertCompress extends BaseFragment {
             D_2 adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, AdKey, Settings.nativeAdUnitId, new NativeAdCallback(AdKey, 1), new DialogDismisser(2, AdKey));
         }
-        // deleteRequest is read once here, with no observer; a value of 5 opens the screen
+        // videoMode is read once here, with no observer; a value of 5 opens the screen
         // straight in compress mode, and later changes do not switch the mode.
-        Integer current = (Integer) getViewModel().deleteRequest.d();
+        Integer current = (Integer) getViewModel().videoMode.d();
         if(current!=null && current==5){
             FirebaseAnalytics firebaseInstance = AnalyticsHolder.firebaseAnalytics;
             if (firebaseInstance != null) {
@@ -124,7 +124,7 @@ public final class VideoConvertCompress extends BaseFragment {
             getBinding().optionSwitch.setVisibility(View.INVISIBLE);
             // The view model, the seek bar and the label are all set to 25 together, so the three
             // start out in step before any progress update arrives.
-            getViewModel().updateProgress(25);
+            getViewModel().updateQualityLevel(25);
             getBinding().compressSeekBar.setProgress(25);
             getBinding().progressText.setText("25");
         }
@@ -135,7 +135,7 @@ public final class VideoConvertCompress extends BaseFragment {
         // setOnClickListener.
         b_2.D(getBinding().mainActionButton, new ViewCallback(this,1));
         b_2.D(getBinding().secondaryActionButton, new ViewCallback(this,2));
-        List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().downloadStatus.d();
+        List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().selectedVideos.d();
         // A thumbnail is shown only when exactly one video is selected; with none or several,
         // thumbnailView keeps what the layout gives it.
         if (downloadStatusValue!=null && downloadStatusValue.size() == 1) {
@@ -145,7 +145,7 @@ public final class VideoConvertCompress extends BaseFragment {
             // The list is read a second time and null-checked, so a null item or null uri is
             // handed on to Glide as it is.
             VideoItem item = null;
-            List<VideoItem> currentItems = (List<VideoItem>) getViewModel().downloadStatus.d();
+            List<VideoItem> currentItems = (List<VideoItem>) getViewModel().selectedVideos.d();
             if (currentItems != null) {
                 item = currentItems.get(0);
             }
@@ -159,8 +159,8 @@ public final class VideoConvertCompress extends BaseFragment {
         }
         U_2 ownerFragment = n();
         ViewCallback viewFunction = new ViewCallback(this,3);
-        D_2 convert = getViewModel().downloadStatus;
-        // Index 3 handles downloadStatus changes for as long as the view lives, beyond the single
+        D_2 convert = getViewModel().selectedVideos;
+        // Index 3 handles selectedVideos changes for as long as the view lives, beyond the single
         // read above.
         convert.e(ownerFragment, new FunctionObserver(viewFunction, 6));
         // All format buttons are reset to the unselected look first, so the branch below leaves
@@ -339,8 +339,8 @@ public final class VideoConvertCompress extends BaseFragment {
 
         U_2 ownerFragment2 = n();
         ViewCallback viewFunction2 = new ViewCallback(this,4);
-        D_2 convert2 = getViewModel().progressPercent;
-        // Index 4 observes progressPercent, so later progress updates reach the UI after the
+        D_2 convert2 = getViewModel().qualityLevel;
+        // Index 4 observes qualityLevel, so later progress updates reach the UI after the
         // forced 25 above.
         convert2.e(ownerFragment2, new FunctionObserver(viewFunction2, 6));
         // The seek bar and switch listeners are attached last, so the setProgress(25) call above

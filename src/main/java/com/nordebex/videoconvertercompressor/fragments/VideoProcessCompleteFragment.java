@@ -79,7 +79,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
             fInstance.a_3.b(null, null, "VideoProcessComplete", false);
         }
 
-        D_2 delete = getViewModel().deleteRequest;
+        D_2 delete = getViewModel().videoMode;
         U_2 ownerFragment2 = n();
         VideoCompleteUpdater viewFunction2 = new VideoCompleteUpdater( this,1);
         delete.e(ownerFragment2, new FunctionObserver(viewFunction2, 7));
@@ -92,7 +92,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         getBinding().fourthActionButton.setOnClickListener(new VideoCompleteClickListener(this,3));
 
         getBinding().fifthActionButton.setOnClickListener(new VideoCompleteClickListener(this,4));
-        D_2 error = getViewModel().errorMessage;
+        D_2 error = getViewModel().outputName;
         U_2 ownerFragment3 = n();
         VideoCompleteUpdater viewFunction3 = new VideoCompleteUpdater( this,2);
         // Index 2 shows error messages, next to index 0 for processing state and index 1 for

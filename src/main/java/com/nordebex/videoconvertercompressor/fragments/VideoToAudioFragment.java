@@ -145,13 +145,13 @@ public final class VideoToAudioFragment extends BaseFragment {
         getBinding().selectButton.setOnClickListener(new VideoToAudioClickHandler(this, 11));
 
         // Restore thumbnail
-        List list = (List) getViewModel().downloadStatus.d();
+        List list = (List) getViewModel().selectedVideos.d();
         // A thumbnail is restored only for exactly one selected item; with none or several, the
         // view keeps its layout default.
         if (list != null && list.size() == 1) {
             Context context = requireContext();
             RequestManager requestManager = Glide.with(context);
-            List items = (List) getViewModel().downloadStatus.d();
+            List items = (List) getViewModel().selectedVideos.d();
             VideoItem item;
             Uri uri;
             // A null first item gives a null uri, which is still passed to the image request.
@@ -165,7 +165,7 @@ public final class VideoToAudioFragment extends BaseFragment {
 
         // Observers use the view lifecycle owner, not the fragment, so they detach with this view
         // rather than the fragment.
-        getViewModel().downloadStatus.e(getViewLifecycleOwner(), new FunctionObserver(new VideoToAudioObserver(this, 0), 8));
+        getViewModel().selectedVideos.e(getViewLifecycleOwner(), new FunctionObserver(new VideoToAudioObserver(this, 0), 8));
 
         // Reset before highlighting so exactly one button (or none) shows as selected.
         resetFormatButtons();
@@ -223,7 +223,7 @@ public final class VideoToAudioFragment extends BaseFragment {
         getBinding().opusButton.setOnClickListener(new VideoToAudioClickHandler(this, 6));
         getBinding().flacButton.setOnClickListener(new VideoToAudioClickHandler(this, 7));
 
-        getViewModel().progressPercent.e(getViewLifecycleOwner(), new FunctionObserver(new VideoToAudioObserver(this, 1), 8));
+        getViewModel().qualityLevel.e(getViewLifecycleOwner(), new FunctionObserver(new VideoToAudioObserver(this, 1), 8));
         getBinding().seekBar.setOnSeekBarChangeListener(new SeekBarListener(2, this));
         getBinding().toggle.setOnCheckedChangeListener(new ToggleListener(3, this));
         return getBinding().root;
