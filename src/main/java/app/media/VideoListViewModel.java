@@ -36,7 +36,7 @@ import java.util.List;
  * rest start unset.
  */
 public final class VideoListViewModel extends AndroidViewModel {
-    public final D_2<List<VideoItem>> uriLiveData = new D_2();
+    public final D_2<List<VideoItem>> deviceVideos = new D_2();
     public final D_2 folderLiveData = new D_2();
     public final D_2<List<VideoItem>> selectedVideos;
     public final D_2<List<AudioItem>> selectedAudios;

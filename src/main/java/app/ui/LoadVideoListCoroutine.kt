@@ -13,7 +13,7 @@ import app.media.scan.VideoQueryJob
 suspend fun LoadVideoListCoroutine(fragment: SelectVideoFragment) {
     val context = fragment.requireContext()
     val viewModel = fragment.viewModel
-    val currentList = viewModel.uriLiveData.value
+    val currentList = viewModel.deviceVideos.value
     if (currentList.isNullOrEmpty()) {
         // GlobalScope is not tied to the fragment, so the query keeps running after the fragment
         // is destroyed.

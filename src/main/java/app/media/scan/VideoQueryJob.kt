@@ -23,7 +23,7 @@ fun VideoQueryJob(context: Context, viewModel: VideoListViewModel) {
                 cursor.getString(4), frame(context, uri)))
         }
     }
-    viewModel.uriLiveData.postValue(videos)
+    viewModel.deviceVideos.postValue(videos)
 }
 
 private fun frame(context: Context, uri: android.net.Uri): Bitmap {

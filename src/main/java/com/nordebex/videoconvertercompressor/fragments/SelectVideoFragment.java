@@ -149,7 +149,7 @@ public final class SelectVideoFragment extends BaseFragment {
         RecyclerView videoList = (RecyclerView) videoBinding.videoList;
         videoList.setLayoutManager(videoLayoutManager);
         videoList.setAdapter(videoAdapter);
-        D_2 videos = getViewModel().uriLiveData;
+        D_2 videos = getViewModel().deviceVideos;
         // Both list registrations use the view lifecycle owner rather than the fragment, so they
         // end with the view that binding points to.
         FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
