@@ -17,7 +17,7 @@ public final class VideoConvertCompressBinding {
     public final ConstraintLayout root;
     public final CheckBox optionCheckBox;
     public final CheckBox optionSwitch;
-    public final ImageView secondaryActionButton;
+    public final ImageView backButton;
     public final ImageView thumbnailView;
     public final ImageView firstOptionsArrow;
     public final ImageView firstToolButton;
@@ -25,12 +25,12 @@ public final class VideoConvertCompressBinding {
     public final ImageView secondToolButton;
     public final ImageView thirdOptionsArrow;
     public final ImageView thirdToolButton;
-    public final ConstraintLayout compressSection;
-    public final ConstraintLayout thirdOptionsLayout;
-    public final ConstraintLayout convertSection;
-    public final ConstraintLayout firstOptionsLayout;
-    public final ConstraintLayout convertOptionsSection;
-    public final ConstraintLayout secondOptionsLayout;
+    public final ConstraintLayout compressHeader;
+    public final ConstraintLayout compressOptions;
+    public final ConstraintLayout formatsHeader;
+    public final ConstraintLayout formatsOptions;
+    public final ConstraintLayout resolutionHeader;
+    public final ConstraintLayout resolutionOptions;
     public final SeekBar compressSeekBar;
     public final TextView mp4Button;
     public final TextView mpegButton;
@@ -54,14 +54,14 @@ public final class VideoConvertCompressBinding {
     public final TextView secondPresetButton;
     public final TextView resolution360Button;
     public final TextView thirdPresetButton;
-    public final TextView progressText;
+    public final TextView qualityText;
     public final TextView resolution480Button;
     public final TextView fourthPresetButton;
     public final TextView resolution720Button;
     public final TextView fifthPresetButton;
     public final TextView resolution1080Button;
     public final TextView sixthPresetButton;
-    public final TextView mainActionButton;
+    public final TextView saveButton;
     public final TextView selectedVideoName;
 
     public VideoConvertCompressBinding(ConstraintLayout root, CheckBox checkBox, ImageView backButton, ImageView thumbnail,
@@ -74,17 +74,17 @@ public final class VideoConvertCompressBinding {
             TextView qualityText, TextView p480, TextView p720, TextView p1080, TextView saveButton, TextView titleText) {
         this.root = root;
         this.optionCheckBox = this.optionSwitch = checkBox;
-        this.secondaryActionButton = backButton;
+        this.backButton = backButton;
         this.thumbnailView = thumbnail;
         this.firstOptionsArrow = this.firstToolButton = formatsArrow;
         this.secondOptionsArrow = this.secondToolButton = resolutionArrow;
         this.thirdOptionsArrow = this.thirdToolButton = compressArrow;
-        this.compressSection = compressHeader;
-        this.thirdOptionsLayout = compressOptions;
-        this.convertSection = formatsHeader;
-        this.firstOptionsLayout = formatsOptions;
-        this.convertOptionsSection = resolutionHeader;
-        this.secondOptionsLayout = resolutionOptions;
+        this.compressHeader = compressHeader;
+        this.compressOptions = compressOptions;
+        this.formatsHeader = formatsHeader;
+        this.formatsOptions = formatsOptions;
+        this.resolutionHeader = resolutionHeader;
+        this.resolutionOptions = resolutionOptions;
         this.compressSeekBar = seekBar;
         this.mp4Button = mp4;
         this.mpegButton = mpeg;
@@ -105,11 +105,11 @@ public final class VideoConvertCompressBinding {
         this.resolutionOriginalButton = this.firstPresetButton = original;
         this.resolution240Button = this.secondPresetButton = p240;
         this.resolution360Button = this.thirdPresetButton = p360;
-        this.progressText = qualityText;
+        this.qualityText = qualityText;
         this.resolution480Button = this.fourthPresetButton = p480;
         this.resolution720Button = this.fifthPresetButton = p720;
         this.resolution1080Button = this.sixthPresetButton = p1080;
-        this.mainActionButton = saveButton;
+        this.saveButton = saveButton;
         this.selectedVideoName = titleText;
     }
 }

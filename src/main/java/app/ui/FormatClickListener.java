@@ -92,11 +92,11 @@ public final class FormatClickListener implements View.OnClickListener {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 // Visibility 0 is VISIBLE and 8 is GONE. Each tap flips the panel and sets the
                 // arrow image to match, so the arrow always shows the panel's current state.
-                if (videoConvertCompress.getBinding().firstOptionsLayout.getVisibility() == 0) {
-                    videoConvertCompress.getBinding().firstOptionsLayout.setVisibility(8);
+                if (videoConvertCompress.getBinding().formatsOptions.getVisibility() == 0) {
+                    videoConvertCompress.getBinding().formatsOptions.setVisibility(8);
                     videoConvertCompress.getBinding().firstOptionsArrow.setImageResource(2131231027);
                 } else {
-                    videoConvertCompress.getBinding().firstOptionsLayout.setVisibility(0);
+                    videoConvertCompress.getBinding().formatsOptions.setVisibility(0);
                     videoConvertCompress.getBinding().firstOptionsArrow.setImageResource(2131231028);
                 }
                 break;
@@ -185,11 +185,11 @@ public final class FormatClickListener implements View.OnClickListener {
             case 18: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 // This toggles the second panel the same way index 7 toggles the first.
-                if (videoConvertCompress.getBinding().secondOptionsLayout.getVisibility() == 0) {
-                    videoConvertCompress.getBinding().secondOptionsLayout.setVisibility(8);
+                if (videoConvertCompress.getBinding().resolutionOptions.getVisibility() == 0) {
+                    videoConvertCompress.getBinding().resolutionOptions.setVisibility(8);
                     videoConvertCompress.getBinding().secondOptionsArrow.setImageResource(2131231027);
                 } else {
-                    videoConvertCompress.getBinding().secondOptionsLayout.setVisibility(0);
+                    videoConvertCompress.getBinding().resolutionOptions.setVisibility(0);
                     videoConvertCompress.getBinding().secondOptionsArrow.setImageResource(2131231028);
                 }
                 break;
@@ -239,11 +239,11 @@ public final class FormatClickListener implements View.OnClickListener {
             default: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 // The third panel uses the same visibility flip and arrow images as the other two.
-                if (videoConvertCompress.getBinding().thirdOptionsLayout.getVisibility() == 0) {
-                    videoConvertCompress.getBinding().thirdOptionsLayout.setVisibility(8);
+                if (videoConvertCompress.getBinding().compressOptions.getVisibility() == 0) {
+                    videoConvertCompress.getBinding().compressOptions.setVisibility(8);
                     videoConvertCompress.getBinding().thirdOptionsArrow.setImageResource(2131231027);
                 } else {
-                    videoConvertCompress.getBinding().thirdOptionsLayout.setVisibility(0);
+                    videoConvertCompress.getBinding().compressOptions.setVisibility(0);
                     videoConvertCompress.getBinding().thirdOptionsArrow.setImageResource(2131231028);
                 }
                 break;

@@ -56,7 +56,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 return;
             case 1:
                 VideoConvertCompress videoConvert = (VideoConvertCompress) target;
-                videoConvert.getBinding().progressText.setText(String.valueOf(progress));
+                videoConvert.getBinding().qualityText.setText(String.valueOf(progress));
                 videoConvert.getViewModel().updateQualityLevel(progress);
                 return;
             case 2:

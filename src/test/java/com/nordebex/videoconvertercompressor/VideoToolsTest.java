@@ -105,7 +105,7 @@ public class VideoToolsTest {
             VideoConvertCompress options = (VideoConvertCompress) AppRunner.screen();
             (i == 0 ? options.getBinding().mkvButton : options.getBinding().webmButton).performClick();
             (i == 0 ? options.getBinding().resolution360Button : options.getBinding().resolutionOriginalButton).performClick();
-            options.getBinding().mainActionButton.performClick();
+            options.getBinding().saveButton.performClick();
             AppRunner.idle(300);
             if (i == 0) {
                 name("");
@@ -147,7 +147,7 @@ public class VideoToolsTest {
             open(home().getBinding().videoMergeButton, input, R.id.convertVideoFragment);
             VideoConvertCompress options = (VideoConvertCompress) AppRunner.screen();
             options.getBinding().compressSeekBar.setProgress(levels[i]);
-            options.getBinding().mainActionButton.performClick();
+            options.getBinding().saveButton.performClick();
             AppRunner.idle(300);
             name(names[i]);
             result().getBinding().firstActionButton.performClick();
@@ -157,7 +157,7 @@ public class VideoToolsTest {
 
         // a video already at a low bitrate: the compressor refuses it, the app says so and goes back
         open(home().getBinding().videoMergeButton, small, R.id.convertVideoFragment);
-        ((VideoConvertCompress) AppRunner.screen()).getBinding().mainActionButton.performClick();
+        ((VideoConvertCompress) AppRunner.screen()).getBinding().saveButton.performClick();
         AppRunner.idle(300);
         name("small");
         AppRunner.idleUntil(() -> AppRunner.destination() == R.id.convertVideoFragment
@@ -171,7 +171,7 @@ public class VideoToolsTest {
         File input = video("long_in.mp4", 15, "4M");
         AppRunner.start();
         open(home().getBinding().videoMergeButton, input, R.id.convertVideoFragment);
-        ((VideoConvertCompress) AppRunner.screen()).getBinding().mainActionButton.performClick();
+        ((VideoConvertCompress) AppRunner.screen()).getBinding().saveButton.performClick();
         AppRunner.idle(300);
         name("stopped");
         AppRunner.idleUntil(() -> AppRunner.destination() == R.id.processingVideoFragment

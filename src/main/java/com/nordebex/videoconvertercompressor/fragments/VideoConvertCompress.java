@@ -118,23 +118,23 @@ public final class VideoConvertCompress extends BaseFragment {
             }
             // Compress mode hides both convert sections and the switch. INVISIBLE keeps the
             // switch's layout space so the other views do not shift.
-            getBinding().convertSection.setVisibility(View.GONE);
-            getBinding().convertOptionsSection.setVisibility(View.GONE);
-            getBinding().compressSection.setVisibility(View.VISIBLE);
+            getBinding().formatsHeader.setVisibility(View.GONE);
+            getBinding().resolutionHeader.setVisibility(View.GONE);
+            getBinding().compressHeader.setVisibility(View.VISIBLE);
             getBinding().optionSwitch.setVisibility(View.INVISIBLE);
             // The view model, the seek bar and the label are all set to 25 together, so the three
             // start out in step before any progress update arrives.
             getViewModel().updateQualityLevel(25);
             getBinding().compressSeekBar.setProgress(25);
-            getBinding().progressText.setText("25");
+            getBinding().qualityText.setText("25");
         }
         getBinding().firstToolButton.setOnClickListener(new FormatClickListener(this,7));
         getBinding().secondToolButton.setOnClickListener(new FormatClickListener(this,18));
         getBinding().thirdToolButton.setOnClickListener(new FormatClickListener(this,24));
         // The main and secondary action buttons are wired through b_2.D and not through
         // setOnClickListener.
-        b_2.D(getBinding().mainActionButton, new ViewCallback(this,1));
-        b_2.D(getBinding().secondaryActionButton, new ViewCallback(this,2));
+        b_2.D(getBinding().saveButton, new ViewCallback(this,1));
+        b_2.D(getBinding().backButton, new ViewCallback(this,2));
         List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().selectedVideos.d();
         // A thumbnail is shown only when exactly one video is selected; with none or several,
         // thumbnailView keeps what the layout gives it.
