@@ -63,10 +63,10 @@ public final class ItemAction implements Function1 {
                 ((Boolean) obj).getClass();
                 AudioConverterFragment audioConverterFragment = (AudioConverterFragment) this.receiver;
                 VideoListViewModel viewModel = audioConverterFragment.getViewModel();
-                String str = (String) this.argument;
+                String name = (String) this.argument;
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter(str, "name");
-                viewModel.outputName.g(str);
+                Intrinsics.checkNotNullParameter(name, "name");
+                viewModel.outputName.g(name);
                 // Navigation is attempted only while the fragment is added, resumed and has a
                 // view, and only from destination audioConvertFragment, so a late callback or a
                 // repeat call does not navigate twice.

@@ -21,7 +21,6 @@ import databinding.ItemThumbBinding;
 
 import analytics.AnalyticsHolder;
 import kotlin.jvm.functions.Function1;
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 import layoutbinding.ItemAudioBinding;
@@ -219,9 +218,10 @@ public final class MediaListAdapter extends ItemAdapter {
                 itemFileBinding2.secondaryText.setText(AnalyticsHolder.formatDuration(videoItem2.duration));
                 // Same threshold as elsewhere: 2097152 bytes gives "2.00 MB" and 1000 bytes gives
                 // "0.98 KB".
-                double d = ((double) videoItem2.size) / 1024.0d;
-                double d2 = (d / 1024.0d);
-                String format = d2 >= 1.0d ? String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1)) : String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+                double kilobytes = ((double) videoItem2.size) / 1024.0d;
+                double megabytes = kilobytes / 1024.0d;
+                String format = megabytes >= 1.0d ? String.format("%.2f MB", megabytes)
+                        : String.format("%.2f KB", kilobytes);
                 itemFileBinding2.primaryText.setText(format);
                 return;
         }

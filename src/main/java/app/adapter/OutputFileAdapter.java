@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.functions.Function1;
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 import media.AudioItem;
@@ -124,11 +123,12 @@ public final class OutputFileAdapter extends ItemAdapter {
                 audioHolder.title.setText(audioItem.title);
                 // Bytes are shown in MB once they reach 1 MiB, otherwise in KB; for example
                 // 1572864 bytes gives "1.50 MB" and 512000 bytes gives "500.00 KB".
-                double d = ((double) audioItem.size) / 1024.0d;
-                double d2 = (d / 1024.0d);
+                double kilobytes = ((double) audioItem.size) / 1024.0d;
+                double megabytes = kilobytes / 1024.0d;
                 // String.format without a Locale uses the default locale, so the decimal separator
                 // can vary by device.
-                String format = d2 >= 1.0d ? String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1)) : String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+                String format = megabytes >= 1.0d ? String.format("%.2f MB", megabytes)
+                        : String.format("%.2f KB", kilobytes);
                 audioHolder.sizeText.setText(format);
                 // New listeners are created on every bind so that a recycled row always acts on
                 // its current item rather than the previous one.
@@ -154,9 +154,10 @@ public final class OutputFileAdapter extends ItemAdapter {
                 requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(new RequestOptions().centerCrop()).into(itemOutputVideoBinding.thumbnail);
                 OutputFileAdapter outputFileAdapter = outputVideoHolder.adapter;
                 outputFileAdapter.getClass();
-                double d3 = ((double) videoItem.size) / 1024.0d;
-                double d4 = (d3 / 1024.0d);
-                String format2 = d4 >= 1.0d ? String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(d4)}, 1)) : String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(d3)}, 1));
+                double videoKilobytes = ((double) videoItem.size) / 1024.0d;
+                double videoMegabytes = videoKilobytes / 1024.0d;
+                String format2 = videoMegabytes >= 1.0d ? String.format("%.2f MB", videoMegabytes)
+                        : String.format("%.2f KB", videoKilobytes);
                 itemOutputVideoBinding.sizeText.setText(format2);
                 android.support.v4.media.session.b_2.D(itemOutputVideoBinding.actionIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 0));
                 android.support.v4.media.session.b_2.D(itemOutputVideoBinding.checkIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 1));
