@@ -36,10 +36,11 @@ public final class DeleteVideoCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The arguments arrive as scope and continuation, in that order; create takes them
         // reversed.
-        return ((DeleteVideoCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteVideoCoroutine) create((Continuation) continuation, (CoroutineScope) scope))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
