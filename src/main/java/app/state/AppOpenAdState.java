@@ -33,7 +33,7 @@ public class AppOpenAdState {
     }
 
     /** Called when the app goes to the background: gets an ad ready for the return. */
-    public static void show(Context context, String adUnitId) {
+    public static void preload(Context context, String adUnitId) {
         loadAd(context, adUnitId);
     }
 

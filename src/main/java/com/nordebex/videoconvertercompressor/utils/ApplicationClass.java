@@ -101,7 +101,7 @@ public final class ApplicationClass extends Application implements LifecycleObse
         Log.d("AdsPlay", "App moved to background");
         // The app-open ad is handled on every ON_STOP, not on return.
         if (Settings.appOpenEnabled) {
-            PickerState.show(this, Settings.appOpenAdUnitId);
+            PickerState.preload(this, Settings.appOpenAdUnitId);
         }
     }
 
