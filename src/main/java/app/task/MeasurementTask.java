@@ -162,7 +162,8 @@ public final class MeasurementTask implements Runnable{
 
         Bundle requestParams = new Bundle();
         requestParams.putString("package_name", request.packageName);
-        com.google.android.gms.internal.measurement.B_2 referrerService = (com.google.android.gms.internal.measurement.B_2) payload;
+        com.google.android.gms.internal.measurement.B_2 referrerService =
+                (com.google.android.gms.internal.measurement.B_2) payload;
 
         try {
             G5_2 binder = (com.google.android.gms.internal.measurement.z_2) referrerService;
@@ -249,12 +250,12 @@ public final class MeasurementTask implements Runnable{
         if (prefs.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        SharedPreferences componentState = ((MeasurementCore) prefs.owner).context
+        SharedPreferences sharedPrefs = ((MeasurementCore) prefs.owner).context
                 .getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
-        prefs.sharedPrefs = componentState;
+        prefs.sharedPrefs = sharedPrefs;
         // The opened flag is written only the first time, so it keeps telling whether prefs
         // existed before this start.
-        prefs.hasBeenOpened = componentState.getBoolean("has_been_opened", false);
+        prefs.hasBeenOpened = sharedPrefs.getBoolean("has_been_opened", false);
         if (!prefs.hasBeenOpened) {
             SharedPreferences.Editor editor = prefs.sharedPrefs.edit();
             editor.putBoolean("has_been_opened", true);
@@ -275,22 +276,21 @@ public final class MeasurementTask implements Runnable{
         ((MeasurementCore) prefs.owner).initializedComponents.incrementAndGet();
         prefs.initialized = true;
 
-        AppIdentity session = service.identity;
-        if (session.initialized) {
+        AppIdentity appIdentity = service.identity;
+        if (appIdentity.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        MeasurementCore app = (MeasurementCore) session.owner;
+        MeasurementCore app = (MeasurementCore) appIdentity.owner;
         Logger identityLogger = app.logger;
         MeasurementCore.requireInitialized(identityLogger);
-        Long sdkVersion = session.sdkVersion;
-        Long bundledDynamiteVersion = session.dynamiteVersion;
+        Long sdkVersion = appIdentity.sdkVersion;
+        Long bundledDynamiteVersion = appIdentity.dynamiteVersion;
         identityLogger.verbose.logWithArgs(sdkVersion, bundledDynamiteVersion, "sdkVersion bundled with app, dynamiteVersion");
         Context context = app.context;
         String packageName = context.getPackageName();
         PackageManager packageManager = context.getPackageManager();
         Logger appLogger = app.logger;
         String versionName = "Unknown";
-        String emptyId = "";
         String installSource = "unknown";
         int versionCode;
         String appName;
@@ -346,12 +346,12 @@ public final class MeasurementTask implements Runnable{
             }
         }
 
-        session.packageName = packageName;
-        session.installerName = installSource;
-        session.versionName = versionName;
-        session.versionCode = versionCode;
-        session.appName = appName;
-        session.timestamp = 0L;
+        appIdentity.packageName = packageName;
+        appIdentity.installerName = installSource;
+        appIdentity.versionName = versionName;
+        appIdentity.versionCode = versionCode;
+        appIdentity.appName = appName;
+        appIdentity.timestamp = 0L;
         Flag ignoreAdmobFlag = Flags.ignoreAdmobAppId;
         MeasurementConfig appConfig = app.config;
 
@@ -399,16 +399,16 @@ public final class MeasurementTask implements Runnable{
                 break;
         }
 
-        session.googleAppId = "";
-        session.admobAppId = "";
+        appIdentity.googleAppId = "";
+        appIdentity.admobAppId = "";
 
         if (useAdmobOverride) {
-            session.admobAppId = app.getAdmobAppId();
+            appIdentity.admobAppId = app.getAdmobAppId();
         }
 
         try {
             String googleAppId = AppIdResolver.getGoogleAppId(context, resourcePackage);
-            session.googleAppId = !TextUtils.isEmpty(googleAppId) ? googleAppId : emptyId;
+            appIdentity.googleAppId = !TextUtils.isEmpty(googleAppId) ? googleAppId : "";
             // When the ignore flag is off and a Google app id was found, the admob_app_id resource
             // replaces the AdMob id, and may set it to null.
             if (!appConfig.isEnabled(null, ignoreAdmobFlag) && !TextUtils.isEmpty(googleAppId)) {
@@ -425,13 +425,13 @@ public final class MeasurementTask implements Runnable{
                 } else {
                     admobAppId = null;
                 }
-                session.admobAppId = admobAppId;
+                appIdentity.admobAppId = admobAppId;
             }
 
             if (trackingMode == 0) {
                 MeasurementCore.requireInitialized(appLogger);
-                appLogger.verbose.logWithArgs(session.packageName,
-                        TextUtils.isEmpty(session.googleAppId) ? session.admobAppId : session.googleAppId,
+                appLogger.verbose.logWithArgs(appIdentity.packageName,
+                        TextUtils.isEmpty(appIdentity.googleAppId) ? appIdentity.admobAppId : appIdentity.googleAppId,
                         "App measurement enabled for app package, google app id");
             }
         } catch (IllegalStateException exception) {
@@ -440,7 +440,7 @@ public final class MeasurementTask implements Runnable{
             appLogger.error.logWithArgs(appId, exception, "Fetching Google App Id failed with exception. appId");
         }
 
-        session.safelistedEvents = null;
+        appIdentity.safelistedEvents = null;
         appConfig.getClass();
         Preconditions.checkNotEmpty("analytics.safelisted_events");
         BaseBundle metadata = appConfig.getMetadata();
@@ -494,16 +494,16 @@ public final class MeasurementTask implements Runnable{
             }
         }
         if (acceptList) {
-            session.safelistedEvents = list;
+            appIdentity.safelistedEvents = list;
         }
 
         if (packageManager != null) {
-            session.instantApp = InstantAppCheck.isInstantApp(context) ? 1 : 0;
+            appIdentity.instantApp = InstantAppCheck.isInstantApp(context) ? 1 : 0;
         } else {
-            session.instantApp = 0;
+            appIdentity.instantApp = 0;
         }
-        ((MeasurementCore) session.owner).initializedComponents.incrementAndGet();
-        session.initialized = true;
+        ((MeasurementCore) appIdentity.owner).initializedComponents.incrementAndGet();
+        appIdentity.initialized = true;
 
         JobComponent jobComponent = new JobComponent(service);
         jobComponent.register();
@@ -518,9 +518,8 @@ public final class MeasurementTask implements Runnable{
         Logger logger = service.logger;
         MeasurementCore.requireInitialized(logger);
         config.getSdkVersion();
-        Long version = 119002L;
         LogChannel infoLog = logger.info;
-        infoLog.logWithArg(version, "App measurement initialized, version");
+        infoLog.logWithArg(119002L, "App measurement initialized, version");
         MeasurementCore.requireInitialized(logger);
         infoLog.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
 
@@ -1033,7 +1032,8 @@ public final class MeasurementTask implements Runnable{
         }
 
         MeasurementCore owner = (MeasurementCore) frontend.owner;
-        com.google.android.gms.internal.measurement.L_2 callback = (com.google.android.gms.internal.measurement.L_2) payload;
+        com.google.android.gms.internal.measurement.L_2 callback =
+                (com.google.android.gms.internal.measurement.L_2) payload;
         if (sessionId != null) {
             MeasurementUtils utils = owner.utils;
             MeasurementCore.requireNonNull(utils);
