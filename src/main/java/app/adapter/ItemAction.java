@@ -85,8 +85,8 @@ public final class ItemAction implements Function1 {
                 // An empty result shows a toast and skips submitList, so the adapter keeps its
                 // previous list instead of being cleared.
                 if (list.isEmpty()) {
-                    Toast.makeText(selectAudioFragment.requireContext(), selectAudioFragment.getString(R.string.no_audio_found),
-                            Toast.LENGTH_SHORT).show();
+                    Toast.makeText(selectAudioFragment.requireContext(),
+                            selectAudioFragment.getString(R.string.no_audio_found), Toast.LENGTH_SHORT).show();
                 } else {
                     mediaListAdapter.submitList(list);
                 }
@@ -97,7 +97,8 @@ public final class ItemAction implements Function1 {
                 MediaListAdapter mediaListAdapter2 = (MediaListAdapter) this.argument;
                 // Here an empty list is still submitted, but the container is set to GONE
                 // instead of VISIBLE.
-                selectAudioFragment2.getBinding().listContainer.setVisibility(!list2.isEmpty() ? View.VISIBLE : View.GONE);
+                selectAudioFragment2.getBinding().listContainer
+                        .setVisibility(!list2.isEmpty() ? View.VISIBLE : View.GONE);
                 mediaListAdapter2.submitList(list2);
                 return Unit.INSTANCE;
             case 4:
@@ -105,8 +106,8 @@ public final class ItemAction implements Function1 {
                 SelectVideoFragment selectVideoFragment = (SelectVideoFragment) this.receiver;
                 MediaListAdapter mediaListAdapter3 = (MediaListAdapter) this.argument;
                 if (list3.isEmpty()) {
-                    Toast.makeText(selectVideoFragment.requireContext(), selectVideoFragment.getString(R.string.no_video_found),
-                            Toast.LENGTH_SHORT).show();
+                    Toast.makeText(selectVideoFragment.requireContext(),
+                            selectVideoFragment.getString(R.string.no_video_found), Toast.LENGTH_SHORT).show();
                 } else {
                     mediaListAdapter3.submitList(list3);
                 }

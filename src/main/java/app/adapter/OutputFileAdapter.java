@@ -53,7 +53,8 @@ public final class OutputFileAdapter extends ItemAdapter {
         this.onSelect = onSelect;
     }
 
-    public OutputFileAdapter(MyFilesActions onItemClick, MyFilesActions onActionClick, MyFilesActions onSelect, byte b) {
+    public OutputFileAdapter(MyFilesActions onItemClick, MyFilesActions onActionClick, MyFilesActions onSelect,
+            byte b) {
         super(new DiffCallback(5));
         this.kind = 1;
         this.onItemClick = onItemClick;
@@ -151,7 +152,8 @@ public final class OutputFileAdapter extends ItemAdapter {
                 // The in-memory bitmap is passed to Glide instead of the uri, so rows show
                 // whatever thumbnail the VideoItem carries.
                 RequestBuilder requestBuilder = Glide.with(context).as(Drawable.class).load(bitmap);
-                requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(new RequestOptions().centerCrop()).into(itemOutputVideoBinding.thumbnail);
+                requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .apply(new RequestOptions().centerCrop()).into(itemOutputVideoBinding.thumbnail);
                 OutputFileAdapter outputFileAdapter = outputVideoHolder.adapter;
                 outputFileAdapter.getClass();
                 double videoKilobytes = ((double) videoItem.size) / 1024.0d;
@@ -159,8 +161,10 @@ public final class OutputFileAdapter extends ItemAdapter {
                 String format2 = videoMegabytes >= 1.0d ? String.format("%.2f MB", videoMegabytes)
                         : String.format("%.2f KB", videoKilobytes);
                 itemOutputVideoBinding.sizeText.setText(format2);
-                android.support.v4.media.session.b_2.D(itemOutputVideoBinding.actionIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 0));
-                android.support.v4.media.session.b_2.D(itemOutputVideoBinding.checkIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 1));
+                android.support.v4.media.session.b_2.D(itemOutputVideoBinding.actionIcon,
+                        new VideoItemClickListener(outputFileAdapter, videoItem, 0));
+                android.support.v4.media.session.b_2.D(itemOutputVideoBinding.checkIcon,
+                        new VideoItemClickListener(outputFileAdapter, videoItem, 1));
                 // Three targets on one row: 0 for the action icon, 1 for the check icon and 2 for
                 // the whole row.
                 android.support.v4.media.session.b_2.D(constraintLayout, new VideoItemClickListener(outputFileAdapter, videoItem, 2));
