@@ -9,9 +9,9 @@ public final class AppUpdateSuccessListener implements OnSuccessListener<Object>
     public final int kind;
     public final Function1 function;
 
-    public AppUpdateSuccessListener(int kind, Object function) {
+    public AppUpdateSuccessListener(int kind, Function1 function) {
         this.kind = kind;
-        this.function = (Function1) function;
+        this.function = function;
     }
 
     @Override
