@@ -8,7 +8,7 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.state.PickerState;
+import app.state.AppOpenAdState;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -65,7 +65,7 @@ public abstract class AdManager {
          loadingDialog.setCanceledOnTouchOutside(false);
          loadingDialog.show();
          // Set before the job runs so showAppOpen refuses to overlap an interstitial.
-         PickerState.showing = true;
+         AppOpenAdState.showing = true;
          CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ShowInterstitialJob(loadingDialog, admobAd, activity, facebookAd, onAdDismissedAction, onFailedAction, null), 3);
       }
    }
@@ -121,10 +121,10 @@ public abstract class AdManager {
 
    public static void showAppOpen(FragmentActivity activity, String AD_UNIT_ID, kotlin.jvm.functions.Function1 onAdReady, kotlin.jvm.functions.Function1 onAdFailedShow, kotlin.jvm.functions.Function1 onAdDismissed) {
       // Guards against a second fullscreen ad while one is showing.
-      if (PickerState.showing) {
+      if (AppOpenAdState.showing) {
          Log.d("AdsPlay", "The app open ad is already showing.");
       } else {
-            PickerState.appOpenLoading = true;
+            AppOpenAdState.appOpenLoading = true;
             final kotlin.jvm.internal.Ref.BooleanRef isAdShowing = new kotlin.jvm.internal.Ref.BooleanRef();
             // Cleared by the timeout or a load failure; a late load then skips showing.
             isAdShowing.element = true;

@@ -9,7 +9,7 @@ import java.util.Date;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.state.PickerState;
+import app.state.AppOpenAdState;
 
 /**
  * Background app open load: stores the ad and load time, and clears the loading flag on both
@@ -19,16 +19,16 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
    @Override
    public final void d(Object loaded) {
       AppOpenAd ad = (AppOpenAd) loaded;
-      PickerState.appOpenAd = ad;
+      AppOpenAdState.appOpenAd = ad;
       // Load time in epoch milliseconds, kept with the ad.
-      PickerState.appOpenLoadTime = (new Date()).getTime();
-      PickerState.appOpenLoading = false;
+      AppOpenAdState.appOpenLoadTime = (new Date()).getTime();
+      AppOpenAdState.appOpenLoading = false;
       Log.d("AdsPlay", "App Open Ad Loaded");
    }
 
    @Override
    public final void b(LoadAdError loadAdError) {
-      PickerState.appOpenLoading = false;
+      AppOpenAdState.appOpenLoading = false;
       Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.b);
    }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.callbacks.TaskRunner;
 
-import app.state.PickerState;
+import app.state.AppOpenAdState;
 
 /**
  * App open load that shows the ad right away if the request is still wanted.
@@ -46,16 +46,16 @@ public final class AppOpenShowCallback extends AdLoadCallback {
       AppOpenAd ad = (AppOpenAd) loaded;
       // Cancelled first so the timeout cannot fire after a result has arrived.
       timeoutHandler.removeCallbacks(timeoutRunnable);
-      PickerState.appOpenAd = ad;
-      PickerState.appOpenLoadTime = (new Date()).getTime();
-      PickerState.appOpenLoading = false;
-      boolean adAvailable = PickerState.appOpenAd != null;
+      AppOpenAdState.appOpenAd = ad;
+      AppOpenAdState.appOpenLoadTime = (new Date()).getTime();
+      AppOpenAdState.appOpenLoading = false;
+      boolean adAvailable = AppOpenAdState.appOpenAd != null;
       Log.d("AdsPlay", "App Open Ad Loaded: " + adAvailable);
       // isAdShowing is cleared by the timeout; a late load is kept cached but not shown.
       if (!isAdShowing.element) {
          Log.d("AdsPlay", "Ad will not be shown as user has navigated away.");
       } else {
-         AppOpenAd current = PickerState.appOpenAd;
+         AppOpenAd current = AppOpenAdState.appOpenAd;
          if (current != null) {
             FullscreenAdCallback callback = new FullscreenAdCallback(onAdDismissed, onAdFailedShow, 2);
             current.b.B = callback;
@@ -68,7 +68,7 @@ public final class AppOpenShowCallback extends AdLoadCallback {
             return;
          }
 
-         AppOpenAd shown = PickerState.appOpenAd;
+         AppOpenAd shown = AppOpenAdState.appOpenAd;
          if (shown != null) {
             shown.b(hostActivity);
          }
@@ -82,7 +82,7 @@ public final class AppOpenShowCallback extends AdLoadCallback {
    @Override
    public final void b(LoadAdError loadAdError) {
       timeoutHandler.removeCallbacks(timeoutRunnable);
-      PickerState.appOpenLoading = false;
+      AppOpenAdState.appOpenLoading = false;
       // Cleared so nothing later treats this request as still waiting.
       isAdShowing.element = false;
       Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.b);

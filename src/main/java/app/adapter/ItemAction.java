@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
+import com.nordebex.videoconvertercompressor.R;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
@@ -34,8 +33,6 @@ import screens.ScreenBinding;
 
 import kotlin.sequences.SequencesKt;
 
-import app.ui.MyFilesActions;
-
 import util.CloseableUtils;
 
 import app.media.VideoListViewModel;
@@ -50,10 +47,10 @@ public final class ItemAction implements Function1 {
     public final Object receiver;
     public final Object argument;
 
-    public ItemAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public ItemAction(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
@@ -61,24 +58,25 @@ public final class ItemAction implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((MyFilesActions) ((OutputFileAdapter) this.receiver).onSelect).invoke((AudioItem) this.argument);
+                ((OutputFileAdapter) this.receiver).onSelect.invoke((AudioItem) this.argument);
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).getClass();
                 AudioConverterFragment audioConverterFragment = (AudioConverterFragment) this.receiver;
                 VideoListViewModel viewModel = audioConverterFragment.getViewModel();
-                String str = (String) this.argument;
+                String name = (String) this.argument;
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter(str, "name");
-                viewModel.errorMessage.setValue(str);
+                Intrinsics.checkNotNullParameter(name, "name");
+                viewModel.outputName.setValue(name);
                 // Navigation is attempted only while the fragment is added, resumed and has a
-                // view, and only from destination 2131361918, so a late callback or a repeat call
-                // does not navigate twice.
+                // view, and only from destination audioConvertFragment, so a late callback or a
+                // repeat call does not navigate twice.
                 if (audioConverterFragment.isAdded() && audioConverterFragment.isResumed() && audioConverterFragment.getView() != null) {
                     request.ImageRequest destination = Screens.nav(audioConverterFragment)
                             .state.getCurrentDestination();
-                    if (destination != null && destination.info.id == 2131361918) {
-                        Screens.nav(audioConverterFragment).navigate(2131361849, null, null);
+                    if (destination != null && destination.info.id == R.id.audioConvertFragment) {
+                        Screens.nav(audioConverterFragment)
+                                .navigate(R.id.action_audioConvertFragment_to_processingAudioFragment, null, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -89,7 +87,8 @@ public final class ItemAction implements Function1 {
                 // An empty result shows a toast and skips submitList, so the adapter keeps its
                 // previous list instead of being cleared.
                 if (list.isEmpty()) {
-                    Toast.makeText(selectAudioFragment.requireContext(), selectAudioFragment.getString(2132017446), 0).show();
+                    Toast.makeText(selectAudioFragment.requireContext(),
+                            selectAudioFragment.getString(R.string.no_audio_found), Toast.LENGTH_SHORT).show();
                 } else {
                     mediaListAdapter.submitList(list);
                 }
@@ -98,9 +97,10 @@ public final class ItemAction implements Function1 {
                 List list2 = (List) obj;
                 SelectAudioFragment selectAudioFragment2 = (SelectAudioFragment) this.receiver;
                 MediaListAdapter mediaListAdapter2 = (MediaListAdapter) this.argument;
-                // Here an empty list is still submitted, but the container is set to GONE (8)
-                // instead of VISIBLE (0).
-                selectAudioFragment2.getBinding().listContainer.setVisibility(list2.isEmpty() ^ true ? 0 : 8);
+                // Here an empty list is still submitted, but the container is set to GONE
+                // instead of VISIBLE.
+                selectAudioFragment2.getBinding().listContainer
+                        .setVisibility(!list2.isEmpty() ? View.VISIBLE : View.GONE);
                 mediaListAdapter2.submitList(list2);
                 return Unit.INSTANCE;
             case 4:
@@ -108,7 +108,8 @@ public final class ItemAction implements Function1 {
                 SelectVideoFragment selectVideoFragment = (SelectVideoFragment) this.receiver;
                 MediaListAdapter mediaListAdapter3 = (MediaListAdapter) this.argument;
                 if (list3.isEmpty()) {
-                    Toast.makeText(selectVideoFragment.requireContext(), selectVideoFragment.getString(2132017449), 0).show();
+                    Toast.makeText(selectVideoFragment.requireContext(),
+                            selectVideoFragment.getString(R.string.no_video_found), Toast.LENGTH_SHORT).show();
                 } else {
                     mediaListAdapter3.submitList(list3);
                 }
@@ -119,7 +120,7 @@ public final class ItemAction implements Function1 {
                 MediaListAdapter mediaListAdapter4 = (MediaListAdapter) this.argument;
                 ScreenBinding screenBinding = selectVideoFragment2.binding;
                 Intrinsics.checkNotNull(screenBinding);
-                ((ConstraintLayout) screenBinding.container).setVisibility(list4.isEmpty() ^ true ? 0 : 8);
+                screenBinding.container.setVisibility(!list4.isEmpty() ? View.VISIBLE : View.GONE);
                 mediaListAdapter4.submitList(list4);
                 return Unit.INSTANCE;
             case 6:
@@ -155,9 +156,6 @@ public final class ItemAction implements Function1 {
                 Key key = (Key) obj;
                 Intrinsics.checkNotNullParameter(key, "backStackEntry");
                 ImageRequest imageRequest2 = key.destination;
-                if (imageRequest2 == null) {
-                    imageRequest2 = null;
-                }
                 // Entries without a destination are dropped by returning null.
                 if (imageRequest2 == null) {
                     return null;

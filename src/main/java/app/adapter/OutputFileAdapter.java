@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.functions.Function1;
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 import media.AudioItem;
@@ -33,9 +32,10 @@ import com.bumptech.glide.request.RequestOptions;
 import app.ui.MyFilesActions;
 
 import viewbinding.ItemOutputVideoBinding;
+import com.nordebex.videoconvertercompressor.R;
 
 /**
- * kind 0 shows AudioItems in VideoItemHolder rows keyed by path (DiffCallback 1); kind 1 shows
+ * kind 0 shows AudioItems in OutputAudioHolder rows keyed by path (DiffCallback 1); kind 1 shows
  * VideoItems in OutputVideoHolder rows keyed by uri (DiffCallback 5). The byte parameter only
  * selects the second constructor.
  */
@@ -45,20 +45,21 @@ public final class OutputFileAdapter extends ItemAdapter {
     public final Function1 onItemClick;
     public final Function1 onSelect;
 
-    public OutputFileAdapter(MyFilesActions myFilesActions, MyFilesActions myFilesActions2, MyFilesActions myFilesActions3) {
+    public OutputFileAdapter(MyFilesActions onItemClick, MyFilesActions onActionClick, MyFilesActions onSelect) {
         super(new DiffCallback(1));
         this.kind = 0;
-        this.onItemClick = myFilesActions;
-        this.onActionClick = myFilesActions2;
-        this.onSelect = myFilesActions3;
+        this.onItemClick = onItemClick;
+        this.onActionClick = onActionClick;
+        this.onSelect = onSelect;
     }
 
-    public OutputFileAdapter(MyFilesActions myFilesActions, MyFilesActions myFilesActions2, MyFilesActions myFilesActions3, byte b) {
+    public OutputFileAdapter(MyFilesActions onItemClick, MyFilesActions onActionClick, MyFilesActions onSelect,
+            byte b) {
         super(new DiffCallback(5));
         this.kind = 1;
-        this.onItemClick = myFilesActions;
-        this.onActionClick = myFilesActions2;
-        this.onSelect = myFilesActions3;
+        this.onItemClick = onItemClick;
+        this.onActionClick = onActionClick;
+        this.onSelect = onSelect;
     }
 
     @Override
@@ -66,32 +67,39 @@ public final class OutputFileAdapter extends ItemAdapter {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558430, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext())
+                        .inflate(R.layout.audio_list_item, viewGroup, false);
                 Intrinsics.checkNotNull(inflate);
-                return new VideoItemHolder(inflate);
+                return new OutputAudioHolder(inflate);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558496, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext())
+                        .inflate(R.layout.item_video_output, viewGroup, false);
                 // i2 is advanced before each lookup, so the exception names the first id that is
-                // missing; views 2131361968 and 2131362200 are only checked for presence.
-                int i2 = 2131361968;
-                if (((CardView) android.support.v4.media.session.b_2.n(inflate2, 2131361968)) != null) {
-                    i2 = 2131362200;
-                    if (((ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362200)) != null) {
-                        i2 = 2131362203;
-                        ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362203);
+                // missing; views cardView and playOverlay are only checked for presence.
+                int i2 = R.id.cardView;
+                if (((CardView) android.support.v4.media.session.b_2.n(inflate2, R.id.cardView)) != null) {
+                    i2 = R.id.playOverlay;
+                    if (((ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.playOverlay)) != null) {
+                        i2 = R.id.shareButton;
+                        ImageView imageView =
+                                (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.shareButton);
                         if (imageView != null) {
-                            i2 = 2131362284;
-                            ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362284);
+                            i2 = R.id.moreButton;
+                            ImageView imageView2 =
+                                    (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.moreButton);
                             if (imageView2 != null) {
-                                i2 = 2131362603;
-                                TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate2, 2131362603);
+                                i2 = R.id.videoTitle;
+                                TextView textView =
+                                        (TextView) android.support.v4.media.session.b_2.n(inflate2, R.id.videoTitle);
                                 if (textView != null) {
-                                    i2 = 2131362617;
-                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate2, 2131362617);
+                                    i2 = R.id.videoSize;
+                                    TextView textView2 =
+                                            (TextView) android.support.v4.media.session.b_2.n(inflate2, R.id.videoSize);
                                     if (textView2 != null) {
-                                        i2 = 2131362671;
-                                        ImageView imageView3 = (ImageView) android.support.v4.media.session.b_2.n(inflate2, 2131362671);
+                                        i2 = R.id.videoThumbnail;
+                                        ImageView imageView3 =
+                                                (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.videoThumbnail);
                                         if (imageView3 != null) {
                                             return new OutputVideoHolder(this, new ItemOutputVideoBinding((ConstraintLayout) inflate2, imageView, imageView2, textView, textView2, imageView3));
                                         }
@@ -110,23 +118,24 @@ public final class OutputFileAdapter extends ItemAdapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         switch (this.kind) {
             case 0:
-                VideoItemHolder videoItemHolder = (VideoItemHolder) viewHolder;
+                OutputAudioHolder audioHolder = (OutputAudioHolder) viewHolder;
                 AudioItem audioItem = (AudioItem) getItem(i);
-                videoItemHolder.thumbnail.setImageResource(2131231018);
-                videoItemHolder.title.setText(audioItem.title);
+                audioHolder.thumbnail.setImageResource(R.drawable.ic_audio_small);
+                audioHolder.title.setText(audioItem.title);
                 // Bytes are shown in MB once they reach 1 MiB, otherwise in KB; for example
                 // 1572864 bytes gives "1.50 MB" and 512000 bytes gives "500.00 KB".
-                double d = ((double) audioItem.size) / 1024.0d;
-                double d2 = (d / 1024.0d);
+                double kilobytes = ((double) audioItem.size) / 1024.0d;
+                double megabytes = kilobytes / 1024.0d;
                 // String.format without a Locale uses the default locale, so the decimal separator
                 // can vary by device.
-                String format = d2 >= 1.0d ? String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1)) : String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-                videoItemHolder.sizeText.setText(format);
+                String format = megabytes >= 1.0d ? String.format("%.2f MB", megabytes)
+                        : String.format("%.2f KB", kilobytes);
+                audioHolder.sizeText.setText(format);
                 // New listeners are created on every bind so that a recycled row always acts on
                 // its current item rather than the previous one.
-                videoItemHolder.playButton.setOnClickListener(new ItemClickListener(this, audioItem, 0));
-                videoItemHolder.moreButton.setOnClickListener(new ItemClickListener(this, audioItem, 1));
-                android.support.v4.media.session.b_2.D(videoItemHolder.checkIcon, new ItemAction(0, this, audioItem));
+                audioHolder.playButton.setOnClickListener(new ItemClickListener(this, audioItem, 0));
+                audioHolder.deleteButton.setOnClickListener(new ItemClickListener(this, audioItem, 1));
+                android.support.v4.media.session.b_2.D(audioHolder.shareButton, new ItemAction(0, this, audioItem));
                 return;
             default:
                 OutputVideoHolder outputVideoHolder = (OutputVideoHolder) viewHolder;
@@ -134,24 +143,28 @@ public final class OutputFileAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 VideoItem videoItem = (VideoItem) item;
                 ItemOutputVideoBinding itemOutputVideoBinding = outputVideoHolder.binding;
-                ((TextView) itemOutputVideoBinding.titleText).setText(videoItem.title);
+                itemOutputVideoBinding.titleText.setText(videoItem.title);
                 Bitmap bitmap = videoItem.thumbnail;
                 // Logs every bind, including a null thumbnail.
                 Log.d("ThumbnailVideo", "bind: " + bitmap);
-                View constraintLayout = (ConstraintLayout) itemOutputVideoBinding.root;
+                View constraintLayout = itemOutputVideoBinding.root;
                 Context context = constraintLayout.getContext();
                 // The in-memory bitmap is passed to Glide instead of the uri, so rows show
                 // whatever thumbnail the VideoItem carries.
                 RequestBuilder requestBuilder = Glide.with(context).as(Drawable.class).load(bitmap);
-                requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(new RequestOptions().centerCrop()).into((ImageView) itemOutputVideoBinding.thumbnail);
+                requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .apply(new RequestOptions().centerCrop()).into(itemOutputVideoBinding.thumbnail);
                 OutputFileAdapter outputFileAdapter = outputVideoHolder.adapter;
                 outputFileAdapter.getClass();
-                double d3 = ((double) videoItem.size) / 1024.0d;
-                double d4 = (d3 / 1024.0d);
-                String format2 = d4 >= 1.0d ? String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(d4)}, 1)) : String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(d3)}, 1));
-                ((TextView) itemOutputVideoBinding.sizeText).setText(format2);
-                android.support.v4.media.session.b_2.D((ImageView) itemOutputVideoBinding.actionIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 0));
-                android.support.v4.media.session.b_2.D((ImageView) itemOutputVideoBinding.checkIcon, new VideoItemClickListener(outputFileAdapter, videoItem, 1));
+                double videoKilobytes = ((double) videoItem.size) / 1024.0d;
+                double videoMegabytes = videoKilobytes / 1024.0d;
+                String format2 = videoMegabytes >= 1.0d ? String.format("%.2f MB", videoMegabytes)
+                        : String.format("%.2f KB", videoKilobytes);
+                itemOutputVideoBinding.sizeText.setText(format2);
+                android.support.v4.media.session.b_2.D(itemOutputVideoBinding.actionIcon,
+                        new VideoItemClickListener(outputFileAdapter, videoItem, 0));
+                android.support.v4.media.session.b_2.D(itemOutputVideoBinding.checkIcon,
+                        new VideoItemClickListener(outputFileAdapter, videoItem, 1));
                 // Three targets on one row: 0 for the action icon, 1 for the check icon and 2 for
                 // the whole row.
                 android.support.v4.media.session.b_2.D(constraintLayout, new VideoItemClickListener(outputFileAdapter, videoItem, 2));

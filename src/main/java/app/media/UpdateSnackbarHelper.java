@@ -10,7 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.nordebex.videoconvertercompressor.MainActivity;
+import com.nordebex.videoconvertercompressor.R;
 
 import actions.RestartAction;
 
@@ -31,10 +33,10 @@ public final class UpdateSnackbarHelper implements InstallStateUpdatedListener {
     }
 
     public final void showUpdateSnackbar(InstallState installState) {
-        if (installState.installStatus() == 11) { // InstallStatus.DOWNLOADED == 11
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             // The search starts at this view and walks up the parents; the first CoordinatorLayout
             // wins, else android.R.id.content, else the topmost FrameLayout seen on the way.
-            View contentView = activity.findViewById(2131362246);
+            View contentView = activity.findViewById(R.id.main);
 
             // Finds a suitable parent view to use for the Snackbar
             ViewGroup currentParent = null;

@@ -32,46 +32,46 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the app's observable state; downloadStatus and conversionStatus start as empty lists, the
+ * Holds the app's observable state; selectedVideos and selectedAudios start as empty lists, the
  * rest start unset.
  */
 public final class VideoListViewModel extends AndroidViewModel {
-    public final MutableLiveData<List<VideoItem>> uriLiveData = new MutableLiveData();
+    public final MutableLiveData<List<VideoItem>> deviceVideos = new MutableLiveData();
     public final MutableLiveData folderLiveData = new MutableLiveData();
-    public final MutableLiveData<List<VideoItem>> downloadStatus;
-    public final MutableLiveData<List<AudioItem>> conversionStatus;
+    public final MutableLiveData<List<VideoItem>> selectedVideos;
+    public final MutableLiveData<List<AudioItem>> selectedAudios;
     public final MutableLiveData<List<AudioItem>> audioItems = new MutableLiveData(EmptyList.INSTANCE);
     public final MutableLiveData<List<AudioItem>> audioList;
-    public final MutableLiveData<Integer> progressPercent;
+    public final MutableLiveData<Integer> qualityLevel;
     public final MutableLiveData<Integer> progress = new MutableLiveData(0);
     public final MutableLiveData<String> selectedFormat;
     public final MutableLiveData<String> selectedResolution;
-    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<String> outputName;
     public final MutableLiveData<String> selectedFolder;
-    public final MutableLiveData<Integer> deleteRequest;
-    public final MutableLiveData<Integer> renameRequest;
+    public final MutableLiveData<Integer> videoMode;
+    public final MutableLiveData<Integer> audioMode;
     public final MutableLiveData<String> outputPath;
     public boolean isLoadingVideos;
     public final MutableLiveData<List<VideoItem>> videoList;
 
     public VideoListViewModel(Application application) {
         super(application);
-        this.downloadStatus = new MutableLiveData(EmptyList.INSTANCE);
-        this.conversionStatus = new MutableLiveData(EmptyList.INSTANCE);
+        this.selectedVideos = new MutableLiveData(EmptyList.INSTANCE);
+        this.selectedAudios = new MutableLiveData(EmptyList.INSTANCE);
         this.audioList = new MutableLiveData();
-        this.progressPercent = new MutableLiveData();
+        this.qualityLevel = new MutableLiveData();
         this.selectedFormat = new MutableLiveData();
         this.selectedResolution = new MutableLiveData();
-        this.errorMessage = new MutableLiveData();
-        this.renameRequest = new MutableLiveData();
+        this.outputName = new MutableLiveData();
+        this.audioMode = new MutableLiveData();
         this.outputPath = new MutableLiveData();
-        this.deleteRequest = new MutableLiveData();
+        this.videoMode = new MutableLiveData();
         this.selectedFolder = new MutableLiveData();
         this.videoList = new MutableLiveData();
     }
 
-    public final void updateProgress(int value) {
-        this.progressPercent.setValue(value);
+    public final void updateQualityLevel(int value) {
+        this.qualityLevel.setValue(value);
     }
 
     public final void updateSelectedFolder(String path) {
@@ -155,7 +155,7 @@ public final class VideoListViewModel extends AndroidViewModel {
                         if (videoSize <= 0) {
                             // Uses the retriever's path; the size is kept at its stored value when
                             // the file does not exist.
-                            File file = new File((String) dataSource);
+                            File file = new File(dataSource);
                             if (file.exists()) {
                                 videoSize = file.length(); // Get size in bytes
                             }

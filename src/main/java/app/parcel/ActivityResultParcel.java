@@ -27,14 +27,14 @@ public final class ActivityResultParcel extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Opens a length-prefixed block that the closing call at the end patches with its size.
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Fields 1 and 2 are the two codes, each written as an int.
         SafeParcelWriter.writeInt(parcel, 1, this.resultCode);
         SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
         // Field 3 writes the intent as a nested parcelable, passing on the write flags.
-        SafeParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

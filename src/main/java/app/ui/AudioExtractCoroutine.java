@@ -49,7 +49,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-        List list = (List) fragmentVideoProcessing.getViewModel().downloadStatus.getValue();
+        List list = (List) fragmentVideoProcessing.getViewModel().selectedVideos.getValue();
         Uri uri = null;
         // Only the first selected item is used.
         VideoItem videoItem = list != null ? (VideoItem) list.get(0) : null;
@@ -61,7 +61,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
         if (format == null) {
             format = "mp3";
         }
-        String name = (String) fragmentVideoProcessing.getViewModel().errorMessage.getValue();
+        String name = (String) fragmentVideoProcessing.getViewModel().outputName.getValue();
         if (uri != null) {
             String pathFromUri = fragmentVideoProcessing.getPathFromUri(uri);
             if (pathFromUri != null) {

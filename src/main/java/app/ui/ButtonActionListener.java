@@ -58,7 +58,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (audioName.length() > 0 && !StringUtils.contains(audioName, " ", false)) {
                     VideoListViewModel videoListViewModel = audioCompressorFragment.getViewModel();
                     videoListViewModel.getClass();
-                    videoListViewModel.errorMessage.setValue(audioName);
+                    videoListViewModel.outputName.setValue(audioName);
 
                     // Navigation happens only when the current destination matches the expected
                     // id, so a second tap after the screen has moved does not navigate twice.
@@ -92,7 +92,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     } else {
                         VideoListViewModel videoListViewModel = converterFragment.getViewModel();
                         videoListViewModel.getClass();
-                        videoListViewModel.errorMessage.setValue(videoName);
+                        videoListViewModel.outputName.setValue(videoName);
                         Screens.nav(converterFragment).navigate(2131361849, null, null);
                     }
                     ((AlertDialog) dialog).dismiss();
@@ -126,7 +126,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (videoName.length() > 0 && !StringUtils.contains(videoName, " ", false)) {
                     VideoListViewModel videoListViewModel = audioFragment.getViewModel();
                     videoListViewModel.getClass();
-                    videoListViewModel.errorMessage.setValue(videoName);
+                    videoListViewModel.outputName.setValue(videoName);
                     // The coroutine runs in the fragment's lifecycle scope, so it is cancelled
                     // along with that scope.
                     CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(audioFragment), null, (scope, c) -> VideoToAudioCounterCoroutineKt.VideoToAudioCounterCoroutine(audioFragment, (Continuation) c), 3);

@@ -43,14 +43,14 @@ public final class CompressAudioCoroutine extends continuations.SuspendLambda im
   public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Only the first selected item is compressed; an empty or null list ends the coroutine.
-        List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.getValue();
+        List<?> list = (List<?>) this.fragment.getViewModel().selectedAudios.getValue();
         Double inputSizeValue = null;
         AudioItem item = list != null && !list.isEmpty() ? (AudioItem) list.get(0) : null;
         Uri audioUri = item != null ? item.uri : null;
-        Integer quality = (Integer) this.fragment.getViewModel().progressPercent.getValue();
+        Integer quality = (Integer) this.fragment.getViewModel().qualityLevel.getValue();
         // With no quality chosen, the target is half of the input size.
         int qualityPercentage = quality != null ? quality : 50;
-        String fileName = (String) this.fragment.getViewModel().errorMessage.getValue();
+        String fileName = (String) this.fragment.getViewModel().outputName.getValue();
         if (audioUri == null) {
             return Unit.INSTANCE;
         } else {

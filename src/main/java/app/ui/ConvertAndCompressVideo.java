@@ -40,7 +40,7 @@ public final class ConvertAndCompressVideo extends continuations.SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List videos = (List) processing.getViewModel().downloadStatus.getValue();
+        List videos = (List) processing.getViewModel().selectedVideos.getValue();
         Uri uri = null;
         // Only the first item is used; a non-null but empty list makes get(0) throw.
         VideoItem item = (videos != null) ? (VideoItem) videos.get(0) : null;
@@ -57,7 +57,7 @@ public final class ConvertAndCompressVideo extends continuations.SuspendLambda
             quality = "Org";
         }
         // No fallback applies here, so a null name becomes the text "null" in the output path.
-        String fileName = (String) processing.getViewModel().errorMessage.getValue();
+        String fileName = (String) processing.getViewModel().outputName.getValue();
         Log.d("CheckPath", "convertAndCompressVideo: " + item + "?.uri");
         // When the uri is null, nothing runs and no message is shown.
         if (uri != null) {

@@ -70,7 +70,7 @@ public final class SelectAudioCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(items[0] = (AudioItem) value, "audio");
                     VideoListViewModel viewModel = this.fragment.getViewModel();
                     ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(items);
-                    viewModel.conversionStatus.setValue(list);
+                    viewModel.selectedAudios.setValue(list);
                     return Unit.INSTANCE;
                 }
             default:
@@ -79,7 +79,7 @@ public final class SelectAudioCallback implements Function1 {
                     AudioItem audio = (AudioItem) value;
                     Intrinsics.checkNotNullParameter(audio, "audio");
                     VideoListViewModel viewModel = this.fragment.getViewModel();
-                    androidx.lifecycle.MutableLiveData selection = viewModel.conversionStatus;
+                    androidx.lifecycle.MutableLiveData selection = viewModel.selectedAudios;
                     List current = (List) selection.getValue();
                     List updated;
                     if (current != null) {

@@ -51,7 +51,7 @@ public final class SelectAudioClickListener implements View.OnClickListener {
             case 1:
                 {
                     SelectAudioFragment fragment = this.fragment;
-                    androidx.lifecycle.MutableLiveData selectedOperation = fragment.getViewModel().renameRequest;
+                    androidx.lifecycle.MutableLiveData selectedOperation = fragment.getViewModel().audioMode;
                     androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     SelectAudioCallback callback = new SelectAudioCallback(fragment, 0);
                     // Every click adds another observer, so repeated clicks can run the navigation

@@ -40,7 +40,7 @@ public final class SelectVideoFunction implements Function1 {
                 VideoItem videoItem = (VideoItem) obj;
                 Intrinsics.checkNotNullParameter(videoItem, "video");
                 // Replaces the whole selection with a one-element list instead of appending.
-                this.fragment.getViewModel().downloadStatus.setValue(
+                this.fragment.getViewModel().selectedVideos.setValue(
                         ListFactory.arrayListOf(new VideoItem[]{videoItem}));
                 return Unit.INSTANCE;
             default:
@@ -48,7 +48,7 @@ public final class SelectVideoFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(videoItem2, "video");
                 VideoListViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                MutableLiveData liveData = viewModel.downloadStatus;
+                MutableLiveData liveData = viewModel.selectedVideos;
                 List list = (List) liveData.getValue();
                 // Copies into a mutable list so the current live value is not changed in place; a
                 // null value counts as empty.

@@ -44,7 +44,7 @@ public final class StartConversionCoroutine extends continuations.SuspendLambda 
     @Override
   public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        List<?> list = (List<?>) this.fragment.getViewModel().conversionStatus.getValue();
+        List<?> list = (List<?>) this.fragment.getViewModel().selectedAudios.getValue();
         AudioItem item = list != null && !list.isEmpty() ? (AudioItem) list.get(0) : null;
         Uri uri = item != null ? item.uri : null;
         String extension = (String) this.fragment.getViewModel().outputPath.getValue();
@@ -53,7 +53,7 @@ public final class StartConversionCoroutine extends continuations.SuspendLambda 
             extension = "mp3";
         }
 
-        String fileName = (String) this.fragment.getViewModel().errorMessage.getValue();
+        String fileName = (String) this.fragment.getViewModel().outputName.getValue();
         // With no selected audio the coroutine ends without telling the user.
         if (uri == null) {
             return Unit.INSTANCE;

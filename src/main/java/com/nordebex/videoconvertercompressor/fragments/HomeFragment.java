@@ -197,7 +197,7 @@ public final class HomeFragment extends BaseFragment {
             // The shared view model is reset on every home view creation: progress 0, "mp4", "Org"
             // and "mp3". The audio converter screen highlights its format button from the "mp3"
             // stored in outputPath.
-            this.getViewModel().updateProgress(0);
+            this.getViewModel().updateQualityLevel(0);
             this.getViewModel().selectedFormat.setValue("mp4");
             this.getViewModel().selectedResolution.setValue("Org");
             this.getViewModel().outputPath.setValue("mp3");
@@ -207,9 +207,9 @@ public final class HomeFragment extends BaseFragment {
                 analytics.a_3.b(null, null, "Home_Screen", false);
             }
             // Both status values become EmptyList.INSTANCE. The audio screens cast
-            // conversionStatus to List and read an empty list as "No audio selected".
-            this.getViewModel().downloadStatus.setValue(EmptyList.INSTANCE);
-            this.getViewModel().conversionStatus.setValue(EmptyList.INSTANCE);
+            // selectedAudios to List and read an empty list as "No audio selected".
+            this.getViewModel().selectedVideos.setValue(EmptyList.INSTANCE);
+            this.getViewModel().selectedAudios.setValue(EmptyList.INSTANCE);
             android.support.v4.media.session.b_2.D(this.getBinding().videoCompressButton, new HomeActionListener(this, 17));
             android.support.v4.media.session.b_2.D(this.getBinding().actionButton, new HomeActionListener(this, 18));
             android.support.v4.media.session.b_2.D(this.getBinding().root.findViewById(R.id.homeSettingsButton), new HomeActionListener(this, 22));

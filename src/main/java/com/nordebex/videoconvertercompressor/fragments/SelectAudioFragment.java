@@ -121,7 +121,7 @@ public final class SelectAudioFragment extends BaseFragment {
         // Orientation 0 is horizontal, unlike the vertical main list.
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView2.setAdapter(mediaListAdapter2);
-        getViewModel().conversionStatus.observe(getViewLifecycleOwner(),
+        getViewModel().selectedAudios.observe(getViewLifecycleOwner(),
                 new FunctionObserver(new ItemAction(3, this, mediaListAdapter2), 4));
         getBinding().actionButton.setOnClickListener(new SelectAudioClickListener(this, 2));
         // Absorbs taps so they do not reach views underneath the overlay.

@@ -150,7 +150,7 @@ public final class SelectVideoFragment extends BaseFragment {
         RecyclerView videoList = (RecyclerView) videoBinding.videoList;
         videoList.setLayoutManager(videoLayoutManager);
         videoList.setAdapter(videoAdapter);
-        MutableLiveData videos = getViewModel().uriLiveData;
+        MutableLiveData videos = getViewModel().deviceVideos;
         // Both list registrations use the view lifecycle owner rather than the fragment, so they
         // end with the view that binding points to.
         FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
@@ -166,7 +166,7 @@ public final class SelectVideoFragment extends BaseFragment {
         RecyclerView selectedList = (RecyclerView) selectedBinding.selectedList;
         selectedList.setLayoutManager(selectedLayoutManager);
         selectedList.setAdapter(selectedAdapter);
-        MutableLiveData selectedVideos = getViewModel().downloadStatus;
+        MutableLiveData selectedVideos = getViewModel().selectedVideos;
         FragmentViewLifecycleOwner selectedOwner = getViewLifecycleOwner();
         ItemAction selectedAction = new ItemAction(5, this, selectedAdapter);
         selectedVideos.observe(selectedOwner, new FunctionObserver(selectedAction, 5));

@@ -54,7 +54,7 @@ import com.nordebex.videoconvertercompressor.R;
 
 /**
  * Screen for choosing an output format or a compression level for the videos held in the shared
- * VideoListViewModel; the two sections are switched by deleteRequest and the option switch.
+ * VideoListViewModel; the two sections are switched by videoMode and the option switch.
  */
 public final class VideoConvertCompress extends BaseFragment {
     /**
@@ -110,9 +110,9 @@ public final class VideoConvertCompress extends BaseFragment {
             MutableLiveData adState = AdStates.nativeAdState;
             NativeAdLoader.load(activity, AdKey, Settings.nativeAdUnitId, new NativeAdCallback(AdKey, 1), new DialogDismisser(2, AdKey));
         }
-        // deleteRequest is read once here, with no observer; a value of 5 opens the screen
+        // videoMode is read once here, with no observer; a value of 5 opens the screen
         // straight in compress mode, and later changes do not switch the mode.
-        Integer current = (Integer) getViewModel().deleteRequest.getValue();
+        Integer current = (Integer) getViewModel().videoMode.getValue();
         if(current!=null && current==5){
             FirebaseAnalytics firebaseInstance = AnalyticsHolder.firebaseAnalytics;
             if (firebaseInstance != null) {
@@ -120,24 +120,24 @@ public final class VideoConvertCompress extends BaseFragment {
             }
             // Compress mode hides both convert sections and the switch. INVISIBLE keeps the
             // switch's layout space so the other views do not shift.
-            getBinding().convertSection.setVisibility(View.GONE);
-            getBinding().convertOptionsSection.setVisibility(View.GONE);
-            getBinding().compressSection.setVisibility(View.VISIBLE);
+            getBinding().formatsHeader.setVisibility(View.GONE);
+            getBinding().resolutionHeader.setVisibility(View.GONE);
+            getBinding().compressHeader.setVisibility(View.VISIBLE);
             getBinding().optionSwitch.setVisibility(View.INVISIBLE);
             // The view model, the seek bar and the label are all set to 25 together, so the three
             // start out in step before any progress update arrives.
-            getViewModel().updateProgress(25);
+            getViewModel().updateQualityLevel(25);
             getBinding().compressSeekBar.setProgress(25);
-            getBinding().progressText.setText("25");
+            getBinding().qualityText.setText("25");
         }
         getBinding().firstToolButton.setOnClickListener(new FormatClickListener(this,7));
         getBinding().secondToolButton.setOnClickListener(new FormatClickListener(this,18));
         getBinding().thirdToolButton.setOnClickListener(new FormatClickListener(this,24));
         // The main and secondary action buttons are wired through b_2.D and not through
         // setOnClickListener.
-        b_2.D(getBinding().mainActionButton, new ViewCallback(this,1));
-        b_2.D(getBinding().secondaryActionButton, new ViewCallback(this,2));
-        List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().downloadStatus.getValue();
+        b_2.D(getBinding().saveButton, new ViewCallback(this,1));
+        b_2.D(getBinding().backButton, new ViewCallback(this,2));
+        List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().selectedVideos.getValue();
         // A thumbnail is shown only when exactly one video is selected; with none or several,
         // thumbnailView keeps what the layout gives it.
         if (downloadStatusValue!=null && downloadStatusValue.size() == 1) {
@@ -147,7 +147,7 @@ public final class VideoConvertCompress extends BaseFragment {
             // The list is read a second time and null-checked, so a null item or null uri is
             // handed on to Glide as it is.
             VideoItem item = null;
-            List<VideoItem> currentItems = (List<VideoItem>) getViewModel().downloadStatus.getValue();
+            List<VideoItem> currentItems = (List<VideoItem>) getViewModel().selectedVideos.getValue();
             if (currentItems != null) {
                 item = currentItems.get(0);
             }
@@ -161,8 +161,8 @@ public final class VideoConvertCompress extends BaseFragment {
         }
         LifecycleOwner ownerFragment = getViewLifecycleOwner();
         ViewCallback viewFunction = new ViewCallback(this,3);
-        MutableLiveData convert = getViewModel().downloadStatus;
-        // Index 3 handles downloadStatus changes for as long as the view lives, beyond the single
+        MutableLiveData convert = getViewModel().selectedVideos;
+        // Index 3 handles selectedVideos changes for as long as the view lives, beyond the single
         // read above.
         convert.observe(ownerFragment, new FunctionObserver(viewFunction, 6));
         // All format buttons are reset to the unselected look first, so the branch below leaves
@@ -341,8 +341,8 @@ public final class VideoConvertCompress extends BaseFragment {
 
         LifecycleOwner ownerFragment2 = getViewLifecycleOwner();
         ViewCallback viewFunction2 = new ViewCallback(this,4);
-        MutableLiveData convert2 = getViewModel().progressPercent;
-        // Index 4 observes progressPercent, so later progress updates reach the UI after the
+        MutableLiveData convert2 = getViewModel().qualityLevel;
+        // Index 4 observes qualityLevel, so later progress updates reach the UI after the
         // forced 25 above.
         convert2.observe(ownerFragment2, new FunctionObserver(viewFunction2, 6));
         // The seek bar and switch listeners are attached last, so the setProgress(25) call above

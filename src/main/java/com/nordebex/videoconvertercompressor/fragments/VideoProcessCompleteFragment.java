@@ -80,7 +80,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
             fInstance.a_3.b(null, null, "VideoProcessComplete", false);
         }
 
-        MutableLiveData delete = getViewModel().deleteRequest;
+        MutableLiveData delete = getViewModel().videoMode;
         LifecycleOwner ownerFragment2 = getViewLifecycleOwner();
         VideoCompleteUpdater viewFunction2 = new VideoCompleteUpdater( this,1);
         delete.observe(ownerFragment2, new FunctionObserver(viewFunction2, 7));
@@ -93,7 +93,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         getBinding().fourthActionButton.setOnClickListener(new VideoCompleteClickListener(this,3));
 
         getBinding().fifthActionButton.setOnClickListener(new VideoCompleteClickListener(this,4));
-        MutableLiveData error = getViewModel().errorMessage;
+        MutableLiveData error = getViewModel().outputName;
         LifecycleOwner ownerFragment3 = getViewLifecycleOwner();
         VideoCompleteUpdater viewFunction3 = new VideoCompleteUpdater( this,2);
         // Index 2 shows error messages, next to index 0 for processing state and index 1 for

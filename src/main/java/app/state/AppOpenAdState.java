@@ -15,13 +15,13 @@ import app.task.CallbackOwner;
  * The app-open ad: whether a full-screen ad is showing, whether one is loading, the loaded ad and
  * when it was loaded. An ad older than four hours is not shown.
  */
-public class PickerState {
+public class AppOpenAdState {
     public static boolean showing;
     public static boolean appOpenLoading;
     public static AppOpenAd appOpenAd;
     public static long appOpenLoadTime;
 
-    protected PickerState() {
+    protected AppOpenAdState() {
     }
 
     /** Loads an app-open ad unless one is loading or a fresh one is ready. */
@@ -34,7 +34,7 @@ public class PickerState {
     }
 
     /** Called when the app goes to the background: gets an ad ready for the return. */
-    public static void show(Context context, String adUnitId) {
+    public static void preload(Context context, String adUnitId) {
         loadAd(context, adUnitId);
     }
 
