@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioCompressorFragment;
 
 import java.text.SimpleDateFormat;
@@ -35,24 +36,25 @@ public final class AudioCompressorClickHandler implements View.OnClickListener {
                 // section.
                 if (audioCompressorFragment.getBinding().expandableLayout.getVisibility() == 0) {
                     audioCompressorFragment.getBinding().expandableLayout.setVisibility(8);
-                    audioCompressorFragment.getBinding().expandArrow.setImageResource(2131231027);
+                    audioCompressorFragment.getBinding().expandArrow.setImageResource(R.drawable.ic_right_arrow);
                     return;
                 }
                 audioCompressorFragment.getBinding().expandableLayout.setVisibility(0);
-                audioCompressorFragment.getBinding().expandArrow.setImageResource(2131231028);
+                audioCompressorFragment.getBinding().expandArrow.setImageResource(R.drawable.ic_down_arrow);
                 return;
             case 1:
                 com.bumptech.glide.c_2.j(this.fragment).c();
                 return;
             default:
                 AudioCompressorFragment audioCompressorFragment2 = this.fragment;
-                View dialogView = LayoutInflater.from(audioCompressorFragment2.M()).inflate(2131558431, null);
+                View dialogView = LayoutInflater.from(audioCompressorFragment2.M())
+                        .inflate(R.layout.custom_save_dilaog_layout, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(audioCompressorFragment2.M()).setView(dialogView);
-                View findViewById = dialogView.findViewById(2131362052);
+                View findViewById = dialogView.findViewById(R.id.editText);
                 EditText editText = (EditText) findViewById;
-                View findViewById2 = dialogView.findViewById(2131362587);
+                View findViewById2 = dialogView.findViewById(R.id.saveBut);
                 TextView textView = (TextView) findViewById2;
-                View findViewById3 = dialogView.findViewById(2131362181);
+                View findViewById3 = dialogView.findViewById(R.id.cutBtn);
                 ImageView imageView = (ImageView) findViewById3;
                 // The default name is "audio_" plus the local time to the second, the same format
                 // the video to audio screen uses.

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.media.VideoListViewModel;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioCompressorFragment;
 
 import databinding.AudioCompressorBinding;
@@ -34,64 +35,73 @@ public final class AudioCompressorViewFactory implements P6.a_2 {
     public final Object c() {
         switch (this.action) {
             case 0:
-                View inflate = this.fragment.j().inflate(2131558467, null, false);
+                View inflate = this.fragment.j().inflate(R.layout.fragment_audio_compressor, null, false);
                 // i always holds the id being looked up, so the exception after the nested checks
                 // can name the first view that was not found.
-                int i = 2131361932;
+                int i = R.id.bannerContainer;
                 // Every child id is checked, including several that the binding constructor never
                 // receives, so a layout missing any of them fails here and not later.
-                FrameLayout frameLayout = (FrameLayout) b_2.n(inflate, 2131361932);
+                FrameLayout frameLayout = (FrameLayout) b_2.n(inflate, R.id.bannerContainer);
                 if (frameLayout != null) {
-                    i = 2131361978;
-                    CheckBox checkBox = (CheckBox) b_2.n(inflate, 2131361978);
+                    i = R.id.checkBox;
+                    CheckBox checkBox = (CheckBox) b_2.n(inflate, R.id.checkBox);
                     if (checkBox != null) {
-                        i = 2131362178;
-                        ImageView imageView = (ImageView) b_2.n(inflate, 2131362178);
+                        i = R.id.backButton;
+                        ImageView imageView = (ImageView) b_2.n(inflate, R.id.backButton);
                         if (imageView != null) {
-                            i = 2131362189;
-                            ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362189);
+                            i = R.id.icon7;
+                            ImageView imageView2 = (ImageView) b_2.n(inflate, R.id.icon7);
                             if (imageView2 != null) {
-                                i = 2131362190;
-                                ImageView imageView3 = (ImageView) b_2.n(inflate, 2131362190);
+                                i = R.id.compressArrow;
+                                ImageView imageView3 = (ImageView) b_2.n(inflate, R.id.compressArrow);
                                 if (imageView3 != null) {
-                                    i = 2131362197;
-                                    ImageView imageView4 = (ImageView) b_2.n(inflate, 2131362197);
+                                    i = R.id.audioImage;
+                                    ImageView imageView4 = (ImageView) b_2.n(inflate, R.id.audioImage);
                                     if (imageView4 != null) {
-                                        i = 2131362364;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, 2131362364);
+                                        i = R.id.audioInfoLayout;
+                                        ConstraintLayout constraintLayout =
+                                                (ConstraintLayout) b_2.n(inflate, R.id.audioInfoLayout);
                                         if (constraintLayout != null) {
-                                            i = 2131362390;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(inflate, 2131362390);
+                                            i = R.id.compressHeader;
+                                            ConstraintLayout constraintLayout2 =
+                                                    (ConstraintLayout) b_2.n(inflate, R.id.compressHeader);
                                             if (constraintLayout2 != null) {
-                                                i = 2131362391;
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(inflate, 2131362391);
+                                                i = R.id.compressOptions;
+                                                ConstraintLayout constraintLayout3 =
+                                                        (ConstraintLayout) b_2.n(inflate, R.id.compressOptions);
                                                 if (constraintLayout3 != null) {
-                                                    i = 2131362465;
-                                                    SeekBar seekBar = (SeekBar) b_2.n(inflate, 2131362465);
+                                                    i = R.id.seekBar;
+                                                    SeekBar seekBar = (SeekBar) b_2.n(inflate, R.id.seekBar);
                                                     if (seekBar != null) {
-                                                        i = 2131362574;
-                                                        TextView textView = (TextView) b_2.n(inflate, 2131362574);
+                                                        i = R.id.qualityText;
+                                                        TextView textView = (TextView) b_2.n(inflate, R.id.qualityText);
                                                         if (textView != null) {
-                                                            i = 2131362581;
-                                                            TextView textView2 = (TextView) b_2.n(inflate, 2131362581);
+                                                            i = R.id.saveButton;
+                                                            TextView textView2 =
+                                                                    (TextView) b_2.n(inflate, R.id.saveButton);
                                                             if (textView2 != null) {
-                                                                i = 2131362582;
-                                                                TextView textView3 = (TextView) b_2.n(inflate, 2131362582);
+                                                                i = R.id.headerTitle;
+                                                                TextView textView3 =
+                                                                        (TextView) b_2.n(inflate, R.id.headerTitle);
                                                                 if (textView3 != null) {
-                                                                    i = 2131362585;
-                                                                    TextView textView4 = (TextView) b_2.n(inflate, 2131362585);
+                                                                    i = R.id.actionText;
+                                                                    TextView textView4 =
+                                                                            (TextView) b_2.n(inflate, R.id.actionText);
                                                                     if (textView4 != null) {
-                                                                        i = 2131362588;
-                                                                        TextView textView5 = (TextView) b_2.n(inflate, 2131362588);
+                                                                        i = R.id.titleText;
+                                                                        TextView textView5 = (TextView) b_2.n(inflate,
+                                                                                R.id.titleText);
                                                                         if (textView5 != null) {
-                                                                            i = 2131362598;
-                                                                            TextView textView6 = (TextView) b_2.n(inflate, 2131362598);
+                                                                            i = R.id.mediaDuration;
+                                                                            TextView textView6 =
+                                                                                    (TextView) b_2.n(inflate,
+                                                                                    R.id.mediaDuration);
                                                                             if (textView6 != null) {
-                                                                                i = 2131362600;
-                                                                                TextView textView7 = (TextView) b_2.n(inflate, 2131362600);
+                                                                                i = R.id.mediaSize;
+                                                                                TextView textView7 = (TextView) b_2.n(inflate, R.id.mediaSize);
                                                                                 if (textView7 != null) {
-                                                                                    i = 2131362614;
-                                                                                    TextView textView8 = (TextView) b_2.n(inflate, 2131362614);
+                                                                                    i = R.id.qualityLabel;
+                                                                                    TextView textView8 = (TextView) b_2.n(inflate, R.id.qualityLabel);
                                                                                     if (textView8 != null) {
                                                                                         // The root view is cast to ConstraintLayout; the
                                                                                         // layout's root must keep that type.

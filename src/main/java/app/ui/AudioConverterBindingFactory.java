@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.W_2;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 
 import checks.NullChecks;
@@ -37,76 +38,87 @@ public final class AudioConverterBindingFactory implements Factory {
         switch (kind) {
             case 0: {
                 // Inflates the layout; fails with the id of the first missing required view
-                View inflate = fragment.getLayoutInflater().inflate(2131558468, null, false);
+                View inflate = fragment.getLayoutInflater().inflate(R.layout.fragment_audio_converter, null, false);
                 // Each id is recorded before its lookup, so a failure reports exactly the view
                 // that is absent.
-                int missingId = 2131362178;
-                ImageView imageView = (ImageView) b_2.n(inflate, 2131362178);
+                int missingId = R.id.backButton;
+                ImageView imageView = (ImageView) b_2.n(inflate, R.id.backButton);
                 if (imageView != null) {
-                    missingId = 2131362184;
-                    if (((ImageView) b_2.n(inflate, 2131362184)) != null) {
-                        missingId = 2131362186;
-                        ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362186);
+                    missingId = R.id.icon5;
+                    if (((ImageView) b_2.n(inflate, R.id.icon5)) != null) {
+                        missingId = R.id.formatsArrow;
+                        ImageView imageView2 = (ImageView) b_2.n(inflate, R.id.formatsArrow);
                         if (imageView2 != null) {
-                            missingId = 2131362189;
-                            if (((ImageView) b_2.n(inflate, 2131362189)) != null) {
-                                missingId = 2131362197;
-                                if (((ImageView) b_2.n(inflate, 2131362197)) != null) {
-                                    missingId = 2131362234;
-                                    if (((LinearLayout) b_2.n(inflate, 2131362234)) != null) {
-                                        missingId = 2131362235;
-                                        if (((LinearLayout) b_2.n(inflate, 2131362235)) != null) {
-                                            missingId = 2131362312;
-                                            FrameLayout frameLayout = (FrameLayout) b_2.n(inflate, 2131362312);
+                            missingId = R.id.icon7;
+                            if (((ImageView) b_2.n(inflate, R.id.icon7)) != null) {
+                                missingId = R.id.audioImage;
+                                if (((ImageView) b_2.n(inflate, R.id.audioImage)) != null) {
+                                    missingId = R.id.optionRow1;
+                                    if (((LinearLayout) b_2.n(inflate, R.id.optionRow1)) != null) {
+                                        missingId = R.id.optionRow2;
+                                        if (((LinearLayout) b_2.n(inflate, R.id.optionRow2)) != null) {
+                                            missingId = R.id.nativeAdContainer;
+                                            FrameLayout frameLayout =
+                                                    (FrameLayout) b_2.n(inflate, R.id.nativeAdContainer);
                                             if (frameLayout != null) {
-                                                missingId = 2131362364;
-                                                if (((ConstraintLayout) b_2.n(inflate, 2131362364)) != null) {
-                                                    missingId = 2131362390;
-                                                    if (((ConstraintLayout) b_2.n(inflate, 2131362390)) != null) {
-                                                        missingId = 2131362394;
-                                                        if (((ConstraintLayout) b_2.n(inflate, 2131362394)) != null) {
-                                                            missingId = 2131362395;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, 2131362395);
+                                                missingId = R.id.audioInfoLayout;
+                                                if (((ConstraintLayout) b_2.n(inflate, R.id.audioInfoLayout)) != null) {
+                                                    missingId = R.id.compressHeader;
+                                                    if (((ConstraintLayout) b_2.n(inflate,
+                                                            R.id.compressHeader)) != null) {
+                                                        missingId = R.id.formatsHeader;
+                                                        if (((ConstraintLayout) b_2.n(inflate,
+                                                                R.id.formatsHeader)) != null) {
+                                                            missingId = R.id.formatsOptions;
+                                                            ConstraintLayout constraintLayout =
+                                                                    (ConstraintLayout) b_2.n(inflate,
+                                                                    R.id.formatsOptions);
                                                             if (constraintLayout != null) {
-                                                                missingId = 2131362551;
-                                                                if (((TextView) b_2.n(inflate, 2131362551)) != null) {
-                                                                    missingId = 2131362552;
-                                                                    TextView textView = (TextView) b_2.n(inflate, 2131362552);
+                                                                missingId = R.id.formatsLabel;
+                                                                if (((TextView) b_2.n(inflate,
+                                                                        R.id.formatsLabel)) != null) {
+                                                                    missingId = R.id.option1;
+                                                                    TextView textView =
+                                                                            (TextView) b_2.n(inflate, R.id.option1);
                                                                     if (textView != null) {
-                                                                        missingId = 2131362553;
-                                                                        TextView textView2 = (TextView) b_2.n(inflate, 2131362553);
+                                                                        missingId = R.id.option2;
+                                                                        TextView textView2 =
+                                                                                (TextView) b_2.n(inflate, R.id.option2);
                                                                         if (textView2 != null) {
-                                                                            missingId = 2131362554;
-                                                                            TextView textView3 = (TextView) b_2.n(inflate, 2131362554);
+                                                                            missingId = R.id.option3;
+                                                                            TextView textView3 =
+                                                                                    (TextView) b_2.n(inflate,
+                                                                                    R.id.option3);
                                                                             if (textView3 != null) {
-                                                                                missingId = 2131362556;
-                                                                                TextView textView4 = (TextView) b_2.n(inflate, 2131362556);
+                                                                                missingId = R.id.option4;
+                                                                                TextView textView4 = (TextView) b_2.n(inflate, R.id.option4);
                                                                                 if (textView4 != null) {
-                                                                                    missingId = 2131362557;
-                                                                                    TextView textView5 = (TextView) b_2.n(inflate, 2131362557);
+                                                                                    missingId = R.id.option5;
+                                                                                    TextView textView5 = (TextView) b_2.n(inflate, R.id.option5);
                                                                                     if (textView5 != null) {
-                                                                                        missingId = 2131362558;
-                                                                                        TextView textView6 = (TextView) b_2.n(inflate, 2131362558);
+                                                                                        missingId = R.id.option6;
+                                                                                        TextView textView6 = (TextView) b_2.n(inflate, R.id.option6);
                                                                                         if (textView6 != null) {
-                                                                                            missingId = 2131362559;
-                                                                                            TextView textView7 = (TextView) b_2.n(inflate, 2131362559);
+                                                                                            missingId = R.id.option7;
+                                                                                            TextView textView7 = (TextView) b_2.n(inflate, R.id.option7);
                                                                                             if (textView7 != null) {
-                                                                                                missingId = 2131362560;
-                                                                                                TextView textView8 = (TextView) b_2.n(inflate, 2131362560);
+                                                                                                missingId =
+                                                                                                        R.id.option8;
+                                                                                                TextView textView8 = (TextView) b_2.n(inflate, R.id.option8);
                                                                                                 if (textView8 != null) {
-                                                                                                    missingId = 2131362581;
-                                                                                                    TextView textView9 = (TextView) b_2.n(inflate, 2131362581);
+                                                                                                    missingId = R.id.saveButton;
+                                                                                                    TextView textView9 = (TextView) b_2.n(inflate, R.id.saveButton);
                                                                                                     if (textView9 != null) {
-                                                                                                        missingId = 2131362582;
-                                                                                                        if (((TextView) b_2.n(inflate, 2131362582)) != null) {
-                                                                                                            missingId = 2131362588;
-                                                                                                            TextView textView10 = (TextView) b_2.n(inflate, 2131362588);
+                                                                                                        missingId = R.id.headerTitle;
+                                                                                                        if (((TextView) b_2.n(inflate, R.id.headerTitle)) != null) {
+                                                                                                            missingId = R.id.titleText;
+                                                                                                            TextView textView10 = (TextView) b_2.n(inflate, R.id.titleText);
                                                                                                             if (textView10 != null) {
-                                                                                                                missingId = 2131362598;
-                                                                                                                TextView textView11 = (TextView) b_2.n(inflate, 2131362598);
+                                                                                                                missingId = R.id.mediaDuration;
+                                                                                                                TextView textView11 = (TextView) b_2.n(inflate, R.id.mediaDuration);
                                                                                                                 if (textView11 != null) {
-                                                                                                                    missingId = 2131362600;
-                                                                                                                    TextView textView12 = (TextView) b_2.n(inflate, 2131362600);
+                                                                                                                    missingId = R.id.mediaSize;
+                                                                                                                    TextView textView12 = (TextView) b_2.n(inflate, R.id.mediaSize);
                                                                                                                     if (textView12 != null) {
                                                                                                                         // Only views passed to the binding are kept; the
                                                                                                                         // views that are only checked still have to exist in

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
@@ -106,7 +107,8 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
             } else {
                 // A toast is shown only when the URI could not be resolved to a path. A missing
                 // URI returns without any message.
-                Toast.makeText(fragmentVideoProcessing.requireContext(), fragmentVideoProcessing.getString(2132017329), 0).show();
+                Toast.makeText(fragmentVideoProcessing.requireContext(),
+                        fragmentVideoProcessing.getString(R.string.video_path_error), 0).show();
             }
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 
 import databinding.SelectAudioBinding;
@@ -32,53 +33,53 @@ public final class AudioFragmentInitializer implements Function0 {
             case 0: {
                 // The layout is inflated with no parent, so its root is cast to ConstraintLayout
                 // for the binding.
-                View view = fragment.getLayoutInflater().inflate(2131558480, null, false);
+                View view = fragment.getLayoutInflater().inflate(R.layout.fragment_select_audio, null, false);
                 // Id of the view being looked up, reported if it is missing.
-                int missingId = 2131361955;
-                TextView textView = (TextView) android.support.v4.media.session.b_2.n(view, 2131361955);
+                int missingId = R.id.browseText;
+                TextView textView = (TextView) android.support.v4.media.session.b_2.n(view, R.id.browseText);
                 if (textView != null) {
-                    missingId = 2131361956;
-                    TextView secondTextView = (TextView) android.support.v4.media.session.b_2.n(view, 2131361956);
+                    missingId = R.id.browseHint;
+                    TextView secondTextView = (TextView) android.support.v4.media.session.b_2.n(view, R.id.browseHint);
                     if (secondTextView != null) {
-                        missingId = 2131361960;
-                        ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(view, 2131361960);
+                        missingId = R.id.browseIcon;
+                        ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(view, R.id.browseIcon);
                         if (imageView != null) {
-                            missingId = 2131361992;
+                            missingId = R.id.cardContainer;
                             ConstraintLayout innerLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(view,
-                                    2131361992);
+                                    R.id.cardContainer);
                             if (innerLayout != null) {
-                                missingId = 2131362178;
+                                missingId = R.id.backButton;
                                 ImageView iconView = (ImageView) android.support.v4.media.session.b_2.n(view,
-                                        2131362178);
+                                        R.id.backButton);
                                 if (iconView != null) {
-                                    missingId = 2131362179;
+                                    missingId = R.id.icon2;
                                     // Some views are only checked for presence and not kept in the
                                     // binding, but the layout still has to contain them.
-                                    if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362179) != null) {
-                                        missingId = 2131362180;
-                                        if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362180)
+                                    if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon2) != null) {
+                                        missingId = R.id.icon3;
+                                        if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon3)
                                                 != null) {
-                                            missingId = 2131362182;
-                                            if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362182)
+                                            missingId = R.id.icon4;
+                                            if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon4)
                                                     != null) {
-                                                missingId = 2131362247;
+                                                missingId = R.id.mediaList;
                                                 RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.b_2.n(view,
-                                                        2131362247);
+                                                        R.id.mediaList);
                                                 if (recyclerView != null) {
-                                                    missingId = 2131362471;
+                                                    missingId = R.id.selectedList;
                                                     RecyclerView secondRecyclerView = (RecyclerView) android.support.v4.media.session.b_2.n(view,
-                                                            2131362471);
+                                                            R.id.selectedList);
                                                     if (secondRecyclerView != null) {
-                                                        missingId = 2131362550;
+                                                        missingId = R.id.listTitle;
                                                         if ((TextView) android.support.v4.media.session.b_2.n(view,
-                                                                2131362550) != null) {
-                                                            missingId = 2131362585;
+                                                                R.id.listTitle) != null) {
+                                                            missingId = R.id.actionText;
                                                             TextView bottomTextView = (TextView) android.support.v4.media.session.b_2.n(view,
-                                                                    2131362585);
+                                                                    R.id.actionText);
                                                             if (bottomTextView != null) {
-                                                                missingId = 2131362588;
+                                                                missingId = R.id.titleText;
                                                                 if ((TextView) android.support.v4.media.session.b_2.n(view,
-                                                                        2131362588) != null) {
+                                                                        R.id.titleText) != null) {
                                                                     // The binding is built only when every required view
                                                                     // was found.
                                                                     return new SelectAudioBinding((ConstraintLayout) view,

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
 
 import fragment.BaseFragment;
@@ -111,7 +112,8 @@ public final class AudioMetadataLoader implements Function1 {
                         intent.addFlags(1);
                         baseFragment.startActivity(Intent.createChooser(intent, "Share audio via"));
                     } else {
-                        Toast.makeText(baseFragment.requireContext(), baseFragment.getString(2132017190), 0).show();
+                        Toast.makeText(baseFragment.requireContext(),
+                                baseFragment.getString(R.string.file_not_found), 0).show();
                     }
                 } else {
                     Toast.makeText(baseFragment.requireContext(), "No audio file to share", 0).show();

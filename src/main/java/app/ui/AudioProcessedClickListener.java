@@ -34,10 +34,12 @@ public final class AudioProcessedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment,
+                        null, new NavOptions(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
                 return;
             case 1:
-                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment, null, new NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                c_2.j(this.fragment).navigate(R.id.action_audioprocessedFragment_to_backfromaudioprocessedFragment,
+                        null, new NavOptions(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
                 return;
             case 2:
                 AudioProcessedFragment audioProcessedFragment = this.fragment;
@@ -63,19 +65,23 @@ public final class AudioProcessedClickListener implements View.OnClickListener {
                             if (intent.resolveActivity(audioProcessedFragment2.requireContext().getPackageManager()) != null) {
                                 audioProcessedFragment2.startActivity(intent);
                             } else {
-                                Toast.makeText(audioProcessedFragment2.requireContext(), audioProcessedFragment2.getString(2132017442), 0).show();
+                                Toast.makeText(audioProcessedFragment2.requireContext(),
+                                        audioProcessedFragment2.getString(R.string.no_audio_player_app), 0).show();
                             }
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Toast.makeText(audioProcessedFragment2.requireContext(), audioProcessedFragment2.getString(2132017246), 0).show();
+                            Toast.makeText(audioProcessedFragment2.requireContext(),
+                                    audioProcessedFragment2.getString(R.string.cannot_open_file), 0).show();
                             return;
                         }
                     }
-                    Toast.makeText(audioProcessedFragment2.requireContext(), audioProcessedFragment2.getString(2132017190), 0).show();
+                    Toast.makeText(audioProcessedFragment2.requireContext(),
+                            audioProcessedFragment2.getString(R.string.file_not_found), 0).show();
                     return;
                 }
-                Toast.makeText(audioProcessedFragment2.requireContext(), audioProcessedFragment2.getString(2132017445), 0).show();
+                Toast.makeText(audioProcessedFragment2.requireContext(),
+                        audioProcessedFragment2.getString(R.string.no_audio_file), 0).show();
                 return;
         }
     }

@@ -38,7 +38,8 @@ public final class AudioProcessedViewFactory implements Factory {
             case 0:
                 // Inflated with a null parent and no attach, so the caller owns adding the root to
                 // a container.
-                View inflate = this.fragment.getLayoutInflater().inflate(2131558471, null, false);
+                View inflate =
+                        this.fragment.getLayoutInflater().inflate(R.layout.fragment_audio_processed, null, false);
                 // i is updated before each lookup so that, when a lookup fails, it holds the id of
                 // the view that was missing for the error message.
                 int i = R.id.adMobTopBanner;

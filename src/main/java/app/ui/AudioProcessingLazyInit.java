@@ -12,6 +12,7 @@ import androidx.lifecycle.W_2;
 
 import app.media.VideoListViewModel;
 import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import bindings.FragmentAudioProcessingBinding;
@@ -37,33 +38,44 @@ public final class AudioProcessingLazyInit implements Factory {
         switch (selected) {
             case 0:
                 // missingId tracks the current lookup, so a failure names the first absent view.
-                View viewInflate = audioProcessingFragment.j().inflate(2131558472, (ViewGroup) null, false);
-                int missingId = 2131362178;
-                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362178);
+                View viewInflate = audioProcessingFragment.j()
+                        .inflate(R.layout.fragment_audio_processing, (ViewGroup) null, false);
+                int missingId = R.id.backButton;
+                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, R.id.backButton);
                 if (imageView != null) {
-                    missingId = 2131362183;
-                    ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362183);
+                    missingId = R.id.thumbnail;
+                    ImageView imageView2 =
+                            (ImageView) android.support.v4.media.session.b_2.n(viewInflate, R.id.thumbnail);
                     if (imageView2 != null) {
-                        missingId = 2131362412;
-                        ProgressBar progressBar = (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, 2131362412);
+                        missingId = R.id.progressBar;
+                        ProgressBar progressBar =
+                                (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, R.id.progressBar);
                         if (progressBar != null) {
-                            missingId = 2131362583;
-                            TextView textView = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362583);
+                            missingId = R.id.cancelButton;
+                            TextView textView =
+                                    (TextView) android.support.v4.media.session.b_2.n(viewInflate, R.id.cancelButton);
                             if (textView != null) {
-                                missingId = 2131362584;
-                                TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362584);
+                                missingId = R.id.savedPathText;
+                                TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                        R.id.savedPathText);
                                 if (textView2 != null) {
-                                    missingId = 2131362588;
+                                    missingId = R.id.titleText;
                                     // These two views are checked for presence but not kept in the
                                     // binding.
-                                    if (((TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362588)) != null) {
-                                        missingId = 2131362602;
-                                        if (((TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362602)) != null) {
-                                            missingId = 2131362604;
-                                            TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362604);
+                                    if (((TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                            R.id.titleText)) != null) {
+                                        missingId = R.id.processingLabel;
+                                        if (((TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                R.id.processingLabel)) != null) {
+                                            missingId = R.id.percentText;
+                                            TextView textView3 =
+                                                    (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                    R.id.percentText);
                                             if (textView3 != null) {
-                                                missingId = 2131362605;
-                                                TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362605);
+                                                missingId = R.id.progressText;
+                                                TextView textView4 =
+                                                        (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                        R.id.progressText);
                                                 if (textView4 != null) {
                                                     return new FragmentAudioProcessingBinding((ConstraintLayout) viewInflate, imageView, imageView2, progressBar, textView, textView2, textView3, textView4);
                                                 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioCompressorFragment;
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
@@ -63,12 +64,14 @@ public final class ButtonActionListener implements View.OnClickListener {
                     // id, so a second tap after the screen has moved does not navigate twice.
                     Destination currentDestination = com.bumptech.glide.c_2.j(audioCompressorFragment).backStack.currentDestination();
 
-                    if (currentDestination != null && currentDestination.data.id == 2131361917) {
-                        com.bumptech.glide.c_2.j(audioCompressorFragment).navigate(2131361848, null, null);
+                    if (currentDestination != null && currentDestination.data.id == R.id.audioCompressorFragment) {
+                        com.bumptech.glide.c_2.j(audioCompressorFragment)
+                                .navigate(R.id.action_audioCompressorFragment_to_processingAudioFragment, null, null);
                     }
                     ((AlertDialog) dialog).dismiss();
                 } else {
-                    Toast.makeText(audioCompressorFragment.requireContext(), audioCompressorFragment.getString(2132017243), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(audioCompressorFragment.requireContext(),
+                            audioCompressorFragment.getString(R.string.invalid_name), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -91,11 +94,13 @@ public final class ButtonActionListener implements View.OnClickListener {
                         VideoListViewModel videoListViewModel = converterFragment.getViewModel();
                         videoListViewModel.getClass();
                         videoListViewModel.errorMessage.g(videoName);
-                        com.bumptech.glide.c_2.j(converterFragment).navigate(2131361849, null, null);
+                        com.bumptech.glide.c_2.j(converterFragment)
+                                .navigate(R.id.action_audioConvertFragment_to_processingAudioFragment, null, null);
                     }
                     ((AlertDialog) dialog).dismiss();
                 } else {
-                    Toast.makeText(converterFragment.requireContext(), converterFragment.getString(2132017243), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(converterFragment.requireContext(),
+                            converterFragment.getString(R.string.invalid_name), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.lifecycle.P_2;
 
 import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import coroutines.CoroutineBuilders;
@@ -39,7 +40,7 @@ public final class CompletionNotifier implements Runnable {
                     if (fragmentVideoProcessing.q()) {
                         x1.t_2 request = c_2.j(fragmentVideoProcessing).b.g();
                         // leave only while the processing screen is still the current destination
-                        if (request != null && request.target.id == 2131362133) {
+                        if (request != null && request.target.id == R.id.processingVideoFragment) {
                             CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);
                             return;
                         }

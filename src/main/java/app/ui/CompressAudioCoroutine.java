@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.u1_2;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import media.AudioItem;
@@ -85,7 +86,8 @@ public final class CompressAudioCoroutine extends I6.h_2 implements Function2 {
                     Toast.makeText(this.fragment.requireContext(), "Error: Could not determine the audio duration!", 0).show();
                 }
             } else {
-                Toast.makeText(this.fragment.requireContext(), this.fragment.getString(2132017328), 0).show();
+                Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.audio_path_error), 0)
+                        .show();
             }
 
             return Unit.INSTANCE;

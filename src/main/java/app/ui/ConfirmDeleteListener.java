@@ -9,6 +9,7 @@ import androidx.lifecycle.P_2;
 
 import app.media.DeleteVideoCoroutine;
 import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import app.adapter.OutputFileAdapter;
@@ -80,7 +81,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                     // republished unchanged.
                     remaining.remove(audio);
                     audioList.f(remaining);
-                    Toast.makeText(context, context.getString(2132017189), 0).show();
+                    Toast.makeText(context, context.getString(R.string.audio_deleted), 0).show();
                     break;
                 } catch (Exception e) {
                     Toast.makeText(context, "Failed to delete audio", 0).show();

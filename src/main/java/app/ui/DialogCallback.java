@@ -17,6 +17,7 @@ import navigation.NavigationEntry;
 import navigation.fragment.ViewModelState;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
 
 import java.util.ArrayList;
@@ -82,8 +83,9 @@ public final class DialogCallback implements Function1 {
                         NavigationEntry currentEntry = com.bumptech.glide.c_2.j(videoConvertCompress).backStack.currentEntry();
                         // Navigates only while the current destination still matches, so a second
                         // callback after navigating does not navigate again.
-                        if (currentEntry != null && currentEntry.destination.id == 2131362666) {
-                            com.bumptech.glide.c_2.j(videoConvertCompress).navigate(2131361890, null, null);
+                        if (currentEntry != null && currentEntry.destination.id == R.id.convertVideoFragment) {
+                            com.bumptech.glide.c_2.j(videoConvertCompress)
+                                    .navigate(R.id.action_videoConvertCompress_to_processingVideoFragment, null, null);
                         }
                     }
                     ((AlertDialog) extra).dismiss();

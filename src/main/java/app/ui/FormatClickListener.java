@@ -4,6 +4,7 @@ import android.view.View;
 
 import fragment.FragmentExtensions;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
 
 /**
@@ -33,48 +34,54 @@ public final class FormatClickListener implements View.OnClickListener {
                 // "Org" keeps the source resolution. The strings stored in selectedResolution are
                 // read elsewhere, so a changed spelling here changes what is selected downstream.
                 videoConvertCompress.getViewModel().selectedResolution.g("Org");
-                videoConvertCompress.getBinding().resolutionOriginalButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolutionOriginalButton);
+                videoConvertCompress.getBinding().resolutionOriginalButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().resolutionOriginalButton);
                 break;
             }
             case 1: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleActionButtons();
                 videoConvertCompress.getViewModel().selectedResolution.g("240p");
-                videoConvertCompress.getBinding().resolution240Button.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution240Button);
+                videoConvertCompress.getBinding().resolution240Button.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().resolution240Button);
                 break;
             }
             case 2: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleActionButtons();
                 videoConvertCompress.getViewModel().selectedResolution.g("360p");
-                videoConvertCompress.getBinding().resolution360Button.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution360Button);
+                videoConvertCompress.getBinding().resolution360Button.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().resolution360Button);
                 break;
             }
             case 3: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleActionButtons();
                 videoConvertCompress.getViewModel().selectedResolution.g("480p");
-                videoConvertCompress.getBinding().resolution480Button.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution480Button);
+                videoConvertCompress.getBinding().resolution480Button.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().resolution480Button);
                 break;
             }
             case 4: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleActionButtons();
                 videoConvertCompress.getViewModel().selectedResolution.g("720p");
-                videoConvertCompress.getBinding().resolution720Button.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution720Button);
+                videoConvertCompress.getBinding().resolution720Button.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().resolution720Button);
                 break;
             }
             case 5: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleActionButtons();
                 videoConvertCompress.getViewModel().selectedResolution.g("1080p");
-                videoConvertCompress.getBinding().resolution1080Button.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().resolution1080Button);
+                videoConvertCompress.getBinding().resolution1080Button.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().resolution1080Button);
                 break;
             }
             case 6: {
@@ -84,8 +91,9 @@ public final class FormatClickListener implements View.OnClickListener {
                 // entries ("mp4" against "MPEG"). Code that reads selectedFormat sees exactly
                 // these values.
                 videoConvertCompress.getViewModel().selectedFormat.g("mp4");
-                videoConvertCompress.getBinding().mp4Button.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mp4Button);
+                videoConvertCompress.getBinding().mp4Button.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().mp4Button);
                 break;
             }
             case 7: {
@@ -94,10 +102,10 @@ public final class FormatClickListener implements View.OnClickListener {
                 // arrow image to match, so the arrow always shows the panel's current state.
                 if (videoConvertCompress.getBinding().firstOptionsLayout.getVisibility() == 0) {
                     videoConvertCompress.getBinding().firstOptionsLayout.setVisibility(8);
-                    videoConvertCompress.getBinding().firstOptionsArrow.setImageResource(2131231027);
+                    videoConvertCompress.getBinding().firstOptionsArrow.setImageResource(R.drawable.ic_right_arrow);
                 } else {
                     videoConvertCompress.getBinding().firstOptionsLayout.setVisibility(0);
-                    videoConvertCompress.getBinding().firstOptionsArrow.setImageResource(2131231028);
+                    videoConvertCompress.getBinding().firstOptionsArrow.setImageResource(R.drawable.ic_down_arrow);
                 }
                 break;
             }
@@ -106,80 +114,90 @@ public final class FormatClickListener implements View.OnClickListener {
                 videoConvertCompress.styleFormatButtons();
                 // The value is stored in upper case, unlike mp4.
                 videoConvertCompress.getViewModel().selectedFormat.g("MPEG");
-                videoConvertCompress.getBinding().mpegButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mpegButton);
+                videoConvertCompress.getBinding().mpegButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().mpegButton);
                 break;
             }
             case 9: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("MPG");
-                videoConvertCompress.getBinding().mpgButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mpgButton);
+                videoConvertCompress.getBinding().mpgButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().mpgButton);
                 break;
             }
             case 10: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("WEBM");
-                videoConvertCompress.getBinding().webmButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().webmButton);
+                videoConvertCompress.getBinding().webmButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().webmButton);
                 break;
             }
             case 11: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("WMV");
-                videoConvertCompress.getBinding().wmvButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().wmvButton);
+                videoConvertCompress.getBinding().wmvButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().wmvButton);
                 break;
             }
             case 12: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("OGG");
-                videoConvertCompress.getBinding().oggButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().oggButton);
+                videoConvertCompress.getBinding().oggButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().oggButton);
                 break;
             }
             case 13: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("FLAC");
-                videoConvertCompress.getBinding().flacButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().flacButton);
+                videoConvertCompress.getBinding().flacButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().flacButton);
                 break;
             }
             case 14: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("3gp");
-                videoConvertCompress.getBinding().threeGpButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().threeGpButton);
+                videoConvertCompress.getBinding().threeGpButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().threeGpButton);
                 break;
             }
             case 15: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("mov");
-                videoConvertCompress.getBinding().movButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().movButton);
+                videoConvertCompress.getBinding().movButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().movButton);
                 break;
             }
             case 16: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("flv");
-                videoConvertCompress.getBinding().flvButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().flvButton);
+                videoConvertCompress.getBinding().flvButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().flvButton);
                 break;
             }
             case 17: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("mkv");
-                videoConvertCompress.getBinding().mkvButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mkvButton);
+                videoConvertCompress.getBinding().mkvButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().mkvButton);
                 break;
             }
             case 18: {
@@ -187,10 +205,10 @@ public final class FormatClickListener implements View.OnClickListener {
                 // This toggles the second panel the same way index 7 toggles the first.
                 if (videoConvertCompress.getBinding().secondOptionsLayout.getVisibility() == 0) {
                     videoConvertCompress.getBinding().secondOptionsLayout.setVisibility(8);
-                    videoConvertCompress.getBinding().secondOptionsArrow.setImageResource(2131231027);
+                    videoConvertCompress.getBinding().secondOptionsArrow.setImageResource(R.drawable.ic_right_arrow);
                 } else {
                     videoConvertCompress.getBinding().secondOptionsLayout.setVisibility(0);
-                    videoConvertCompress.getBinding().secondOptionsArrow.setImageResource(2131231028);
+                    videoConvertCompress.getBinding().secondOptionsArrow.setImageResource(R.drawable.ic_down_arrow);
                 }
                 break;
             }
@@ -198,40 +216,45 @@ public final class FormatClickListener implements View.OnClickListener {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("avi");
-                videoConvertCompress.getBinding().aviButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().aviButton);
+                videoConvertCompress.getBinding().aviButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().aviButton);
                 break;
             }
             case 20: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("mts");
-                videoConvertCompress.getBinding().mtsButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().mtsButton);
+                videoConvertCompress.getBinding().mtsButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().mtsButton);
                 break;
             }
             case 21: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("m2ts");
-                videoConvertCompress.getBinding().m2tsButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().m2tsButton);
+                videoConvertCompress.getBinding().m2tsButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().m2tsButton);
                 break;
             }
             case 22: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("ts");
-                videoConvertCompress.getBinding().tsButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().tsButton);
+                videoConvertCompress.getBinding().tsButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().tsButton);
                 break;
             }
             case 23: {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 videoConvertCompress.styleFormatButtons();
                 videoConvertCompress.getViewModel().selectedFormat.g("m4v");
-                videoConvertCompress.getBinding().m4vButton.setBackgroundResource(2131230850);
-                FragmentExtensions.applyColor(videoConvertCompress, 2131100458, videoConvertCompress.getBinding().m4vButton);
+                videoConvertCompress.getBinding().m4vButton.setBackgroundResource(R.drawable.bg_true_btn);
+                FragmentExtensions.applyColor(videoConvertCompress,
+                        R.color.dark_blue, videoConvertCompress.getBinding().m4vButton);
                 break;
             }
             // Any index not listed, including values above 23, toggles the third panel. A new
@@ -241,10 +264,10 @@ public final class FormatClickListener implements View.OnClickListener {
                 // The third panel uses the same visibility flip and arrow images as the other two.
                 if (videoConvertCompress.getBinding().thirdOptionsLayout.getVisibility() == 0) {
                     videoConvertCompress.getBinding().thirdOptionsLayout.setVisibility(8);
-                    videoConvertCompress.getBinding().thirdOptionsArrow.setImageResource(2131231027);
+                    videoConvertCompress.getBinding().thirdOptionsArrow.setImageResource(R.drawable.ic_right_arrow);
                 } else {
                     videoConvertCompress.getBinding().thirdOptionsLayout.setVisibility(0);
-                    videoConvertCompress.getBinding().thirdOptionsArrow.setImageResource(2131231028);
+                    videoConvertCompress.getBinding().thirdOptionsArrow.setImageResource(R.drawable.ic_down_arrow);
                 }
                 break;
             }

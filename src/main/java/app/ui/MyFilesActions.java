@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import recycler.ItemAdapter;
@@ -60,19 +61,20 @@ public final class MyFilesActions implements Function1 {
                 VideoItem videoItem = (VideoItem) obj;
                 Intrinsics.checkNotNullParameter(videoItem, "video");
                 MyFilesFragment myFilesFragment = this.fragment;
-                DialogBuilder dialogBuilder = new DialogBuilder(myFilesFragment.requireContext()).setTitle(myFilesFragment.getString(2132017239));
+                DialogBuilder dialogBuilder = new DialogBuilder(myFilesFragment.requireContext())
+                        .setTitle(myFilesFragment.getString(R.string.delete_video_title));
                 StringBuilder sb = new StringBuilder("Are you sure you want to delete ");
                 sb.append(videoItem.title);
                 sb.append("?");
                 dialogBuilder.params.message = sb.toString();
-                String positiveText = myFilesFragment.getString(2132017237);
+                String positiveText = myFilesFragment.getString(R.string.delete);
                 // The deletion itself happens only when the positive button is pressed; the
                 // negative button just closes the dialog.
                 ConfirmDeleteListener confirmDeleteListener = new ConfirmDeleteListener(myFilesFragment, videoItem, 0);
                 DialogParams params = dialogBuilder.params;
                 params.positiveButtonText = positiveText;
                 params.positiveButtonListener = confirmDeleteListener;
-                params.negativeButtonText = myFilesFragment.getString(2132017208);
+                params.negativeButtonText = myFilesFragment.getString(R.string.cancel);
                 params.negativeButtonListener = null;
                 dialogBuilder.create().show();
                 unit = Unit.INSTANCE;
@@ -176,10 +178,10 @@ public final class MyFilesActions implements Function1 {
                         try {
                             context.startActivity(intent4);
                         } catch (ActivityNotFoundException unused2) {
-                            Toast.makeText(context, baseFragment4.getString(2132017443), 0).show();
+                            Toast.makeText(context, baseFragment4.getString(R.string.no_app_to_play), 0).show();
                         }
                     } else {
-                        Toast.makeText(context, baseFragment4.getString(2132017190), 0).show();
+                        Toast.makeText(context, baseFragment4.getString(R.string.file_not_found), 0).show();
                     }
                 }
                 unit = Unit.INSTANCE;
@@ -196,13 +198,14 @@ public final class MyFilesActions implements Function1 {
                 try {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(myFilesFragment4.requireContext());
                     DialogParams params2 = dialogBuilder2.params;
-                    dialogBuilder2.setTitle(myFilesFragment4.getString(2132017238));
-                    params2.message = myFilesFragment4.requireContext().getResources().getString(2132017185, audioItem3.title);
-                    String positiveText2 = myFilesFragment4.getString(2132017237);
+                    dialogBuilder2.setTitle(myFilesFragment4.getString(R.string.delete_audio_title));
+                    params2.message = myFilesFragment4.requireContext()
+                            .getResources().getString(R.string.audio_delete_message, audioItem3.title);
+                    String positiveText2 = myFilesFragment4.getString(R.string.delete);
                     ConfirmDeleteListener confirmDeleteListener2 = new ConfirmDeleteListener(myFilesFragment4, audioItem3, 1);
                     params2.positiveButtonText = positiveText2;
                     params2.positiveButtonListener = confirmDeleteListener2;
-                    params2.negativeButtonText = myFilesFragment4.getString(2132017208);
+                    params2.negativeButtonText = myFilesFragment4.getString(R.string.cancel);
                     params2.negativeButtonListener = null;
                     Dialog create = dialogBuilder2.create();
                     Intrinsics.checkNotNullExpressionValue(create, "create(...)");

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import compat.CompatActivity;
@@ -41,36 +42,49 @@ public final class MyFilesLazyInit implements Factory {
             case 0:
                 // Inflated without a parent, so layout params from a container are not applied;
                 // the fragment attaches the root later.
-                View viewInflate = myFilesFragment.j().inflate(2131558475, (ViewGroup) null, false);
+                View viewInflate = myFilesFragment.j().inflate(R.layout.fragment_my_files, (ViewGroup) null, false);
                 // missingId is advanced before each lookup so the exception names the first view
                 // not found.
-                int missingId = 2131362178;
-                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362178);
+                int missingId = R.id.backButton;
+                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, R.id.backButton);
                 if (imageView != null) {
-                    missingId = 2131362201;
-                    ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362201);
+                    missingId = R.id.emptyImage;
+                    ImageView imageView2 =
+                            (ImageView) android.support.v4.media.session.b_2.n(viewInflate, R.id.emptyImage);
                     if (imageView2 != null) {
-                        missingId = 2131362414;
-                        ProgressBar progressBar = (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, 2131362414);
+                        missingId = R.id.loadingView;
+                        ProgressBar progressBar =
+                                (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, R.id.loadingView);
                         if (progressBar != null) {
-                            missingId = 2131362434;
-                            RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.b_2.n(viewInflate, 2131362434);
+                            missingId = R.id.audioRecycler;
+                            RecyclerView recyclerView =
+                                    (RecyclerView) android.support.v4.media.session.b_2.n(viewInflate,
+                                    R.id.audioRecycler);
                             if (recyclerView != null) {
-                                missingId = 2131362435;
-                                RecyclerView recyclerView2 = (RecyclerView) android.support.v4.media.session.b_2.n(viewInflate, 2131362435);
+                                missingId = R.id.videoRecycler;
+                                RecyclerView recyclerView2 =
+                                        (RecyclerView) android.support.v4.media.session.b_2.n(viewInflate,
+                                        R.id.videoRecycler);
                                 if (recyclerView2 != null) {
-                                    missingId = 2131362588;
+                                    missingId = R.id.titleText;
                                     // This view is checked for presence but not kept in the
                                     // binding.
-                                    if (((TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362588)) != null) {
-                                        missingId = 2131362601;
-                                        TextView textView = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362601);
+                                    if (((TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                            R.id.titleText)) != null) {
+                                        missingId = R.id.emptyText;
+                                        TextView textView =
+                                                (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                R.id.emptyText);
                                         if (textView != null) {
-                                            missingId = 2131362611;
-                                            TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362611);
+                                            missingId = R.id.audioTab;
+                                            TextView textView2 =
+                                                    (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                    R.id.audioTab);
                                             if (textView2 != null) {
-                                                missingId = 2131362612;
-                                                TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362612);
+                                                missingId = R.id.videoTab;
+                                                TextView textView3 =
+                                                        (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                        R.id.videoTab);
                                                 if (textView3 != null) {
                                                     return new FragmentMyFilesBinding((ConstraintLayout) viewInflate, imageView, imageView2, progressBar, recyclerView, recyclerView2, textView, textView2, textView3);
                                                 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 /**
@@ -27,10 +28,12 @@ public final class MyFilesTabClickListener implements View.OnClickListener {
                 MyFilesFragment myFilesFragment = this.fragment;
                 // The two tabs swap the same pair of backgrounds and text colours, so each branch
                 // must set both tabs or the previous selection stays highlighted.
-                myFilesFragment.getBinding().videoTab.setBackgroundResource(2131230850);
-                myFilesFragment.getBinding().audioTab.setBackgroundResource(2131230854);
-                myFilesFragment.getBinding().videoTab.setTextColor(myFilesFragment.requireContext().getColor(2131100458));
-                myFilesFragment.getBinding().audioTab.setTextColor(myFilesFragment.requireContext().getColor(2131099684));
+                myFilesFragment.getBinding().videoTab.setBackgroundResource(R.drawable.bg_true_btn);
+                myFilesFragment.getBinding().audioTab.setBackgroundResource(R.drawable.bg_unselected_btn);
+                myFilesFragment.getBinding().videoTab.setTextColor(myFilesFragment.requireContext()
+                        .getColor(R.color.dark_blue));
+                myFilesFragment.getBinding().audioTab.setTextColor(myFilesFragment.requireContext()
+                        .getColor(R.color.black));
                 // 0 is View.VISIBLE and 8 is View.GONE; only the selected list stays on screen.
                 myFilesFragment.getBinding().videoList.setVisibility(0);
                 myFilesFragment.getBinding().audioList.setVisibility(8);
@@ -40,10 +43,12 @@ public final class MyFilesTabClickListener implements View.OnClickListener {
                 return;
             default:
                 MyFilesFragment myFilesFragment2 = this.fragment;
-                myFilesFragment2.getBinding().videoTab.setBackgroundResource(2131230854);
-                myFilesFragment2.getBinding().audioTab.setBackgroundResource(2131230850);
-                myFilesFragment2.getBinding().audioTab.setTextColor(myFilesFragment2.requireContext().getColor(2131100458));
-                myFilesFragment2.getBinding().videoTab.setTextColor(myFilesFragment2.requireContext().getColor(2131099684));
+                myFilesFragment2.getBinding().videoTab.setBackgroundResource(R.drawable.bg_unselected_btn);
+                myFilesFragment2.getBinding().audioTab.setBackgroundResource(R.drawable.bg_true_btn);
+                myFilesFragment2.getBinding().audioTab.setTextColor(myFilesFragment2.requireContext()
+                        .getColor(R.color.dark_blue));
+                myFilesFragment2.getBinding().videoTab.setTextColor(myFilesFragment2.requireContext()
+                        .getColor(R.color.black));
                 myFilesFragment2.getBinding().audioList.setVisibility(0);
                 myFilesFragment2.getBinding().videoList.setVisibility(8);
                 myFilesFragment2.updateAudioEmptyState();

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import fragment.BaseFragment;
@@ -36,15 +37,16 @@ public final class ProcessingClickListener implements View.OnClickListener {
                 // The dialog is shown only while the fragment is attached and visible; otherwise
                 // the click does nothing.
                 if (baseFragment.isAdded() && baseFragment.isVisible()) {
-                    DialogBuilder builder = new DialogBuilder(baseFragment.requireContext()).setTitle(baseFragment.getString(2132017209));
-                    String message = baseFragment.getString(2132017186);
+                    DialogBuilder builder = new DialogBuilder(baseFragment.requireContext())
+                            .setTitle(baseFragment.getString(R.string.cancel_processing_title));
+                    String message = baseFragment.getString(R.string.cancel_processing_message);
                     DialogParams params = builder.params;
                     params.message = message;
-                    String string = baseFragment.getString(2132017523);
+                    String string = baseFragment.getString(R.string.yes);
                     DialogClickListener clickListener = new DialogClickListener(1, baseFragment);
                     params.positiveButtonText = string;
                     params.positiveButtonListener = clickListener;
-                    params.negativeButtonText = baseFragment.getString(2132017441);
+                    params.negativeButtonText = baseFragment.getString(R.string.no);
                     // Negative button has no listener, so it only dismisses the dialog.
                     params.negativeButtonListener = null;
                     builder.create().show();

@@ -6,6 +6,7 @@ import androidx.lifecycle.P_2;
 
 import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
@@ -54,7 +55,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     // expected destination, so a stale result cannot navigate twice.
                     if (audioProcessingFragment.q()) {
                         Destination entry = c_2.j(audioProcessingFragment).b.g();
-                        if (entry != null && entry.C.b == 2131361923) {
+                        if (entry != null && entry.C.b == R.id.processingAudioFragment) {
                             CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
@@ -63,7 +64,8 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioCompressJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
                 } else {
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
-                    Toast.makeText(audioProcessingFragment.M(), audioProcessingFragment.m(2132017509), 0).show();
+                    Toast.makeText(audioProcessingFragment.M(),
+                            audioProcessingFragment.m(R.string.audio_compress_failed), 0).show();
                 }
                 break;
             }
@@ -75,7 +77,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     audioProcessingFragment.getBinding().progressText.setText("100 %");
                     if (audioProcessingFragment.q()) {
                         Destination entry = c_2.j(audioProcessingFragment).b.g();
-                        if (entry != null && entry.C.b == 2131361923) {
+                        if (entry != null && entry.C.b == R.id.processingAudioFragment) {
                             CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
@@ -86,7 +88,8 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     audioProcessingFragment.getViewModel().getClass();
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
                     // This failure toast uses the long duration, unlike the other two.
-                    Toast.makeText(audioProcessingFragment.M(), audioProcessingFragment.m(2132017510), 1).show();
+                    Toast.makeText(audioProcessingFragment.M(),
+                            audioProcessingFragment.m(R.string.audio_convert_failed), 1).show();
                 }
                 break;
             }
@@ -103,7 +106,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                         }
                         fragmentVideoProcessing.getBinding().progressText.setText("100 %");
                         Destination entry = c_2.j(fragmentVideoProcessing).b.g();
-                        if (entry != null && entry.C.b == 2131362133) {
+                        if (entry != null && entry.C.b == R.id.processingVideoFragment) {
                             CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateSettingsKt.DelayedNavigateSettings(fragmentVideoProcessing, (Continuation) c), 3);
                             break;
                         }
@@ -116,7 +119,8 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                         firebaseAnalytics.a_3.b(null, null, "VideoToAudio_Failed", false);
                     }
                     fragmentVideoProcessing.getBinding().progressText.setText("Failed!");
-                    Toast.makeText(fragmentVideoProcessing.M(), fragmentVideoProcessing.m(2132017511), 0).show();
+                    Toast.makeText(fragmentVideoProcessing.M(),
+                            fragmentVideoProcessing.m(R.string.video_to_audio_failed), 0).show();
                 }
                 break;
             }

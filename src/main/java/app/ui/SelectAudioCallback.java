@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 
 import app.media.VideoListViewModel;
@@ -36,26 +37,31 @@ public final class SelectAudioCallback implements Function1 {
                             if (operation == null || operation.intValue() != 3) {
                                 if (operation != null && operation.intValue() == 4) {
                                     x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
-                                    if (current != null && current.C.b == 2131362467) {
-                                        com.bumptech.glide.c_2.j(fragment).b(2131361878, null, null);
+                                    if (current != null && current.C.b == R.id.selectAudioFragment) {
+                                        com.bumptech.glide.c_2.j(fragment)
+                                                .b(R.id.action_selectAudioFragment_to_audioCompressorFragment,
+                                                null, null);
                                     }
                                 }
                             } else {
                                 x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
-                                if (current != null && current.C.b == 2131362467) {
-                                    com.bumptech.glide.c_2.j(fragment).b(2131361881, null, null);
+                                if (current != null && current.C.b == R.id.selectAudioFragment) {
+                                    com.bumptech.glide.c_2.j(fragment)
+                                            .b(R.id.action_selectAudioFragment_to_audioMergerFragment, null, null);
                                 }
                             }
                         } else {
                             x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
-                            if (current != null && current.C.b == 2131362467) {
-                                com.bumptech.glide.c_2.j(fragment).b(2131361879, null, null);
+                            if (current != null && current.C.b == R.id.selectAudioFragment) {
+                                com.bumptech.glide.c_2.j(fragment)
+                                        .b(R.id.action_selectAudioFragment_to_audioConvertFragment, null, null);
                             }
                         }
                     } else {
                         x1.t_2 current = com.bumptech.glide.c_2.j(fragment).b.g();
-                        if (current != null && current.C.b == 2131362467) {
-                            com.bumptech.glide.c_2.j(fragment).b(2131361880, null, null);
+                        if (current != null && current.C.b == R.id.selectAudioFragment) {
+                            com.bumptech.glide.c_2.j(fragment)
+                                    .b(R.id.action_selectAudioFragment_to_audioCutterFragment, null, null);
                         }
                     }
                     return Unit.INSTANCE;

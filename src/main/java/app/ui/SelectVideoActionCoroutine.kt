@@ -18,7 +18,7 @@ suspend fun SelectVideoActionCoroutine(actionId: Int?, fragment: SelectVideoFrag
     when (actionId) {
         4 -> {
             if (fragment.findNavController().currentDestination?.id == R.id.selectionActivity) {
-                fragment.findNavController().navigate(2131361884)
+                fragment.findNavController().navigate(R.id.action_selectionActivity_to_convertVideoFragment)
             }
         }
         3 -> {
@@ -44,13 +44,13 @@ suspend fun SelectVideoActionCoroutine(actionId: Int?, fragment: SelectVideoFrag
 
         2 -> {
             if (fragment.findNavController().currentDestination?.id == R.id.selectionActivity) {
-                fragment.findNavController().navigate(2131361885)
+                fragment.findNavController().navigate(R.id.action_selectionActivity_to_videoToAudioFragment)
             }
         }
 
         5 -> {
             if (fragment.findNavController().currentDestination?.id == R.id.selectionActivity) {
-                fragment.findNavController().navigate(2131361882)
+                fragment.findNavController().navigate(R.id.action_selectionActivity_to_compressVideo)
             }
         }
 

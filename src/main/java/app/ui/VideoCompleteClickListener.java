@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoProcessCompleteFragment;
 
 import java.io.File;
@@ -40,14 +41,18 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                 }
                 // Navigation keeps the same options for both home buttons, so they behave the
                 // same.
-                com.bumptech.glide.c_2.j(this.fragment).b(2131361892, null, new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                com.bumptech.glide.c_2.j(this.fragment).b(R.id.action_videoProcessComplete_to_homeFragment,
+                        null, new androidx.navigation.NavOptions(false,
+                        false, R.id.homeFragment, true, false, -1, -1, -1, -1));
                 break;
             case 1:
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.a_3.b(null, null, "NavigateBackToHomeVideo", false);
                 }
-                com.bumptech.glide.c_2.j(this.fragment).b(2131361892, null, new androidx.navigation.NavOptions(false, false, 2131362157, true, false, -1, -1, -1, -1));
+                com.bumptech.glide.c_2.j(this.fragment).b(R.id.action_videoProcessComplete_to_homeFragment,
+                        null, new androidx.navigation.NavOptions(false,
+                        false, R.id.homeFragment, true, false, -1, -1, -1, -1));
                 break;
             case 2:
                 VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;

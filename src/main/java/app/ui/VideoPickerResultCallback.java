@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 
 import java.util.ArrayList;
@@ -133,7 +134,8 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                     Builders.launch(P_2.e(selectVideoFragment2), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(selectVideoFragment2, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 } else {
-                    Toast.makeText(selectVideoFragment2.requireContext(), selectVideoFragment2.getString(2132017518), 1).show();
+                    Toast.makeText(selectVideoFragment2.requireContext(),
+                            selectVideoFragment2.getString(R.string.storage_permission_denied), 1).show();
                     return;
                 }
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 
 import databinding.ActivityVideoToAudioBinding;
@@ -39,92 +40,101 @@ public final class VideoToAudioBindingProvider implements P6.a_2 {
             case 0:
                 // Inflated without a parent; the root is later cast to ConstraintLayout, so the
                 // layout root must be one.
-                View inflate = this.fragment.getLayoutInflater().inflate(2131558489, null, false);
+                View inflate = this.fragment.getLayoutInflater().inflate(R.layout.fragment_video_to_audio, null, false);
                 // i2 tracks the ID currently being looked up, so the failure message can name the
                 // view that was missing.
-                int i2 = 2131361932;
-                FrameLayout frameLayout = (FrameLayout) android.support.v4.media.session.b_2.n(inflate, 2131361932);
+                int i2 = R.id.bannerContainer;
+                FrameLayout frameLayout =
+                        (FrameLayout) android.support.v4.media.session.b_2.n(inflate, R.id.bannerContainer);
                 if (frameLayout != null) {
-                    i2 = 2131361978;
-                    CheckBox checkBox = (CheckBox) android.support.v4.media.session.b_2.n(inflate, 2131361978);
+                    i2 = R.id.checkBox;
+                    CheckBox checkBox = (CheckBox) android.support.v4.media.session.b_2.n(inflate, R.id.checkBox);
                     if (checkBox != null) {
-                        i2 = 2131362178;
-                        ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362178);
+                        i2 = R.id.backButton;
+                        ImageView imageView =
+                                (ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.backButton);
                         if (imageView != null) {
-                            i2 = 2131362183;
-                            ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362183);
+                            i2 = R.id.thumbnail;
+                            ImageView imageView2 =
+                                    (ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.thumbnail);
                             if (imageView2 != null) {
-                                i2 = 2131362184;
+                                i2 = R.id.icon5;
                                 // Views looked up only for a null check must still be present; a
                                 // missing one fails construction even though the binding does not
                                 // keep it.
-                                if (((ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362184)) != null) {
-                                    i2 = 2131362186;
-                                    ImageView imageView3 = (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362186);
+                                if (((ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.icon5)) != null) {
+                                    i2 = R.id.formatsArrow;
+                                    ImageView imageView3 = (ImageView) android.support.v4.media.session.b_2.n(inflate,
+                                            R.id.formatsArrow);
                                     if (imageView3 != null) {
-                                        i2 = 2131362189;
-                                        if (((ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362189)) != null) {
-                                            i2 = 2131362190;
-                                            ImageView imageView4 = (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362190);
+                                        i2 = R.id.icon7;
+                                        if (((ImageView) android.support.v4.media.session.b_2.n(inflate,
+                                                R.id.icon7)) != null) {
+                                            i2 = R.id.compressArrow;
+                                            ImageView imageView4 =
+                                                    (ImageView) android.support.v4.media.session.b_2.n(inflate,
+                                                    R.id.compressArrow);
                                             if (imageView4 != null) {
-                                                i2 = 2131362234;
-                                                if (((LinearLayout) android.support.v4.media.session.b_2.n(inflate, 2131362234)) != null) {
-                                                    i2 = 2131362235;
-                                                    if (((LinearLayout) android.support.v4.media.session.b_2.n(inflate, 2131362235)) != null) {
-                                                        i2 = 2131362390;
-                                                        if (((ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362390)) != null) {
-                                                            i2 = 2131362391;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362391);
+                                                i2 = R.id.optionRow1;
+                                                if (((LinearLayout) android.support.v4.media.session.b_2.n(inflate,
+                                                        R.id.optionRow1)) != null) {
+                                                    i2 = R.id.optionRow2;
+                                                    if (((LinearLayout) android.support.v4.media.session.b_2.n(inflate,
+                                                            R.id.optionRow2)) != null) {
+                                                        i2 = R.id.compressHeader;
+                                                        if (((ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.compressHeader)) != null) {
+                                                            i2 = R.id.compressOptions;
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.compressOptions);
                                                             if (constraintLayout != null) {
-                                                                i2 = 2131362394;
-                                                                if (((ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362394)) != null) {
-                                                                    i2 = 2131362395;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362395);
+                                                                i2 = R.id.formatsHeader;
+                                                                if (((ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.formatsHeader)) != null) {
+                                                                    i2 = R.id.formatsOptions;
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.formatsOptions);
                                                                     if (constraintLayout2 != null) {
-                                                                        i2 = 2131362465;
+                                                                        i2 = R.id.seekBar;
                                                                         // The seek bar lookup is typed, so the view with
                                                                         // this ID must really be a SeekBar or the cast
                                                                         // throws.
-                                                                        SeekBar seekBar = (SeekBar) android.support.v4.media.session.b_2.n(inflate, 2131362465);
+                                                                        SeekBar seekBar = (SeekBar) android.support.v4.media.session.b_2.n(inflate, R.id.seekBar);
                                                                         if (seekBar != null) {
-                                                                            i2 = 2131362551;
-                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362551)) != null) {
-                                                                                i2 = 2131362552;
-                                                                                TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362552);
+                                                                            i2 = R.id.formatsLabel;
+                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.formatsLabel)) != null) {
+                                                                                i2 = R.id.option1;
+                                                                                TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option1);
                                                                                 if (textView != null) {
-                                                                                    i2 = 2131362553;
-                                                                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362553);
+                                                                                    i2 = R.id.option2;
+                                                                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option2);
                                                                                     if (textView2 != null) {
-                                                                                        i2 = 2131362554;
-                                                                                        TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362554);
+                                                                                        i2 = R.id.option3;
+                                                                                        TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option3);
                                                                                         if (textView3 != null) {
-                                                                                            i2 = 2131362556;
-                                                                                            TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362556);
+                                                                                            i2 = R.id.option4;
+                                                                                            TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option4);
                                                                                             if (textView4 != null) {
-                                                                                                i2 = 2131362557;
-                                                                                                TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362557);
+                                                                                                i2 = R.id.option5;
+                                                                                                TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option5);
                                                                                                 if (textView5 != null) {
-                                                                                                    i2 = 2131362558;
-                                                                                                    TextView textView6 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362558);
+                                                                                                    i2 = R.id.option6;
+                                                                                                    TextView textView6 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option6);
                                                                                                     if (textView6 != null) {
-                                                                                                        i2 = 2131362559;
-                                                                                                        TextView textView7 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362559);
+                                                                                                        i2 = R.id.option7;
+                                                                                                        TextView textView7 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option7);
                                                                                                         if (textView7 != null) {
-                                                                                                            i2 = 2131362560;
-                                                                                                            TextView textView8 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362560);
+                                                                                                            i2 = R.id.option8;
+                                                                                                            TextView textView8 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option8);
                                                                                                             if (textView8 != null) {
-                                                                                                                i2 = 2131362574;
-                                                                                                                TextView textView9 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362574);
+                                                                                                                i2 = R.id.qualityText;
+                                                                                                                TextView textView9 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.qualityText);
                                                                                                                 if (textView9 != null) {
-                                                                                                                    i2 = 2131362581;
-                                                                                                                    TextView textView10 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362581);
+                                                                                                                    i2 = R.id.saveButton;
+                                                                                                                    TextView textView10 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.saveButton);
                                                                                                                     if (textView10 != null) {
-                                                                                                                        i2 = 2131362582;
-                                                                                                                        if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362582)) != null) {
-                                                                                                                            i2 = 2131362585;
-                                                                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362585)) != null) {
-                                                                                                                                i2 = 2131362588;
-                                                                                                                                TextView textView11 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362588);
+                                                                                                                        i2 = R.id.headerTitle;
+                                                                                                                        if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.headerTitle)) != null) {
+                                                                                                                            i2 = R.id.actionText;
+                                                                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.actionText)) != null) {
+                                                                                                                                i2 = R.id.titleText;
+                                                                                                                                TextView textView11 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.titleText);
                                                                                                                                 if (textView11 != null) {
                                                                                                                                     // Built only once all required views are found; the
                                                                                                                                     // argument order must match the binding constructor.

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 
 import java.text.SimpleDateFormat;
@@ -39,57 +40,65 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 // The stored value is a lowercase extension without a dot, for example "mp3",
                 // which later code can join onto a file name.
                 videoToAudioFragment.getViewModel().outputPath.g("m4p");
-                videoToAudioFragment.getBinding().m4pOption.setBackgroundResource(2131230850);
-                videoToAudioFragment.getBinding().m4pOption.setTextColor(videoToAudioFragment.M().getColor(2131100458));
+                videoToAudioFragment.getBinding().m4pOption.setBackgroundResource(R.drawable.bg_true_btn);
+                videoToAudioFragment.getBinding().m4pOption.setTextColor(videoToAudioFragment.M()
+                        .getColor(R.color.dark_blue));
                 return;
             case 1:
                 VideoToAudioFragment videoToAudioFragment2 = this.fragment;
                 videoToAudioFragment2.resetFormatButtons();
                 videoToAudioFragment2.getViewModel().outputPath.g("mp3");
-                videoToAudioFragment2.getBinding().mp3Option.setBackgroundResource(2131230850);
-                videoToAudioFragment2.getBinding().mp3Option.setTextColor(videoToAudioFragment2.M().getColor(2131100458));
+                videoToAudioFragment2.getBinding().mp3Option.setBackgroundResource(R.drawable.bg_true_btn);
+                videoToAudioFragment2.getBinding().mp3Option.setTextColor(videoToAudioFragment2.M()
+                        .getColor(R.color.dark_blue));
                 return;
             case 2:
                 VideoToAudioFragment videoToAudioFragment3 = this.fragment;
                 videoToAudioFragment3.resetFormatButtons();
                 videoToAudioFragment3.getViewModel().outputPath.g("aac");
-                videoToAudioFragment3.getBinding().aacOption.setBackgroundResource(2131230850);
-                videoToAudioFragment3.getBinding().aacOption.setTextColor(videoToAudioFragment3.M().getColor(2131100458));
+                videoToAudioFragment3.getBinding().aacOption.setBackgroundResource(R.drawable.bg_true_btn);
+                videoToAudioFragment3.getBinding().aacOption.setTextColor(videoToAudioFragment3.M()
+                        .getColor(R.color.dark_blue));
                 return;
             case 3:
                 VideoToAudioFragment videoToAudioFragment4 = this.fragment;
                 videoToAudioFragment4.resetFormatButtons();
                 videoToAudioFragment4.getViewModel().outputPath.g("ac3");
-                videoToAudioFragment4.getBinding().ac3Option.setBackgroundResource(2131230850);
-                videoToAudioFragment4.getBinding().ac3Option.setTextColor(videoToAudioFragment4.M().getColor(2131100458));
+                videoToAudioFragment4.getBinding().ac3Option.setBackgroundResource(R.drawable.bg_true_btn);
+                videoToAudioFragment4.getBinding().ac3Option.setTextColor(videoToAudioFragment4.M()
+                        .getColor(R.color.dark_blue));
                 return;
             case 4:
                 VideoToAudioFragment videoToAudioFragment5 = this.fragment;
                 videoToAudioFragment5.resetFormatButtons();
                 videoToAudioFragment5.getViewModel().outputPath.g("wav");
-                videoToAudioFragment5.getBinding().wavOption.setBackgroundResource(2131230850);
-                videoToAudioFragment5.getBinding().wavOption.setTextColor(videoToAudioFragment5.M().getColor(2131100458));
+                videoToAudioFragment5.getBinding().wavOption.setBackgroundResource(R.drawable.bg_true_btn);
+                videoToAudioFragment5.getBinding().wavOption.setTextColor(videoToAudioFragment5.M()
+                        .getColor(R.color.dark_blue));
                 return;
             case 5:
                 VideoToAudioFragment videoToAudioFragment6 = this.fragment;
                 videoToAudioFragment6.resetFormatButtons();
                 videoToAudioFragment6.getViewModel().outputPath.g("ogg");
-                videoToAudioFragment6.getBinding().oggOption.setBackgroundResource(2131230850);
-                videoToAudioFragment6.getBinding().oggOption.setTextColor(videoToAudioFragment6.M().getColor(2131100458));
+                videoToAudioFragment6.getBinding().oggOption.setBackgroundResource(R.drawable.bg_true_btn);
+                videoToAudioFragment6.getBinding().oggOption.setTextColor(videoToAudioFragment6.M()
+                        .getColor(R.color.dark_blue));
                 return;
             case 6:
                 VideoToAudioFragment videoToAudioFragment7 = this.fragment;
                 videoToAudioFragment7.resetFormatButtons();
                 videoToAudioFragment7.getViewModel().outputPath.g("opus");
-                videoToAudioFragment7.getBinding().opusOption.setBackgroundResource(2131230850);
-                videoToAudioFragment7.getBinding().opusOption.setTextColor(videoToAudioFragment7.M().getColor(2131100458));
+                videoToAudioFragment7.getBinding().opusOption.setBackgroundResource(R.drawable.bg_true_btn);
+                videoToAudioFragment7.getBinding().opusOption.setTextColor(videoToAudioFragment7.M()
+                        .getColor(R.color.dark_blue));
                 return;
             case 7:
                 VideoToAudioFragment videoToAudioFragment8 = this.fragment;
                 videoToAudioFragment8.resetFormatButtons();
                 videoToAudioFragment8.getViewModel().outputPath.g("flac");
-                videoToAudioFragment8.getBinding().flacOption.setBackgroundResource(2131230850);
-                videoToAudioFragment8.getBinding().flacOption.setTextColor(videoToAudioFragment8.M().getColor(2131100458));
+                videoToAudioFragment8.getBinding().flacOption.setBackgroundResource(R.drawable.bg_true_btn);
+                videoToAudioFragment8.getBinding().flacOption.setTextColor(videoToAudioFragment8.M()
+                        .getColor(R.color.dark_blue));
                 return;
             case 8:
                 VideoToAudioFragment videoToAudioFragment9 = this.fragment;
@@ -97,11 +106,11 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 // keeps the arrow icon matched to the new state.
                 if (videoToAudioFragment9.getBinding().formatsLayout.getVisibility() == 0) {
                     videoToAudioFragment9.getBinding().formatsLayout.setVisibility(8);
-                    videoToAudioFragment9.getBinding().formatsArrow.setImageResource(2131231027);
+                    videoToAudioFragment9.getBinding().formatsArrow.setImageResource(R.drawable.ic_right_arrow);
                     return;
                 }
                 videoToAudioFragment9.getBinding().formatsLayout.setVisibility(0);
-                videoToAudioFragment9.getBinding().formatsArrow.setImageResource(2131231028);
+                videoToAudioFragment9.getBinding().formatsArrow.setImageResource(R.drawable.ic_down_arrow);
                 return;
             case 9:
                 VideoToAudioFragment videoToAudioFragment10 = this.fragment;
@@ -109,24 +118,25 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 // arrow.
                 if (videoToAudioFragment10.getBinding().settingsLayout.getVisibility() == 0) {
                     videoToAudioFragment10.getBinding().settingsLayout.setVisibility(8);
-                    videoToAudioFragment10.getBinding().settingsArrow.setImageResource(2131231027);
+                    videoToAudioFragment10.getBinding().settingsArrow.setImageResource(R.drawable.ic_right_arrow);
                     return;
                 }
                 videoToAudioFragment10.getBinding().settingsLayout.setVisibility(0);
-                videoToAudioFragment10.getBinding().settingsArrow.setImageResource(2131231028);
+                videoToAudioFragment10.getBinding().settingsArrow.setImageResource(R.drawable.ic_down_arrow);
                 return;
             case 10:
                 VideoToAudioFragment videoToAudioFragment11 = this.fragment;
                 // Inflating with a null parent is usual for dialog content, because the dialog
                 // supplies its own container.
-                View dialogView = LayoutInflater.from(videoToAudioFragment11.M()).inflate(2131558431, null);
+                View dialogView = LayoutInflater.from(videoToAudioFragment11.M())
+                        .inflate(R.layout.custom_save_dilaog_layout, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(videoToAudioFragment11.M()).setView(dialogView);
-                View findViewById = dialogView.findViewById(2131362052);
+                View findViewById = dialogView.findViewById(R.id.editText);
                 // These casts throw if the layout ever changes a view's type under the same id.
                 EditText editText = (EditText) findViewById;
-                View findViewById2 = dialogView.findViewById(2131362587);
+                View findViewById2 = dialogView.findViewById(R.id.saveBut);
                 TextView textView = (TextView) findViewById2;
-                View findViewById3 = dialogView.findViewById(2131362181);
+                View findViewById3 = dialogView.findViewById(R.id.cutBtn);
                 ImageView imageView = (ImageView) findViewById3;
                 // The suggested name comes from the local clock at second precision, for example
                 // "audio_20240131_142501", so two dialogs opened in the same second suggest the

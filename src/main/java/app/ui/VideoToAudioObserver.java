@@ -2,6 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 
 import java.util.List;
@@ -49,8 +50,9 @@ public final class VideoToAudioObserver implements kotlin.jvm.functions.Function
                 // entry's id matches, so no call is made from any other entry.
                 if (videoToAudioFragment2.q()) {
                     x1.t_2 current = com.bumptech.glide.c_2.j(videoToAudioFragment2).b.g();
-                    if (current != null && current.C.b == 2131362672) {
-                        com.bumptech.glide.c_2.j(videoToAudioFragment2).b(2131361893, null, null);
+                    if (current != null && current.C.b == R.id.videoToAudioFragment) {
+                        com.bumptech.glide.c_2.j(videoToAudioFragment2)
+                                .b(R.id.action_videoToAudioFragment_to_processingVideoFragment, null, null);
                     }
                 }
                 return unit;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import callbacks.DialogDismisser;
 import navigation.NavigationEntry;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
 
 import java.text.SimpleDateFormat;
@@ -47,22 +48,24 @@ public final class ViewCallback implements Function1 {
                     NavigationEntry currentEntry = com.bumptech.glide.c_2.j(videoConvertCompress).backStack.currentEntry();
                     // Same destination guard as in DialogCallback, so the two navigation paths
                     // cannot both navigate.
-                    if (currentEntry != null && currentEntry.destination.id == 2131362666) {
-                        com.bumptech.glide.c_2.j(videoConvertCompress).navigate(2131361890, null, null);
+                    if (currentEntry != null && currentEntry.destination.id == R.id.convertVideoFragment) {
+                        com.bumptech.glide.c_2.j(videoConvertCompress)
+                                .navigate(R.id.action_videoConvertCompress_to_processingVideoFragment, null, null);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) argument, "it");
-                View dialogView = LayoutInflater.from(videoConvertCompress.requireContext()).inflate(2131558549, null);
+                View dialogView =
+                        LayoutInflater.from(videoConvertCompress.requireContext()).inflate(R.layout.name_dialog, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(videoConvertCompress.requireContext()).setView(dialogView);
-                View nameInputView = dialogView.findViewById(2131362052);
+                View nameInputView = dialogView.findViewById(R.id.editText);
                 Intrinsics.checkNotNullExpressionValue(nameInputView, "findViewById(...)");
                 EditText editText = (EditText) nameInputView;
-                View doneButtonView = dialogView.findViewById(2131362587);
+                View doneButtonView = dialogView.findViewById(R.id.saveBut);
                 Intrinsics.checkNotNullExpressionValue(doneButtonView, "findViewById(...)");
                 TextView textView = (TextView) doneButtonView;
-                View backButtonView = dialogView.findViewById(2131362181);
+                View backButtonView = dialogView.findViewById(R.id.cutBtn);
                 Intrinsics.checkNotNullExpressionValue(backButtonView, "findViewById(...)");
                 ImageView imageView = (ImageView) backButtonView;
                 // The default name is "video_" plus 8 date digits, an underscore and 6 time
