@@ -10,7 +10,7 @@ import fragment.BaseFragment;
  * Buttons of the processing screen's dialogs; kind 1 is "Yes" in the cancel-processing dialog: the
  * run stops (the FFmpeg session, or the compressor job of the API > 31 compress path, whose
  * partial output is then removed) and late progress is dropped; the screen stays, as the audio
- * processing screen's stop does (ProcessingClickListener2 kind 1).
+ * processing screen's stop does (AudioProcessingClickListener kind 1).
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;

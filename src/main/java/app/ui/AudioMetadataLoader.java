@@ -28,8 +28,8 @@ public final class AudioMetadataLoader implements Function1 {
     public final int kind;
     public final AudioProcessedFragment fragment;
 
-    public AudioMetadataLoader(AudioProcessedFragment audioProcessedFragment, int i) {
-        this.kind = i;
+    public AudioMetadataLoader(AudioProcessedFragment audioProcessedFragment, int kind) {
+        this.kind = kind;
         this.fragment = audioProcessedFragment;
     }
 

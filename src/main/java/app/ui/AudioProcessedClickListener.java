@@ -25,8 +25,8 @@ public final class AudioProcessedClickListener implements View.OnClickListener {
     public final int kind;
     public final AudioProcessedFragment fragment;
 
-    public AudioProcessedClickListener(AudioProcessedFragment audioProcessedFragment, int i) {
-        this.kind = i;
+    public AudioProcessedClickListener(AudioProcessedFragment audioProcessedFragment, int kind) {
+        this.kind = kind;
         this.fragment = audioProcessedFragment;
     }
 

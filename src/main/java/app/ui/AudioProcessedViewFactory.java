@@ -26,8 +26,8 @@ public final class AudioProcessedViewFactory implements Factory {
     public final int kind;
     public final AudioProcessedFragment fragment;
 
-    public AudioProcessedViewFactory(AudioProcessedFragment audioProcessedFragment, int i) {
-        this.kind = i;
+    public AudioProcessedViewFactory(AudioProcessedFragment audioProcessedFragment, int kind) {
+        this.kind = kind;
         this.fragment = audioProcessedFragment;
     }
 

@@ -68,14 +68,14 @@ public final class AudioProcessingCallback implements Function1 {
                     AudioProcessingFragment fragment = this.fragment;
                     // The UI update is posted to the main thread because this callback may run
                     // elsewhere; tag 2 passes mode 1 and the default passes mode 0.
-                    fragment.requireActivity().runOnUiThread(new ProgressUpdater2(fragment, intValue, 1));
+                    fragment.requireActivity().runOnUiThread(new AudioProgressUpdater(fragment, intValue, 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int intValue = (Integer) value;
                     AudioProcessingFragment fragment = this.fragment;
-                    fragment.requireActivity().runOnUiThread(new ProgressUpdater2(fragment, intValue, 0));
+                    fragment.requireActivity().runOnUiThread(new AudioProgressUpdater(fragment, intValue, 0));
                     return Unit.INSTANCE;
                 }
         }

@@ -26,8 +26,8 @@ public final class AudioProcessingLazyInit implements Factory {
     public final int kind;
     public final AudioProcessingFragment fragment;
 
-    public AudioProcessingLazyInit(AudioProcessingFragment audioProcessingFragment, int i) {
-        this.kind = i;
+    public AudioProcessingLazyInit(AudioProcessingFragment audioProcessingFragment, int kind) {
+        this.kind = kind;
         this.fragment = audioProcessingFragment;
     }
 

@@ -19,8 +19,8 @@ public final class CompletionNotifier implements Runnable {
 
     public final FragmentVideoProcessing fragment;
 
-    public CompletionNotifier(FragmentVideoProcessing fragmentVideoProcessing, int i) {
-        this.mode = i;
+    public CompletionNotifier(FragmentVideoProcessing fragmentVideoProcessing, int mode) {
+        this.mode = mode;
         this.fragment = fragmentVideoProcessing;
     }
 

@@ -31,10 +31,10 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
     public final MyFilesFragment fragment;
     public final Object item;
 
-    public ConfirmDeleteListener(MyFilesFragment myFilesFragment, Object obj, int i) {
-        this.kind = i;
+    public ConfirmDeleteListener(MyFilesFragment myFilesFragment, Object item, int kind) {
+        this.kind = kind;
         this.fragment = myFilesFragment;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

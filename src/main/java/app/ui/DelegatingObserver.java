@@ -14,8 +14,8 @@ public final class DelegatingObserver implements Observer, DelegateHolder {
     public final int kind;
     public final Function1 target;
 
-    public DelegatingObserver(Function1 function1, int i) {
-        this.kind = i;
+    public DelegatingObserver(Function1 function1, int kind) {
+        this.kind = kind;
         this.target = function1;
     }
 

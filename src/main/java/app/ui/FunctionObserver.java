@@ -161,8 +161,8 @@ public final class FunctionObserver implements E_2, DelegateHolder {
     /**
      * Argument order is function then kind, the reverse of the field order.
      */
-    public FunctionObserver(Function1 function1, int i) {
-        this.kind = i;
+    public FunctionObserver(Function1 function1, int kind) {
+        this.kind = kind;
         this.function = function1;
     }
 }

@@ -35,8 +35,8 @@ public final class MyFilesActions implements Function1 {
     public final int kind;
     public final MyFilesFragment fragment;
 
-    public MyFilesActions(MyFilesFragment myFilesFragment, int i) {
-        this.kind = i;
+    public MyFilesActions(MyFilesFragment myFilesFragment, int kind) {
+        this.kind = kind;
         this.fragment = myFilesFragment;
     }
 

@@ -29,8 +29,8 @@ public final class MyFilesLazyInit implements Factory {
     public final int kind;
     public final MyFilesFragment fragment;
 
-    public MyFilesLazyInit(MyFilesFragment myFilesFragment, int i) {
-        this.kind = i;
+    public MyFilesLazyInit(MyFilesFragment myFilesFragment, int kind) {
+        this.kind = kind;
         this.fragment = myFilesFragment;
     }
 

@@ -13,8 +13,8 @@ public final class MyFilesTabClickListener implements View.OnClickListener {
     public final int kind;
     public final MyFilesFragment fragment;
 
-    public MyFilesTabClickListener(MyFilesFragment myFilesFragment, int i) {
-        this.kind = i;
+    public MyFilesTabClickListener(MyFilesFragment myFilesFragment, int kind) {
+        this.kind = kind;
         this.fragment = myFilesFragment;
     }
 

@@ -27,8 +27,8 @@ public final class ProcessCompleteBindingProvider implements P6.a_2 {
      * The kind passed here is fixed for the provider's lifetime; every call to c() takes the same
      * branch.
      */
-    public ProcessCompleteBindingProvider(VideoProcessCompleteFragment videoProcessCompleteFragment, int i) {
-        this.kind = i;
+    public ProcessCompleteBindingProvider(VideoProcessCompleteFragment videoProcessCompleteFragment, int kind) {
+        this.kind = kind;
         this.fragment = videoProcessCompleteFragment;
     }
 

@@ -18,25 +18,26 @@ import scope.Builders;
  * conversion is already running.
  */
 public final class ProcessingFailureRunnable implements Runnable {
-    public final String $input;
-    public final String $message;
-    public final String $output;
-    public final long $startTime;
-    public final boolean $success;
+    public final String input;
+    public final String message;
+    public final String output;
+    public final long startTime;
+    public final boolean success;
     public final FragmentVideoProcessing processing;
 
-    public ProcessingFailureRunnable(long j, FragmentVideoProcessing fragmentVideoProcessing, String str, String str2, String str3, boolean z2) {
-        this.$success = z2;
+    public ProcessingFailureRunnable(long startTime, FragmentVideoProcessing fragmentVideoProcessing,
+            String input, String output, String message, boolean success) {
+        this.success = success;
         this.processing = fragmentVideoProcessing;
-        this.$input = str;
-        this.$output = str2;
-        this.$message = str3;
-        this.$startTime = j;
+        this.input = input;
+        this.output = output;
+        this.message = message;
+        this.startTime = startTime;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        if (this.$success) {
+        if (this.success) {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 // Analytics are sent only if the holder was set up.
@@ -63,6 +64,8 @@ public final class ProcessingFailureRunnable implements Runnable {
             return;
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-        Builders.launch(P_2.e(fragmentVideoProcessing), null, (scope, c) -> CopyVideoWithExtensionCoroutineKt.CopyVideoWithExtensionCoroutine(fragmentVideoProcessing, this.$input, this.$output, this.$message, this.$startTime, (kotlin.coroutines.Continuation) c), 3);
+        Builders.launch(P_2.e(fragmentVideoProcessing), null,
+                (scope, c) -> CopyVideoWithExtensionCoroutineKt.CopyVideoWithExtensionCoroutine(fragmentVideoProcessing,
+                this.input, this.output, this.message, this.startTime, (kotlin.coroutines.Continuation) c), 3);
     }
 }

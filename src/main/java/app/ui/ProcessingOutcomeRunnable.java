@@ -30,15 +30,16 @@ public final class ProcessingOutcomeRunnable implements Runnable {
     public final boolean succeeded;
     public final boolean retried;
 
-    public ProcessingOutcomeRunnable(boolean z, BaseFragment baseFragment, boolean z2, String str, String str2, String str3, long j, int i) {
-        this.kind = i;
-        this.succeeded = z;
+    public ProcessingOutcomeRunnable(boolean succeeded, BaseFragment baseFragment,
+            boolean retried, String inputPath, String outputPath, String format, long duration, int kind) {
+        this.kind = kind;
+        this.succeeded = succeeded;
         this.fragment = baseFragment;
-        this.retried = z2;
-        this.inputPath = str;
-        this.outputPath = str2;
-        this.format = str3;
-        this.duration = j;
+        this.retried = retried;
+        this.inputPath = inputPath;
+        this.outputPath = outputPath;
+        this.format = format;
+        this.duration = duration;
     }
 
     @Override // java.lang.Runnable

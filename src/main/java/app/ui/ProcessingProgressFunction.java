@@ -9,18 +9,19 @@ import kotlin.jvm.functions.Function1;
  * for a retry.
  */
 public final class ProcessingProgressFunction implements Function1 {
-    public final String $input;
-    public final String $output;
-    public final int $retryCount;
-    public final long $startTime;
+    public final String input;
+    public final String output;
+    public final int retryCount;
+    public final long startTime;
     public final FragmentVideoProcessing processing;
 
-    public ProcessingProgressFunction(FragmentVideoProcessing fragmentVideoProcessing, String str, String str2, int i, long j) {
+    public ProcessingProgressFunction(FragmentVideoProcessing fragmentVideoProcessing,
+            String input, String output, int retryCount, long startTime) {
         this.processing = fragmentVideoProcessing;
-        this.$input = str;
-        this.$output = str2;
-        this.$retryCount = i;
-        this.$startTime = j;
+        this.input = input;
+        this.output = output;
+        this.retryCount = retryCount;
+        this.startTime = startTime;
     }
 
     @Override // functions.Function1
@@ -28,7 +29,8 @@ public final class ProcessingProgressFunction implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Dropped once processing is no longer active, for example after the user leaves.
         if (this.processing.getViewModel().isLoadingVideos) {
-            this.processing.requireActivity().runOnUiThread(new ProcessingSuccessRunnable(booleanValue, this.processing, this.$input, this.$output, this.$retryCount, this.$startTime));
+            this.processing.requireActivity().runOnUiThread(new ProcessingSuccessRunnable(booleanValue,
+                    this.processing, this.input, this.output, this.retryCount, this.startTime));
         }
         return Unit.INSTANCE;
     }

@@ -21,14 +21,15 @@ public final class ProcessingResultCallback implements Function1 {
     public final long duration;
     public final boolean retried;
 
-    public ProcessingResultCallback(BaseFragment baseFragment, boolean z, String str, String str2, String str3, long j, int i) {
-        this.kind = i;
+    public ProcessingResultCallback(BaseFragment baseFragment,
+            boolean retried, String inputPath, String outputPath, String format, long duration, int kind) {
+        this.kind = kind;
         this.fragment = baseFragment;
-        this.retried = z;
-        this.inputPath = str;
-        this.outputPath = str2;
-        this.format = str3;
-        this.duration = j;
+        this.retried = retried;
+        this.inputPath = inputPath;
+        this.outputPath = outputPath;
+        this.format = format;
+        this.duration = duration;
     }
 
     public final Object invoke(Object obj) {

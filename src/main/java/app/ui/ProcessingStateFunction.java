@@ -17,8 +17,8 @@ public final class ProcessingStateFunction implements Function1 {
     public final int action;
     public final FragmentVideoProcessing processing;
 
-    public ProcessingStateFunction(FragmentVideoProcessing fragmentVideoProcessing, int i) {
-        this.action = i;
+    public ProcessingStateFunction(FragmentVideoProcessing fragmentVideoProcessing, int action) {
+        this.action = action;
         this.processing = fragmentVideoProcessing;
     }
 
@@ -26,7 +26,8 @@ public final class ProcessingStateFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                this.processing.requireActivity().runOnUiThread(new ProgressUpdater(this.processing, ((Integer) obj).intValue(), 0));
+                this.processing.requireActivity()
+                        .runOnUiThread(new VideoProgressUpdater(this.processing, ((Integer) obj).intValue(), 0));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -56,19 +57,23 @@ public final class ProcessingStateFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                this.processing.requireActivity().runOnUiThread(new ProgressUpdater(this.processing, ((Integer) obj).intValue(), 2));
+                this.processing.requireActivity()
+                        .runOnUiThread(new VideoProgressUpdater(this.processing, ((Integer) obj).intValue(), 2));
                 return Unit.INSTANCE;
             case 4:
-                this.processing.requireActivity().runOnUiThread(new ProgressUpdater(this.processing, ((Integer) obj).intValue(), 1));
+                this.processing.requireActivity()
+                        .runOnUiThread(new VideoProgressUpdater(this.processing, ((Integer) obj).intValue(), 1));
                 return Unit.INSTANCE;
             case 5:
-                this.processing.requireActivity().runOnUiThread(new ProgressUpdater(this.processing, ((Integer) obj).intValue(), 3));
+                this.processing.requireActivity()
+                        .runOnUiThread(new VideoProgressUpdater(this.processing, ((Integer) obj).intValue(), 3));
                 return Unit.INSTANCE;
             default:
                 int value = ((Integer) obj).intValue();
                 // Only this default progress path checks the active flag before posting.
                 if (this.processing.getViewModel().isLoadingVideos) {
-                    this.processing.requireActivity().runOnUiThread(new ProgressUpdater(this.processing, value, 4));
+                    this.processing.requireActivity()
+                            .runOnUiThread(new VideoProgressUpdater(this.processing, value, 4));
                 }
                 return Unit.INSTANCE;
         }

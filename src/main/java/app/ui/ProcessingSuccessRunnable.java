@@ -12,25 +12,26 @@ import scope.Builders;
  * inputs.
  */
 public final class ProcessingSuccessRunnable implements Runnable {
-    public final String $input;
-    public final String $output;
-    public final int $retryCount;
-    public final long $startTime;
-    public final boolean $success;
+    public final String input;
+    public final String output;
+    public final int retryCount;
+    public final long startTime;
+    public final boolean success;
     public final FragmentVideoProcessing processing;
 
-    public ProcessingSuccessRunnable(boolean z2, FragmentVideoProcessing fragmentVideoProcessing, String str, String str2, int i, long j) {
-        this.$success = z2;
+    public ProcessingSuccessRunnable(boolean success, FragmentVideoProcessing fragmentVideoProcessing,
+            String input, String output, int retryCount, long startTime) {
+        this.success = success;
         this.processing = fragmentVideoProcessing;
-        this.$input = str;
-        this.$output = str2;
-        this.$retryCount = i;
-        this.$startTime = j;
+        this.input = input;
+        this.output = output;
+        this.retryCount = retryCount;
+        this.startTime = startTime;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        if (this.$success) {
+        if (this.success) {
             this.processing.getViewModel().getClass();
             this.processing.getBinding().progressText.setText("100 %");
             // This navigation has no destination check, unlike the failure-handler variant.
@@ -39,6 +40,8 @@ public final class ProcessingSuccessRunnable implements Runnable {
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
         // The retry count is passed on so the copy step can track attempts.
-        Builders.launch(P_2.e(fragmentVideoProcessing), null, (scope, c) -> CopyVideoCoroutineKt.CopyVideoCoroutine(this.processing, this.$input, this.$output, this.$retryCount, this.$startTime, (kotlin.coroutines.Continuation) c), 3);
+        Builders.launch(P_2.e(fragmentVideoProcessing),
+                null, (scope, c) -> CopyVideoCoroutineKt.CopyVideoCoroutine(this.processing,
+                this.input, this.output, this.retryCount, this.startTime, (kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -10,9 +10,9 @@ public final class ProgressSetter implements Runnable {
 
     public final float progress;
 
-    public ProgressSetter(FragmentVideoProcessing fragmentVideoProcessing, float f2) {
+    public ProgressSetter(FragmentVideoProcessing fragmentVideoProcessing, float progress) {
         this.fragment = fragmentVideoProcessing;
-        this.progress = f2;
+        this.progress = progress;
     }
 
     @Override

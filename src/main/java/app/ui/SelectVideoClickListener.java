@@ -17,8 +17,8 @@ public final class SelectVideoClickListener implements View.OnClickListener {
     public final int action;
     public final SelectVideoFragment fragment;
 
-    public SelectVideoClickListener(SelectVideoFragment selectVideoFragment, int i) {
-        this.action = i;
+    public SelectVideoClickListener(SelectVideoFragment selectVideoFragment, int action) {
+        this.action = action;
         this.fragment = selectVideoFragment;
     }
 

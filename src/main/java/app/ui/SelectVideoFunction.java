@@ -24,8 +24,8 @@ public final class SelectVideoFunction implements Function1 {
     public final int action;
     public final SelectVideoFragment fragment;
 
-    public SelectVideoFunction(SelectVideoFragment selectVideoFragment, int i) {
-        this.action = i;
+    public SelectVideoFunction(SelectVideoFragment selectVideoFragment, int action) {
+        this.action = action;
         this.fragment = selectVideoFragment;
     }
 

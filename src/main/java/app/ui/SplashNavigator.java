@@ -33,8 +33,8 @@ public final class SplashNavigator implements Function1 {
 
     public final SplashFragment fragment;
 
-    public SplashNavigator(SplashFragment splashFragment, int i) {
-        this.mode = i;
+    public SplashNavigator(SplashFragment splashFragment, int mode) {
+        this.mode = mode;
         this.fragment = splashFragment;
     }
 

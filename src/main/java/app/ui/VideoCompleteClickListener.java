@@ -26,8 +26,8 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
     public final int kind;
     public final VideoProcessCompleteFragment fragment;
 
-    public VideoCompleteClickListener(VideoProcessCompleteFragment videoProcessCompleteFragment, int i) {
-        this.kind = i;
+    public VideoCompleteClickListener(VideoProcessCompleteFragment videoProcessCompleteFragment, int kind) {
+        this.kind = kind;
         this.fragment = videoProcessCompleteFragment;
     }
 

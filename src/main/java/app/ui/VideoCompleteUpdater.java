@@ -20,8 +20,8 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
     public final int kind;
     public final VideoProcessCompleteFragment fragment;
 
-    public VideoCompleteUpdater(VideoProcessCompleteFragment videoProcessCompleteFragment, int i) {
-        this.kind = i;
+    public VideoCompleteUpdater(VideoProcessCompleteFragment videoProcessCompleteFragment, int kind) {
+        this.kind = kind;
         this.fragment = videoProcessCompleteFragment;
     }
 

@@ -31,8 +31,8 @@ public final class VideoConvertCompressBinder implements Factory {
 
     public final VideoConvertCompress fragment;
 
-    public VideoConvertCompressBinder(VideoConvertCompress videoConvertCompress, int i) {
-        this.mode = i;
+    public VideoConvertCompressBinder(VideoConvertCompress videoConvertCompress, int mode) {
+        this.mode = mode;
         this.fragment = videoConvertCompress;
     }
 

@@ -31,8 +31,8 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
     public final int action;
     public final SelectVideoFragment fragment;
 
-    public VideoPickerResultCallback(SelectVideoFragment selectVideoFragment, int i) {
-        this.action = i;
+    public VideoPickerResultCallback(SelectVideoFragment selectVideoFragment, int action) {
+        this.action = action;
         this.fragment = selectVideoFragment;
     }
 

@@ -28,8 +28,8 @@ public final class VideoProcessingBinder implements Factory {
 
     public final FragmentVideoProcessing fragment;
 
-    public VideoProcessingBinder(FragmentVideoProcessing fragmentVideoProcessing, int i) {
-        this.mode = i;
+    public VideoProcessingBinder(FragmentVideoProcessing fragmentVideoProcessing, int mode) {
+        this.mode = mode;
         this.fragment = fragmentVideoProcessing;
     }
 

@@ -15,10 +15,11 @@ public final class VideoProcessingStatusHandler implements kotlin.jvm.functions.
     public final FragmentVideoProcessing fragment;
     public final String copiedVideoPath;
 
-    public VideoProcessingStatusHandler(FragmentVideoProcessing fragmentVideoProcessing, String str, int i) {
-        this.kind = i;
+    public VideoProcessingStatusHandler(FragmentVideoProcessing fragmentVideoProcessing,
+            String copiedVideoPath, int kind) {
+        this.kind = kind;
         this.fragment = fragmentVideoProcessing;
-        this.copiedVideoPath = str;
+        this.copiedVideoPath = copiedVideoPath;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class VideoToAudioBindingProvider implements P6.a_2 {
     /**
      * kind is fixed for the provider's lifetime, so every call to c() takes the same branch.
      */
-    public VideoToAudioBindingProvider(VideoToAudioFragment videoToAudioFragment, int i) {
-        this.kind = i;
+    public VideoToAudioBindingProvider(VideoToAudioFragment videoToAudioFragment, int kind) {
+        this.kind = kind;
         this.fragment = videoToAudioFragment;
     }
 

@@ -33,7 +33,7 @@ import app.media.VideoListViewModel
 import tasks.VideoItem
 import app.ui.AudioProcessingCallback
 import app.ui.AudioProcessingLazyInit
-import app.ui.ProcessingClickListener2
+import app.ui.AudioProcessingClickListener
 import app.ui.ProcessingResultCallback
 import java.io.File
 
@@ -52,7 +52,7 @@ class AudioProcessingFragment : BaseFragment() {
     ) { }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding.backButton.setOnClickListener(ProcessingClickListener2(this, 0))
+        binding.backButton.setOnClickListener(AudioProcessingClickListener(this, 0))
         // The busy flag lets the job's progress and result reach this screen.
         viewModel.isLoadingVideos = true
 
@@ -80,7 +80,7 @@ class AudioProcessingFragment : BaseFragment() {
             // system stops the app.
             ContextCompat.startForegroundService(requireContext(), serviceIntent)
         }
-        binding.cancelButton.setOnClickListener(ProcessingClickListener2(this, 1))
+        binding.cancelButton.setOnClickListener(AudioProcessingClickListener(this, 1))
 
         val context = requireContext()
         // POST_NOTIFICATIONS is a runtime permission only from Android 13. Below that it is

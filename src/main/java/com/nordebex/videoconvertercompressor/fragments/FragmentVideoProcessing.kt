@@ -42,7 +42,7 @@ import app.ui.CheckActionThenNavigateCoroutine
 import app.ui.CompressionFailureHandler
 import app.ui.CopyUriToTempFile
 import app.ui.FunctionObserver
-import app.ui.ProcessingClickListener
+import app.ui.VideoProcessingClickListener
 import app.ui.ProcessingResultCallback
 import app.ui.ProcessingStateFunction
 import app.ui.VideoProcessingBinder
@@ -186,11 +186,11 @@ class FragmentVideoProcessing : BaseFragment() {
             NotificationManagerCompat.from(requireActivity())
         }
 
-        binding.btnStart.setOnClickListener(ProcessingClickListener(this, 0))
+        binding.btnStart.setOnClickListener(VideoProcessingClickListener(this, 0))
 
         binding.btnCancel.setOnClickListener(
 
-            ProcessingClickListener(
+            VideoProcessingClickListener(
 
                 this,
 

@@ -6,7 +6,7 @@ import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
  * Posts a progress value to the audio screen; kind 0 skips the update when the view model is
  * inactive, other kinds always write.
  */
-public final class ProgressUpdater2 implements Runnable {
+public final class AudioProgressUpdater implements Runnable {
     public final int kind;
     public final int progress;
     public final AudioProcessingFragment fragment;
@@ -14,10 +14,10 @@ public final class ProgressUpdater2 implements Runnable {
     /**
      * Argument order is fragment, progress, kind.
      */
-    public ProgressUpdater2(AudioProcessingFragment audioProcessingFragment, int i, int i2) {
-        this.kind = i2;
+    public AudioProgressUpdater(AudioProcessingFragment audioProcessingFragment, int progress, int kind) {
+        this.kind = kind;
         this.fragment = audioProcessingFragment;
-        this.progress = i;
+        this.progress = progress;
     }
 
     @Override // java.lang.Runnable

@@ -14,12 +14,12 @@ import listeners.DialogClickListener;
 /**
  * Action 0 stops processing and leaves; any other value asks for confirmation first.
  */
-public final class ProcessingClickListener implements View.OnClickListener {
+public final class VideoProcessingClickListener implements View.OnClickListener {
     public final int action;
     public final FragmentVideoProcessing processing;
 
-    public ProcessingClickListener(FragmentVideoProcessing fragmentVideoProcessing, int i) {
-        this.action = i;
+    public VideoProcessingClickListener(FragmentVideoProcessing fragmentVideoProcessing, int action) {
+        this.action = action;
         this.processing = fragmentVideoProcessing;
     }
 

@@ -6,17 +6,17 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
  * Runnable that writes one progress value into the processing screen's percent text and progress
  * bar, meant to be posted to the UI thread.
  */
-public final class ProgressUpdater implements Runnable {
+public final class VideoProgressUpdater implements Runnable {
     public final int mode;
 
     public final FragmentVideoProcessing fragment;
 
     public final int progress;
 
-    public ProgressUpdater(FragmentVideoProcessing fragmentVideoProcessing, int i, int i2) {
-        this.mode = i2;
+    public VideoProgressUpdater(FragmentVideoProcessing fragmentVideoProcessing, int progress, int mode) {
+        this.mode = mode;
         this.fragment = fragmentVideoProcessing;
-        this.progress = i;
+        this.progress = progress;
     }
 
     @Override

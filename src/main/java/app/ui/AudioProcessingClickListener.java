@@ -9,12 +9,12 @@ import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 /**
  * Kind 0 goes back one navigation step; any other kind stops the running ffmpeg session.
  */
-public final class ProcessingClickListener2 implements View.OnClickListener {
+public final class AudioProcessingClickListener implements View.OnClickListener {
     public final int kind;
     public final AudioProcessingFragment fragment;
 
-    public ProcessingClickListener2(AudioProcessingFragment audioProcessingFragment, int i) {
-        this.kind = i;
+    public AudioProcessingClickListener(AudioProcessingFragment audioProcessingFragment, int kind) {
+        this.kind = kind;
         this.fragment = audioProcessingFragment;
     }
 
