@@ -47,7 +47,7 @@ public class AudioCompressJob extends SuspendLambda implements Function2 {
         if (copiedPath != null) {
             run(copiedPath);
         } else {
-            Toast.makeText(this.fragment.requireContext(), "Error copying audio!", 0).show();
+            Toast.makeText(this.fragment.requireContext(), "Error copying audio!", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -35,11 +35,11 @@ public final class AudioCompressorClickHandler implements View.OnClickListener {
                 // 0 is View.VISIBLE and 8 is View.GONE; the arrow icon swaps along with the
                 // section.
                 if (audioCompressorFragment.getBinding().expandableLayout.getVisibility() == 0) {
-                    audioCompressorFragment.getBinding().expandableLayout.setVisibility(8);
+                    audioCompressorFragment.getBinding().expandableLayout.setVisibility(View.GONE);
                     audioCompressorFragment.getBinding().expandArrow.setImageResource(R.drawable.ic_right_arrow);
                     return;
                 }
-                audioCompressorFragment.getBinding().expandableLayout.setVisibility(0);
+                audioCompressorFragment.getBinding().expandableLayout.setVisibility(View.VISIBLE);
                 audioCompressorFragment.getBinding().expandArrow.setImageResource(R.drawable.ic_down_arrow);
                 return;
             case 1:

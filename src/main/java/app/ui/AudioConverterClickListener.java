@@ -91,10 +91,10 @@ public final class AudioConverterClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE and 8 is View.GONE. The arrow icon follows the panel: right
                 // when collapsed, down when expanded.
                 if (audioConverterFragment.getBinding().formatsLayout.getVisibility() == 0) {
-                    audioConverterFragment.getBinding().formatsLayout.setVisibility(8);
+                    audioConverterFragment.getBinding().formatsLayout.setVisibility(View.GONE);
                     audioConverterFragment.getBinding().arrowIcon.setImageResource(R.drawable.ic_right_arrow);
                 } else {
-                    audioConverterFragment.getBinding().formatsLayout.setVisibility(0);
+                    audioConverterFragment.getBinding().formatsLayout.setVisibility(View.VISIBLE);
                     audioConverterFragment.getBinding().arrowIcon.setImageResource(R.drawable.ic_down_arrow);
                 }
                 break;

@@ -108,7 +108,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
                 // A toast is shown only when the URI could not be resolved to a path. A missing
                 // URI returns without any message.
                 Toast.makeText(fragmentVideoProcessing.requireContext(),
-                        fragmentVideoProcessing.getString(R.string.video_path_error), 0).show();
+                        fragmentVideoProcessing.getString(R.string.video_path_error), Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;

@@ -38,14 +38,14 @@ public final class AudioMetadataLoader implements Function1 {
         Unit unit;
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                if (str != null) {
+                String audioPath = (String) obj;
+                if (audioPath != null) {
                     AudioProcessedFragment audioProcessedFragment = this.fragment;
                     audioProcessedFragment.getClass();
                     long durationMs = 0;
-                    String name = StringUtils.nameOrDefault(str, "Unknown");
+                    String name = StringUtils.nameOrDefault(audioPath, "Unknown");
                     audioProcessedFragment.getBinding().nameText.setText(name);
-                    File file = new File(str);
+                    File file = new File(audioPath);
                     if (file.exists()) {
                         // Integer division by 1048576 truncates to whole megabytes, so 1,572,864
                         // bytes shows "1 MB" and files under 1 MB show "0 MB".
@@ -55,10 +55,11 @@ public final class AudioMetadataLoader implements Function1 {
                     }
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     try {
-                        mediaMetadataRetriever.setDataSource(str);
+                        mediaMetadataRetriever.setDataSource(audioPath);
                         // Key 9 is METADATA_KEY_DURATION in milliseconds; missing or non-numeric
                         // values count as 0.
-                        String durationMetadata = mediaMetadataRetriever.extractMetadata(9);
+                        String durationMetadata =
+                                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         Long duration = durationMetadata != null ? StringUtils.toLongOrNull(durationMetadata) : null;
                         if (duration != null) {
                             durationMs = duration.longValue();
@@ -69,7 +70,8 @@ public final class AudioMetadataLoader implements Function1 {
                         audioProcessedFragment.getBinding().durationText.setText((totalSeconds / secondsPerMinute) + " : " + (totalSeconds % secondsPerMinute));
                         // Key 20 is METADATA_KEY_BITRATE in bits per second; 128000 shows "128
                         // kbps", and missing values show "0 kbps".
-                        String bitrateMetadata = mediaMetadataRetriever.extractMetadata(20);
+                        String bitrateMetadata =
+                                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
                         Integer bitrate = bitrateMetadata != null ? StringUtils.toIntOrNull(bitrateMetadata) : null;
                         audioProcessedFragment.getBinding().bitrateText.setText(((bitrate != null ? bitrate.intValue() : 0) / 1000) + " kbps");
                     } catch (Exception e) {
@@ -95,10 +97,10 @@ public final class AudioMetadataLoader implements Function1 {
                 return unit;
             default:
                 BaseFragment baseFragment = this.fragment;
-                String str2 = (String) obj;
-                if (str2 != null) {
+                String sharePath = (String) obj;
+                if (sharePath != null) {
                     baseFragment.getClass();
-                    File file2 = new File(str2);
+                    File file2 = new File(sharePath);
                     if (file2.exists()) {
                         // Only existing files are shared, through the file provider, so the
                         // receiving app gets a content URI instead of a raw path.
@@ -109,14 +111,14 @@ public final class AudioMetadataLoader implements Function1 {
                         intent.setType("audio/*");
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         intent.putExtra("android.intent.extra.TEXT", "Check out this audio!");
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         baseFragment.startActivity(Intent.createChooser(intent, "Share audio via"));
                     } else {
                         Toast.makeText(baseFragment.requireContext(),
-                                baseFragment.getString(R.string.file_not_found), 0).show();
+                                baseFragment.getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(baseFragment.requireContext(), "No audio file to share", 0).show();
+                    Toast.makeText(baseFragment.requireContext(), "No audio file to share", Toast.LENGTH_SHORT).show();
                 }
                 unit = Unit.INSTANCE;
                 return unit;

@@ -130,7 +130,7 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
           a7.y_2.k(androidx.lifecycle.P_2.e(fragment), null, new ui.AudioLoadCoroutine(fragment, null), 3);
         } else {
           Toast.makeText(fragment.requireContext(),
-              "Permission required to access audio files", 0).show();
+              "Permission required to access audio files", Toast.LENGTH_SHORT).show();
         }
     }
   }

@@ -51,37 +51,40 @@ public final class AudioProcessedClickListener implements View.OnClickListener {
                 AudioProcessedFragment audioProcessedFragment2 = this.fragment;
                 // Reads the current value once instead of observing, so playback uses whatever
                 // path is set at the time of the tap.
-                String str = (String) ((VideoListViewModel) audioProcessedFragment2.viewModel.getValue()).selectedFolder.d();
-                if (str != null) {
-                    File file = new File(str);
+                String audioPath =
+                        (String) ((VideoListViewModel) audioProcessedFragment2.viewModel.getValue()).selectedFolder.d();
+                if (audioPath != null) {
+                    File file = new File(audioPath);
                     if (file.exists()) {
                         try {
                             Uri uri = FileProvider.getUriForFile(audioProcessedFragment2.requireContext(), audioProcessedFragment2.requireContext().getPackageName() + ".fileprovider", file);
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setDataAndType(uri, "audio/*");
-                            intent.setFlags(1);
+                            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             // Checking for a handler first shows a message instead of letting
                             // startActivity throw.
                             if (intent.resolveActivity(audioProcessedFragment2.requireContext().getPackageManager()) != null) {
                                 audioProcessedFragment2.startActivity(intent);
                             } else {
                                 Toast.makeText(audioProcessedFragment2.requireContext(),
-                                        audioProcessedFragment2.getString(R.string.no_audio_player_app), 0).show();
+                                        audioProcessedFragment2.getString(R.string.no_audio_player_app),
+                                                Toast.LENGTH_SHORT).show();
                             }
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
                             Toast.makeText(audioProcessedFragment2.requireContext(),
-                                    audioProcessedFragment2.getString(R.string.cannot_open_file), 0).show();
+                                    audioProcessedFragment2.getString(R.string.cannot_open_file),
+                                            Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
                     Toast.makeText(audioProcessedFragment2.requireContext(),
-                            audioProcessedFragment2.getString(R.string.file_not_found), 0).show();
+                            audioProcessedFragment2.getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Toast.makeText(audioProcessedFragment2.requireContext(),
-                        audioProcessedFragment2.getString(R.string.no_audio_file), 0).show();
+                        audioProcessedFragment2.getString(R.string.no_audio_file), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class CompletionNotifier implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                Toast.makeText(this.fragment.M(), "Compression Cancelled", 0).show();
+                Toast.makeText(this.fragment.M(), "Compression Cancelled", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 FragmentVideoProcessing fragmentVideoProcessing = this.fragment;

@@ -81,9 +81,11 @@ public final class CompressAudioCoroutine extends I6.h_2 implements Function2 {
                     String bitrate = targetBitrateKbps + "k";
                     this.fragment.runBitrateConversion(inputPath, outputPath, bitrate, durationMs, false);
                 } else if (inputSizeValue == null) {
-                    Toast.makeText(this.fragment.requireContext(), "Error: Could not determine the audio file size!", 0).show();
+                    Toast.makeText(this.fragment.requireContext(),
+                            "Error: Could not determine the audio file size!", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(this.fragment.requireContext(), "Error: Could not determine the audio duration!", 0).show();
+                    Toast.makeText(this.fragment.requireContext(),
+                            "Error: Could not determine the audio duration!", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.audio_path_error), 0)

@@ -81,10 +81,10 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                     // republished unchanged.
                     remaining.remove(audio);
                     audioList.f(remaining);
-                    Toast.makeText(context, context.getString(R.string.audio_deleted), 0).show();
+                    Toast.makeText(context, context.getString(R.string.audio_deleted), Toast.LENGTH_SHORT).show();
                     break;
                 } catch (Exception e) {
-                    Toast.makeText(context, "Failed to delete audio", 0).show();
+                    Toast.makeText(context, "Failed to delete audio", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
                 break;

@@ -74,7 +74,7 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
                         new ProcessingStateFunction(processing, 0),
                         new ProcessingStatusFunction(processing, inputPath, outputPath, quality, durationValue));
             } else {
-                Toast.makeText(processing.M(), "Invalid video URI!", 0).show();
+                Toast.makeText(processing.M(), "Invalid video URI!", Toast.LENGTH_SHORT).show();
             }
         }
         return kotlin.Unit.INSTANCE;

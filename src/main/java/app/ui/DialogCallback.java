@@ -90,7 +90,8 @@ public final class DialogCallback implements Function1 {
                     }
                     ((AlertDialog) extra).dismiss();
                 } else {
-                    Toast.makeText(videoConvertCompress.requireContext(), "Please enter a valid video name without spaces.", 0).show();
+                    Toast.makeText(videoConvertCompress.requireContext(),
+                            "Please enter a valid video name without spaces.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

@@ -47,7 +47,7 @@ public final class DuplicateVideoJob extends SuspendLambda implements Function2 
         if (copiedPath != null) {
             FragmentVideoProcessing.extractAudio(this.duration, this.processing, copiedPath, this.outputPath, this.audioCodec, true);
         } else {
-            Toast.makeText(this.processing.requireContext(), "Error copying video!", 0).show();
+            Toast.makeText(this.processing.requireContext(), "Error copying video!", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

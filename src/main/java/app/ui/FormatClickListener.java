@@ -101,10 +101,10 @@ public final class FormatClickListener implements View.OnClickListener {
                 // Visibility 0 is VISIBLE and 8 is GONE. Each tap flips the panel and sets the
                 // arrow image to match, so the arrow always shows the panel's current state.
                 if (videoConvertCompress.getBinding().firstOptionsLayout.getVisibility() == 0) {
-                    videoConvertCompress.getBinding().firstOptionsLayout.setVisibility(8);
+                    videoConvertCompress.getBinding().firstOptionsLayout.setVisibility(View.GONE);
                     videoConvertCompress.getBinding().firstOptionsArrow.setImageResource(R.drawable.ic_right_arrow);
                 } else {
-                    videoConvertCompress.getBinding().firstOptionsLayout.setVisibility(0);
+                    videoConvertCompress.getBinding().firstOptionsLayout.setVisibility(View.VISIBLE);
                     videoConvertCompress.getBinding().firstOptionsArrow.setImageResource(R.drawable.ic_down_arrow);
                 }
                 break;
@@ -204,10 +204,10 @@ public final class FormatClickListener implements View.OnClickListener {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 // This toggles the second panel the same way index 7 toggles the first.
                 if (videoConvertCompress.getBinding().secondOptionsLayout.getVisibility() == 0) {
-                    videoConvertCompress.getBinding().secondOptionsLayout.setVisibility(8);
+                    videoConvertCompress.getBinding().secondOptionsLayout.setVisibility(View.GONE);
                     videoConvertCompress.getBinding().secondOptionsArrow.setImageResource(R.drawable.ic_right_arrow);
                 } else {
-                    videoConvertCompress.getBinding().secondOptionsLayout.setVisibility(0);
+                    videoConvertCompress.getBinding().secondOptionsLayout.setVisibility(View.VISIBLE);
                     videoConvertCompress.getBinding().secondOptionsArrow.setImageResource(R.drawable.ic_down_arrow);
                 }
                 break;
@@ -263,10 +263,10 @@ public final class FormatClickListener implements View.OnClickListener {
                 VideoConvertCompress videoConvertCompress = this.fragment;
                 // The third panel uses the same visibility flip and arrow images as the other two.
                 if (videoConvertCompress.getBinding().thirdOptionsLayout.getVisibility() == 0) {
-                    videoConvertCompress.getBinding().thirdOptionsLayout.setVisibility(8);
+                    videoConvertCompress.getBinding().thirdOptionsLayout.setVisibility(View.GONE);
                     videoConvertCompress.getBinding().thirdOptionsArrow.setImageResource(R.drawable.ic_right_arrow);
                 } else {
-                    videoConvertCompress.getBinding().thirdOptionsLayout.setVisibility(0);
+                    videoConvertCompress.getBinding().thirdOptionsLayout.setVisibility(View.VISIBLE);
                     videoConvertCompress.getBinding().thirdOptionsArrow.setImageResource(R.drawable.ic_down_arrow);
                 }
                 break;

@@ -104,63 +104,63 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // Clears all check marks first, so exactly one language shows as chosen.
                 languageFragment.resetLanguageOptions();
                 languageFragment.languageCode = "fr";
-                languageFragment.getBinding().frenchCheck.setVisibility(0);
+                languageFragment.getBinding().frenchCheck.setVisibility(View.VISIBLE);
                 break;
             }
             case 2: {
                 LanguageFragment languageFragment = this.fragment;
                 languageFragment.resetLanguageOptions();
                 languageFragment.languageCode = "ar";
-                languageFragment.getBinding().arabicCheck.setVisibility(0);
+                languageFragment.getBinding().arabicCheck.setVisibility(View.VISIBLE);
                 break;
             }
             case 3: {
                 LanguageFragment languageFragment = this.fragment;
                 languageFragment.resetLanguageOptions();
                 languageFragment.languageCode = "es";
-                languageFragment.getBinding().spanishCheck.setVisibility(0);
+                languageFragment.getBinding().spanishCheck.setVisibility(View.VISIBLE);
                 break;
             }
             case 4: {
                 LanguageFragment languageFragment = this.fragment;
                 languageFragment.resetLanguageOptions();
                 languageFragment.languageCode = "en";
-                languageFragment.getBinding().englishCheck.setVisibility(0);
+                languageFragment.getBinding().englishCheck.setVisibility(View.VISIBLE);
                 break;
             }
             case 5: {
                 LanguageFragment languageFragment = this.fragment;
                 languageFragment.resetLanguageOptions();
                 languageFragment.languageCode = "ko";
-                languageFragment.getBinding().koreanCheck.setVisibility(0);
+                languageFragment.getBinding().koreanCheck.setVisibility(View.VISIBLE);
                 break;
             }
             case 6: {
                 LanguageFragment languageFragment = this.fragment;
                 languageFragment.resetLanguageOptions();
                 languageFragment.languageCode = "zh";
-                languageFragment.getBinding().chineseCheck.setVisibility(0);
+                languageFragment.getBinding().chineseCheck.setVisibility(View.VISIBLE);
                 break;
             }
             case 7: {
                 LanguageFragment languageFragment = this.fragment;
                 languageFragment.resetLanguageOptions();
                 languageFragment.languageCode = "de";
-                languageFragment.getBinding().germanCheck.setVisibility(0);
+                languageFragment.getBinding().germanCheck.setVisibility(View.VISIBLE);
                 break;
             }
             case 8: {
                 LanguageFragment languageFragment = this.fragment;
                 languageFragment.resetLanguageOptions();
                 languageFragment.languageCode = "ja";
-                languageFragment.getBinding().japaneseCheck.setVisibility(0);
+                languageFragment.getBinding().japaneseCheck.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
                 LanguageFragment languageFragment = this.fragment;
                 languageFragment.resetLanguageOptions();
                 languageFragment.languageCode = "ru";
-                languageFragment.getBinding().russianCheck.setVisibility(0);
+                languageFragment.getBinding().russianCheck.setVisibility(View.VISIBLE);
                 break;
             }
         }

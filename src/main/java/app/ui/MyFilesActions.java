@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
@@ -53,7 +54,7 @@ public final class MyFilesActions implements Function1 {
                 intent.setType("audio/*");
                 intent.putExtra("android.intent.extra.STREAM", audioItem.uri);
                 // Flag 1 grants read permission on the shared URI to the receiving app.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 baseFragment.startActivity(Intent.createChooser(intent, "Share Audio"));
                 unit = Unit.INSTANCE;
                 return unit;
@@ -84,33 +85,37 @@ public final class MyFilesActions implements Function1 {
                 Intrinsics.checkNotNullParameter(videoItem2, "video");
                 BaseFragment baseFragment2 = this.fragment;
                 baseFragment2.getClass();
-                String str = videoItem2.path;
-                Log.d("VideoPath", "Video path: ".concat(str));
+                String videoPath = videoItem2.path;
+                Log.d("VideoPath", "Video path: ".concat(videoPath));
                 // content URIs are used as they are; plain paths must exist and are wrapped
                 // through the package's file provider; anything else gives null and a toast.
-                Uri parse = str.startsWith("content:") ? Uri.parse(str) : new File(str).exists() ? FileProvider.getUriForFile(baseFragment2.requireContext(), baseFragment2.requireContext().getPackageName() + ".fileprovider", new File(str)) : null;
-                if (parse == null) {
-                    Toast.makeText(baseFragment2.requireContext(), "Video file does not exist.", 0).show();
+                Uri videoUri = videoPath.startsWith("content:") ? Uri.parse(videoPath)
+                        : new File(videoPath).exists() ? FileProvider.getUriForFile(baseFragment2.requireContext(),
+                        baseFragment2.requireContext().getPackageName() + ".fileprovider", new File(videoPath)) : null;
+                if (videoUri == null) {
+                    Toast.makeText(baseFragment2.requireContext(),
+                            "Video file does not exist.", Toast.LENGTH_SHORT).show();
                     unit = Unit.INSTANCE;
                     return unit;
                 }
-                String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(str);
+                String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(videoPath);
                 String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
                 // When the extension is unknown, a generic video type still lets a player be
                 // chosen.
                 if (mimeTypeFromExtension == null) {
                     mimeTypeFromExtension = "video/*";
                 }
-                Log.d("VideoDebug", "Video URI: " + parse);
+                Log.d("VideoDebug", "Video URI: " + videoUri);
                 Log.d("VideoDebug", "MIME Type: ".concat(mimeTypeFromExtension));
                 Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setDataAndType(parse, mimeTypeFromExtension);
-                intent2.addFlags(1);
+                intent2.setDataAndType(videoUri, mimeTypeFromExtension);
+                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Without this catch, a device with no matching player would crash on the tap.
                 try {
                     baseFragment2.startActivity(intent2);
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(baseFragment2.requireContext(), "No app found to play the video.", 0).show();
+                    Toast.makeText(baseFragment2.requireContext(),
+                            "No app found to play the video.", Toast.LENGTH_SHORT).show();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -122,7 +127,7 @@ public final class MyFilesActions implements Function1 {
                 Intent intent3 = new Intent("android.intent.action.SEND");
                 intent3.setType("video/*");
                 intent3.putExtra("android.intent.extra.STREAM", videoItem3.uri);
-                intent3.addFlags(1);
+                intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 baseFragment3.startActivity(Intent.createChooser(intent3, "Share Video"));
                 unit = Unit.INSTANCE;
                 return unit;
@@ -139,7 +144,7 @@ public final class MyFilesActions implements Function1 {
                 Intrinsics.checkNotNull(list);
                 // The list is shown when it has items, but an empty list never hides it here.
                 if (!list.isEmpty()) {
-                    myFilesFragment2.getBinding().videoList.setVisibility(0);
+                    myFilesFragment2.getBinding().videoList.setVisibility(View.VISIBLE);
                 }
                 // The empty state is refreshed only for the tab now on screen.
                 if (myFilesFragment2.getBinding().videoList.getVisibility() == 0) {
@@ -171,17 +176,19 @@ public final class MyFilesActions implements Function1 {
                 if (context != null) {
                     // An empty path gets a toast instead of a view intent.
                     if (audioItem2.path.length() > 0) {
-                        Uri parse2 = Uri.parse(audioItem2.path);
+                        Uri audioUri = Uri.parse(audioItem2.path);
                         Intent intent4 = new Intent("android.intent.action.VIEW");
-                        intent4.setDataAndType(parse2, "audio/*");
-                        intent4.addFlags(1);
+                        intent4.setDataAndType(audioUri, "audio/*");
+                        intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             context.startActivity(intent4);
                         } catch (ActivityNotFoundException unused2) {
-                            Toast.makeText(context, baseFragment4.getString(R.string.no_app_to_play), 0).show();
+                            Toast.makeText(context,
+                                    baseFragment4.getString(R.string.no_app_to_play), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(context, baseFragment4.getString(R.string.file_not_found), 0).show();
+                        Toast.makeText(context,
+                                baseFragment4.getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                 }
                 unit = Unit.INSTANCE;

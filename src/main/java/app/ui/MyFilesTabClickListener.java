@@ -35,8 +35,8 @@ public final class MyFilesTabClickListener implements View.OnClickListener {
                 myFilesFragment.getBinding().audioTab.setTextColor(myFilesFragment.requireContext()
                         .getColor(R.color.black));
                 // 0 is View.VISIBLE and 8 is View.GONE; only the selected list stays on screen.
-                myFilesFragment.getBinding().videoList.setVisibility(0);
-                myFilesFragment.getBinding().audioList.setVisibility(8);
+                myFilesFragment.getBinding().videoList.setVisibility(View.VISIBLE);
+                myFilesFragment.getBinding().audioList.setVisibility(View.GONE);
                 // The empty-state check runs after the visibility change, so it sees the list that
                 // is now shown.
                 myFilesFragment.updateVideoEmptyState();
@@ -49,8 +49,8 @@ public final class MyFilesTabClickListener implements View.OnClickListener {
                         .getColor(R.color.dark_blue));
                 myFilesFragment2.getBinding().videoTab.setTextColor(myFilesFragment2.requireContext()
                         .getColor(R.color.black));
-                myFilesFragment2.getBinding().audioList.setVisibility(0);
-                myFilesFragment2.getBinding().videoList.setVisibility(8);
+                myFilesFragment2.getBinding().audioList.setVisibility(View.VISIBLE);
+                myFilesFragment2.getBinding().videoList.setVisibility(View.GONE);
                 myFilesFragment2.updateAudioEmptyState();
                 return;
         }

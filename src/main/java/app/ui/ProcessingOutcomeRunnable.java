@@ -66,7 +66,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                 } else {
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
                     Toast.makeText(audioProcessingFragment.M(),
-                            audioProcessingFragment.m(R.string.audio_compress_failed), 0).show();
+                            audioProcessingFragment.m(R.string.audio_compress_failed), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -90,7 +90,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
                     // This failure toast uses the long duration, unlike the other two.
                     Toast.makeText(audioProcessingFragment.M(),
-                            audioProcessingFragment.m(R.string.audio_convert_failed), 1).show();
+                            audioProcessingFragment.m(R.string.audio_convert_failed), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -121,7 +121,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     }
                     fragmentVideoProcessing.getBinding().progressText.setText("Failed!");
                     Toast.makeText(fragmentVideoProcessing.M(),
-                            fragmentVideoProcessing.m(R.string.video_to_audio_failed), 0).show();
+                            fragmentVideoProcessing.m(R.string.video_to_audio_failed), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

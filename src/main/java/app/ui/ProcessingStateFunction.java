@@ -30,28 +30,28 @@ public final class ProcessingStateFunction implements Function1 {
                         .runOnUiThread(new VideoProgressUpdater(this.processing, ((Integer) obj).intValue(), 0));
                 return Unit.INSTANCE;
             case 1:
-                String str = (String) obj;
+                String fileName = (String) obj;
                 TextView textView = this.processing.getBinding().outputPathText;
                 StringBuilder sb = new StringBuilder();
                 // The shown path is fixed text; a null name falls back to "default_audio_name".
                 sb.append("/storage/emulated/0/Movies/convertcompress/");
-                if (str == null) {
-                    str = "default_audio_name";
+                if (fileName == null) {
+                    fileName = "default_audio_name";
                 }
-                sb.append(str);
+                sb.append(fileName);
                 textView.setText(sb.toString());
                 return Unit.INSTANCE;
             case 2:
-                Integer num = (Integer) obj;
+                Integer jobCode = (Integer) obj;
                 // Job codes 1, 2 and 5 start conversion, audio conversion and compression; null or
                 // any other code starts nothing.
-                if (num != null && num.intValue() == 1) {
+                if (jobCode != null && jobCode.intValue() == 1) {
                     FragmentVideoProcessing fragmentVideoProcessing = this.processing;
                     Builders.launch(P_2.e(fragmentVideoProcessing), null, new ConvertAndCompressVideo(fragmentVideoProcessing, null), 3);
-                } else if (num != null && num.intValue() == 2) {
+                } else if (jobCode != null && jobCode.intValue() == 2) {
                     FragmentVideoProcessing fragmentVideoProcessing2 = this.processing;
                     Builders.launch(P_2.e(fragmentVideoProcessing2), null, new StartAudioConversion(fragmentVideoProcessing2, null), 3);
-                } else if (num != null && num.intValue() == 5) {
+                } else if (jobCode != null && jobCode.intValue() == 5) {
                     FragmentVideoProcessing fragmentVideoProcessing3 = this.processing;
                     Builders.launch(P_2.e(fragmentVideoProcessing3), null, (scope, c) -> StartVideoCompressionCoroutineKt.StartVideoCompressionCoroutine(fragmentVideoProcessing3, (kotlin.coroutines.Continuation) c), 3);
                 }

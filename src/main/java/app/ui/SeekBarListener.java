@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -94,7 +95,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) fragmentVideoEditorBinding.playIcon).setVisibility(0);
+                ((ImageView) fragmentVideoEditorBinding.playIcon).setVisibility(View.VISIBLE);
                 videoPlayer.c(false);
                 return;
         }
@@ -124,7 +125,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) fragmentVideoEditorBinding.playIcon).setVisibility(0);
+                ((ImageView) fragmentVideoEditorBinding.playIcon).setVisibility(View.VISIBLE);
 
                 // The progress is on a 0 to 1000 scale of the length J; for example, J = 60000
                 // with progress 250 gives 15000. The multiplication runs in long to avoid overflow

@@ -44,7 +44,8 @@ public final class SelectAudioClickListener implements View.OnClickListener {
                     if (intent != null) {
                         fragment.multiplePermissionLauncher.launch(intent);
                     } else {
-                        Toast.makeText(fragment.requireContext(), "No app found to handle audio selection", 0).show();
+                        Toast.makeText(fragment.requireContext(),
+                                "No app found to handle audio selection", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

@@ -37,13 +37,13 @@ public final class SelectVideoClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent2.addCategory("android.intent.category.OPENABLE");
                 intent2.setType("video/*");
-                // Flags 65 combine read grant (1) and persistable grant (64), so the picked URI
-                // permission can later be persisted.
-                intent2.setFlags(65);
+                // The read grant and the persistable grant together let the picked URI permission
+                // be persisted later.
+                intent2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 Intent intent3 = new Intent("android.intent.action.GET_CONTENT");
                 intent3.addCategory("android.intent.category.OPENABLE");
                 intent3.setType("video/*");
-                intent3.setFlags(65);
+                intent3.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 // Prefers OPEN_DOCUMENT and falls back to GET_CONTENT only when the first cannot
                 // resolve.
                 if (intent2.resolveActivity(this.fragment.requireContext().getPackageManager()) != null) {
@@ -60,7 +60,8 @@ public final class SelectVideoClickListener implements View.OnClickListener {
                 }
                 // No handler was found, so the active flag is reset because no result will arrive.
                 PickerState.active = false;
-                Toast.makeText(this.fragment.requireContext(), "No app found to handle video selection", 0).show();
+                Toast.makeText(this.fragment.requireContext(),
+                        "No app found to handle video selection", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 c_2.j(this.fragment).navigateUp();

@@ -33,8 +33,10 @@ public final class SelectVideoFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                Integer num = (Integer) obj;
-                Builders.launch(P_2.e(this.fragment), null, (scope, c) -> SelectVideoActionCoroutineKt.SelectVideoActionCoroutine(num, this.fragment, (kotlin.coroutines.Continuation) c), 3);
+                Integer actionId = (Integer) obj;
+                Builders.launch(P_2.e(this.fragment),
+                        null, (scope, c) -> SelectVideoActionCoroutineKt.SelectVideoActionCoroutine(actionId,
+                        this.fragment, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             case 1:
                 VideoItem videoItem = (VideoItem) obj;

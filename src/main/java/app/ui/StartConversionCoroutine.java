@@ -69,7 +69,7 @@ public final class StartConversionCoroutine extends I6.h_2 implements Function2 
                 // An unknown duration is passed on as 0.
                 this.fragment.runCodecConversion(inputPath, outputPath, extension, duration != null ? duration : 0L, false);
             } else {
-                Toast.makeText(this.fragment.requireContext(), "Invalid audio URI!", 0).show();
+                Toast.makeText(this.fragment.requireContext(), "Invalid audio URI!", Toast.LENGTH_SHORT).show();
             }
 
             return Unit.INSTANCE;

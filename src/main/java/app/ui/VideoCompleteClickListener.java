@@ -56,28 +56,30 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                 break;
             case 2:
                 VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;
-                String str = (String) videoProcessCompleteFragment.getViewModel().selectedFolder.d();
+                String videoPath = (String) videoProcessCompleteFragment.getViewModel().selectedFolder.d();
                 FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics3 != null) {
                     firebaseAnalytics3.a_3.b(null, null, "Play_Video", false);
                 }
                 // An empty or missing path only shows a message, so no FileProvider lookup is
                 // tried.
-                if (str == null || str.length() == 0) {
-                    Toast.makeText(videoProcessCompleteFragment.getContext(), "Video path is invalid or not available.", 0).show();
+                if (videoPath == null || videoPath.length() == 0) {
+                    Toast.makeText(videoProcessCompleteFragment.getContext(),
+                            "Video path is invalid or not available.", Toast.LENGTH_SHORT).show();
                 } else {
-                    File file = new File(str);
+                    File file = new File(videoPath);
                     Context requireContext = videoProcessCompleteFragment.requireContext();
                     StringBuilder sb = new StringBuilder();
                     Context context = videoProcessCompleteFragment.getContext();
                     // The authority is the package name plus ".fileprovider" and must match the
                     // provider declared for the app, or getUriForFile throws.
-                    Uri d = FileProvider.getUriForFile(requireContext, sb.append(context != null ? context.getPackageName() : null).append(".fileprovider").toString(), file);
+                    Uri videoUri = FileProvider.getUriForFile(requireContext, sb.append(context != null
+                            ? context.getPackageName() : null).append(".fileprovider").toString(), file);
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setDataAndType(d, "video/*");
+                    intent.setDataAndType(videoUri, "video/*");
                     // Flag 1 grants the receiving app read permission on the content URI; without
                     // it the player could not open the file.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         Context context2 = videoProcessCompleteFragment.getContext();
                         // If the fragment is detached when the click lands, nothing is started and
@@ -87,7 +89,8 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                             break;
                         }
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(videoProcessCompleteFragment.getContext(), "No app found to play the video.", 0).show();
+                        Toast.makeText(videoProcessCompleteFragment.getContext(),
+                                "No app found to play the video.", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -97,50 +100,54 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                     firebaseAnalytics4.a_3.b(null, null, "Share_Video", false);
                 }
                 VideoProcessCompleteFragment videoProcessCompleteFragment2 = this.fragment;
-                String str2 = (String) videoProcessCompleteFragment2.getViewModel().selectedFolder.d();
-                if (str2 != null) {
-                    File file2 = new File(str2);
+                String sharePath = (String) videoProcessCompleteFragment2.getViewModel().selectedFolder.d();
+                if (sharePath != null) {
+                    File file2 = new File(sharePath);
                     // The share path checks the file exists first, unlike the play path, and shows
                     // a message when it does not.
                     if (file2.exists()) {
-                        Uri d2 = FileProvider.getUriForFile(videoProcessCompleteFragment2.requireContext(), videoProcessCompleteFragment2.requireContext().getPackageName() + ".fileprovider", file2);
+                        Uri shareUri = FileProvider.getUriForFile(videoProcessCompleteFragment2.requireContext(),
+                                videoProcessCompleteFragment2.requireContext().getPackageName() + ".fileprovider",
+                                file2);
                         Intent intent2 = new Intent();
                         intent2.setAction("android.intent.action.SEND");
                         intent2.setType("video/*");
-                        intent2.putExtra("android.intent.extra.STREAM", d2);
+                        intent2.putExtra("android.intent.extra.STREAM", shareUri);
                         intent2.putExtra("android.intent.extra.TEXT", "Check out this video!");
-                        intent2.addFlags(1);
+                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // A chooser is always shown, so the user picks the target app every time.
                         videoProcessCompleteFragment2.startActivity(Intent.createChooser(intent2, "Share video via"));
                         break;
                     } else {
                         Context requireContext2 = videoProcessCompleteFragment2.requireContext();
-                        Toast.makeText(requireContext2, "Video file does not exist", 0).show();
+                        Toast.makeText(requireContext2, "Video file does not exist", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
                     Context requireContext3 = videoProcessCompleteFragment2.requireContext();
-                    Toast.makeText(requireContext3, "Video path is not available", 0).show();
+                    Toast.makeText(requireContext3, "Video path is not available", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:
                 VideoProcessCompleteFragment videoProcessCompleteFragment3 = this.fragment;
-                String str3 = (String) videoProcessCompleteFragment3.getViewModel().selectedFolder.d();
+                String playPath = (String) videoProcessCompleteFragment3.getViewModel().selectedFolder.d();
                 FirebaseAnalytics firebaseAnalytics5 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics5 != null) {
                     firebaseAnalytics5.a_3.b(null, null, "Play_Video", false);
                 }
-                if (str3 == null || str3.length() == 0) {
-                    Toast.makeText(videoProcessCompleteFragment3.getContext(), "Video path is invalid or not available.", 0).show();
+                if (playPath == null || playPath.length() == 0) {
+                    Toast.makeText(videoProcessCompleteFragment3.getContext(),
+                            "Video path is invalid or not available.", Toast.LENGTH_SHORT).show();
                 } else {
-                    File file3 = new File(str3);
+                    File file3 = new File(playPath);
                     Context requireContext4 = videoProcessCompleteFragment3.requireContext();
                     StringBuilder sb2 = new StringBuilder();
                     Context context3 = videoProcessCompleteFragment3.getContext();
-                    Uri d3 = FileProvider.getUriForFile(requireContext4, sb2.append(context3 != null ? context3.getPackageName() : null).append(".fileprovider").toString(), file3);
+                    Uri playUri = FileProvider.getUriForFile(requireContext4, sb2.append(context3 != null
+                            ? context3.getPackageName() : null).append(".fileprovider").toString(), file3);
                     Intent intent3 = new Intent("android.intent.action.VIEW");
-                    intent3.setDataAndType(d3, "video/*");
-                    intent3.addFlags(1);
+                    intent3.setDataAndType(playUri, "video/*");
+                    intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         Context context4 = videoProcessCompleteFragment3.getContext();
                         if (context4 != null) {
@@ -148,7 +155,8 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                             break;
                         }
                     } catch (ActivityNotFoundException unused2) {
-                        Toast.makeText(videoProcessCompleteFragment3.getContext(), "No app found to play the video.", 0).show();
+                        Toast.makeText(videoProcessCompleteFragment3.getContext(),
+                                "No app found to play the video.", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

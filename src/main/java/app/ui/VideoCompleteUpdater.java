@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
+import android.view.View;
 
 import com.nordebex.videoconvertercompressor.fragments.VideoProcessCompleteFragment;
 
@@ -30,19 +31,21 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 // A null path is ignored, which leaves the previous texts and thumbnail in place.
-                String str = (String) obj;
-                if (str != null) {
+                String videoPath = (String) obj;
+                if (videoPath != null) {
                     VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;
-                    videoProcessCompleteFragment.getBinding().fileNameText.setText(Y6.q_2.M(str, "Unknown"));
+                    videoProcessCompleteFragment.getBinding().fileNameText.setText(Y6.q_2.M(videoPath, "Unknown"));
                     Context requireContext = videoProcessCompleteFragment.requireContext();
-                    com.bumptech.glide.Glide.with(requireContext).as(Drawable.class).load(str).into(videoProcessCompleteFragment.getBinding().videoThumbnail);
-                    File file = new File(str);
+                    com.bumptech.glide.Glide.with(requireContext).as(Drawable.class)
+                            .load(videoPath).into(videoProcessCompleteFragment.getBinding().videoThumbnail);
+                    File file = new File(videoPath);
                     if (file.exists()) {
                         long length = file.length();
                         // Integer division truncates; for example 1,500,000 bytes shows as "1464
                         // KB", and 5,000,000 bytes shows as "4 MB".
-                        String str2 = length < 1024 ? length + " bytes" : length < 1048576 ? (length / 1024) + " KB" : (length / 1048576) + " MB";
-                        videoProcessCompleteFragment.getBinding().fileSizeText.setText(str2);
+                        String sizeText = length < 1024 ? length + " bytes"
+                                : length < 1048576 ? (length / 1024) + " KB" : (length / 1048576) + " MB";
+                        videoProcessCompleteFragment.getBinding().fileSizeText.setText(sizeText);
                     } else {
                         videoProcessCompleteFragment.getBinding().fileSizeText.setText("Unknown");
                     }
@@ -50,29 +53,33 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                     try {
                         // setDataSource throws on paths it cannot read, which sends control to the
                         // catch so duration and resolution show "Unknown".
-                        mediaMetadataRetriever.setDataSource(str);
-                        String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-                        Long durationMillis = extractMetadata != null ? Y6.q_2.O(extractMetadata) : null;
-                        long longValue = durationMillis != null ? durationMillis.longValue() : 0L;
+                        mediaMetadataRetriever.setDataSource(videoPath);
+                        String durationMetadata =
+                                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                        Long durationMillis = durationMetadata != null ? Y6.q_2.O(durationMetadata) : null;
+                        long durationMs = durationMillis != null ? durationMillis.longValue() : 0L;
                         long millisPerSecond = 1000;
                         // Duration arrives in milliseconds; for example 125,400 ms gives 125 s,
                         // shown as "2 : 5" because seconds are not zero-padded.
-                        long totalSeconds = longValue / millisPerSecond;
+                        long totalSeconds = durationMs / millisPerSecond;
                         long secondsPerMinute = 60;
                         long minutes = totalSeconds / secondsPerMinute;
                         long seconds = totalSeconds % secondsPerMinute;
                         videoProcessCompleteFragment.getBinding().durationText.setText(minutes + " : " + seconds);
-                        Integer num = null;
-                        String extractMetadata2 = mediaMetadataRetriever.extractMetadata(18);
-                        Integer width = extractMetadata2 != null ? Y6.q_2.N(extractMetadata2) : null;
+                        Integer parsedHeight = null;
+                        String widthMetadata =
+                                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                        Integer width = widthMetadata != null ? Y6.q_2.N(widthMetadata) : null;
                         // A missing or unparsable width or height is shown as 0, giving e.g. "0x0"
                         // instead of an error.
-                        int intValue = width != null ? width.intValue() : 0;
-                        String extractMetadata3 = mediaMetadataRetriever.extractMetadata(19);
-                        if (extractMetadata3 != null) {
-                            num = Y6.q_2.N(extractMetadata3);
+                        int widthOrZero = width != null ? width.intValue() : 0;
+                        String heightMetadata = mediaMetadataRetriever.extractMetadata(
+                                MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                        if (heightMetadata != null) {
+                            parsedHeight = Y6.q_2.N(heightMetadata);
                         }
-                        videoProcessCompleteFragment.getBinding().resolutionText.setText(intValue + "x" + (num != null ? num.intValue() : 0));
+                        videoProcessCompleteFragment.getBinding().resolutionText.setText(
+                                widthOrZero + "x" + (parsedHeight != null ? parsedHeight.intValue() : 0));
                     } catch (Exception e) {
                         Log.e("VideoProcessComplete", "Error retrieving video metadata: " + e.getMessage());
                         videoProcessCompleteFragment.getBinding().durationText.setText("Unknown");
@@ -88,23 +95,24 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                 }
                 break;
             case 1:
-                Integer num2 = (Integer) obj;
+                Integer status = (Integer) obj;
                 // Only value 2 hides the thumbnail and preview icon; any other value, including
                 // null, leaves them as they are.
-                if (num2 != null && num2.intValue() == 2) {
-                    this.fragment.getBinding().videoThumbnail.setVisibility(8);
-                    this.fragment.getBinding().previewIcon.setVisibility(8);
+                if (status != null && status.intValue() == 2) {
+                    this.fragment.getBinding().videoThumbnail.setVisibility(View.GONE);
+                    this.fragment.getBinding().previewIcon.setVisibility(View.GONE);
                     break;
                 }
                 break;
             default:
-                String str3 = (String) obj;
+                String fileName = (String) obj;
                 ProcessCompleteBinding binding = this.fragment.getBinding();
-                if (str3 == null) {
+                if (fileName == null) {
                     // Without a name, the text still shows a full path ending in "Unknown.mp4".
-                    str3 = "Unknown.mp4";
+                    fileName = "Unknown.mp4";
                 }
-                binding.savedLocationText.setText("Saved at: /storage/emulated/0/Movies/convertcompress/".concat(str3));
+                binding.savedLocationText.setText(
+                        "Saved at: /storage/emulated/0/Movies/convertcompress/".concat(fileName));
                 break;
         }
         return kotlin.Unit.INSTANCE;

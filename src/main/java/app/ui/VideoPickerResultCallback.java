@@ -135,7 +135,8 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                     return;
                 } else {
                     Toast.makeText(selectVideoFragment2.requireContext(),
-                            selectVideoFragment2.getString(R.string.storage_permission_denied), 1).show();
+                            selectVideoFragment2.getString(R.string.storage_permission_denied),
+                                    Toast.LENGTH_LONG).show();
                     return;
                 }
         }

@@ -105,11 +105,11 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so this toggles the section and
                 // keeps the arrow icon matched to the new state.
                 if (videoToAudioFragment9.getBinding().formatsLayout.getVisibility() == 0) {
-                    videoToAudioFragment9.getBinding().formatsLayout.setVisibility(8);
+                    videoToAudioFragment9.getBinding().formatsLayout.setVisibility(View.GONE);
                     videoToAudioFragment9.getBinding().formatsArrow.setImageResource(R.drawable.ic_right_arrow);
                     return;
                 }
-                videoToAudioFragment9.getBinding().formatsLayout.setVisibility(0);
+                videoToAudioFragment9.getBinding().formatsLayout.setVisibility(View.VISIBLE);
                 videoToAudioFragment9.getBinding().formatsArrow.setImageResource(R.drawable.ic_down_arrow);
                 return;
             case 9:
@@ -117,11 +117,11 @@ public final class VideoToAudioClickHandler implements View.OnClickListener {
                 // Same toggle as the formats section, applied to the settings section and its
                 // arrow.
                 if (videoToAudioFragment10.getBinding().settingsLayout.getVisibility() == 0) {
-                    videoToAudioFragment10.getBinding().settingsLayout.setVisibility(8);
+                    videoToAudioFragment10.getBinding().settingsLayout.setVisibility(View.GONE);
                     videoToAudioFragment10.getBinding().settingsArrow.setImageResource(R.drawable.ic_right_arrow);
                     return;
                 }
-                videoToAudioFragment10.getBinding().settingsLayout.setVisibility(0);
+                videoToAudioFragment10.getBinding().settingsLayout.setVisibility(View.VISIBLE);
                 videoToAudioFragment10.getBinding().settingsArrow.setImageResource(R.drawable.ic_down_arrow);
                 return;
             case 10:

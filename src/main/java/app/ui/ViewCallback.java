@@ -93,9 +93,10 @@ public final class ViewCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Integer num = (Integer) argument;
+                Integer selectedOption = (Integer) argument;
                 // The box is checked only for the value 0. A null value leaves it unchecked.
-                videoConvertCompress.getBinding().optionCheckBox.setChecked(num != null && num.intValue() == 0);
+                videoConvertCompress.getBinding().optionCheckBox.setChecked(
+                        selectedOption != null && selectedOption.intValue() == 0);
                 return Unit.INSTANCE;
         }
     }
