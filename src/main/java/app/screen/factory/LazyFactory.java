@@ -66,9 +66,9 @@ import navstate.NavControllerState;
 
 import app.callbacks.SavedStateAccess;
 
-import app.ui.BindingFragment;
-import app.ui.SecondaryFragment;
-import app.ui.SimpleProcessingFragment;
+import app.ui.PageThreeFragment;
+import app.ui.PageTwoFragment;
+import app.ui.PageOneFragment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -307,7 +307,7 @@ public class LazyFactory implements Factory {
             case 7: {
                 // Kinds 7, 8 and 9 check the same three ids against different layouts. The three
                 // views must exist, but only the root goes into the binding.
-                View view = ((SimpleProcessingFragment) this.target).getLayoutInflater().inflate(2131558477, null, false);
+                View view = ((PageOneFragment) this.target).getLayoutInflater().inflate(2131558477, null, false);
                 if ((ImageView) b_2.n(view, 2131362199) != null) {
                     if ((TextView) b_2.n(view, 2131362606) != null) {
                         if ((TextView) b_2.n(view, 2131362607) != null) {
@@ -327,7 +327,7 @@ public class LazyFactory implements Factory {
                 throw new NullPointerException(message);
             }
             case 8: {
-                View view = ((SecondaryFragment) this.target).getLayoutInflater().inflate(2131558478, null, false);
+                View view = ((PageTwoFragment) this.target).getLayoutInflater().inflate(2131558478, null, false);
                 if ((ImageView) b_2.n(view, 2131362199) != null) {
                     if ((TextView) b_2.n(view, 2131362606) != null) {
                         if ((TextView) b_2.n(view, 2131362607) != null) {
@@ -344,7 +344,7 @@ public class LazyFactory implements Factory {
                 throw new NullPointerException(message);
             }
             case 9: {
-                View view = ((BindingFragment) this.target).getLayoutInflater().inflate(2131558479, null, false);
+                View view = ((PageThreeFragment) this.target).getLayoutInflater().inflate(2131558479, null, false);
                 if ((ImageView) b_2.n(view, 2131362199) != null) {
                     if ((TextView) b_2.n(view, 2131362606) != null) {
                         if ((TextView) b_2.n(view, 2131362607) != null) {

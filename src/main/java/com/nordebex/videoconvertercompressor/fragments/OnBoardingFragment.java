@@ -36,9 +36,9 @@ import listeners.NextPageClickListener;
 
 import app.ui.DelegatingObserver;
 import app.ui.OnBoardingPageListener;
-import app.ui.SimpleProcessingFragment;
-import app.ui.SecondaryFragment;
-import app.ui.BindingFragment;
+import app.ui.PageOneFragment;
+import app.ui.PageTwoFragment;
+import app.ui.PageThreeFragment;
 
 
 import config.Settings;
@@ -80,7 +80,7 @@ public final class OnBoardingFragment extends BaseFragment {
         }
         // Page order here decides swipe order and what the next button and page listener see as
         // the last page.
-        List pages = k.T(new BaseFragment[]{new SimpleProcessingFragment(), new SecondaryFragment(), new BindingFragment()});
+        List pages = k.T(new BaseFragment[]{new PageOneFragment(), new PageTwoFragment(), new PageThreeFragment()});
         OnBoardingPagerAdapter onBoardingPagerAdapter = new OnBoardingPagerAdapter(this, pages);
         getBinding().viewPager.setAdapter(onBoardingPagerAdapter);
         ViewPager2 pager = getBinding().viewPager;

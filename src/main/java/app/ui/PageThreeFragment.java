@@ -11,7 +11,7 @@ import app.screen.factory.LazyFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Fragment whose view is the root of a lazily created binding. */
-public final class BindingFragment extends fragment.BaseFragment {
+public final class PageThreeFragment extends fragment.BaseFragment {
 
   /**
    * The binding is created on first use through the lazy holder, so the inflated view is reused by

@@ -6,22 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.SecondaryBinding;
+import bindings.ProcessingBinding;
 import core.LazyValue;
 import app.screen.factory.LazyFactory;
 import fragment.BaseFragment;
 import intrinsics.Intrinsics;
 /**
- * Fragment that shows a lazily built binding, created once and reused.
+ * Fragment whose only job is to show a lazily built binding; the binding is created on first use
+ * and kept.
  */
-public final class SecondaryFragment extends BaseFragment {
-    public final LazyValue binding = new LazyValue(new LazyFactory(8, this));
+public final class PageOneFragment extends BaseFragment {
+    public final LazyValue binding = new LazyValue(new LazyFactory(7, this));
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e(inflater, "inflater");
-        // The cached binding's root is returned, so repeated calls give the same view.
-        ConstraintLayout root = ((SecondaryBinding) this.binding.getValue()).root;
+        // The same root is returned on every call because the binding is cached.
+        ConstraintLayout root = ((ProcessingBinding) this.binding.getValue()).root;
         Intrinsics.d(root, "getRoot(...)");
         return root;
     }

@@ -6,23 +6,22 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ProcessingBinding;
+import bindings.SecondaryBinding;
 import core.LazyValue;
 import app.screen.factory.LazyFactory;
 import fragment.BaseFragment;
 import intrinsics.Intrinsics;
 /**
- * Fragment whose only job is to show a lazily built binding; the binding is created on first use
- * and kept.
+ * Fragment that shows a lazily built binding, created once and reused.
  */
-public final class SimpleProcessingFragment extends BaseFragment {
-    public final LazyValue binding = new LazyValue(new LazyFactory(7, this));
+public final class PageTwoFragment extends BaseFragment {
+    public final LazyValue binding = new LazyValue(new LazyFactory(8, this));
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e(inflater, "inflater");
-        // The same root is returned on every call because the binding is cached.
-        ConstraintLayout root = ((ProcessingBinding) this.binding.getValue()).root;
+        // The cached binding's root is returned, so repeated calls give the same view.
+        ConstraintLayout root = ((SecondaryBinding) this.binding.getValue()).root;
         Intrinsics.d(root, "getRoot(...)");
         return root;
     }
