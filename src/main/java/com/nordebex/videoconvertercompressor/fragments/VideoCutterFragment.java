@@ -64,7 +64,7 @@ import s0.y_2;
 import databinding.FragmentBinding;
 import t6.x_2;
 
-import app.ui.ViewFactory;
+import app.ui.VideoCutterLazyInit;
 import actions.RestartAction;
 
 /**
@@ -73,8 +73,8 @@ import actions.RestartAction;
  */
 public final class VideoCutterFragment extends BaseFragment {
     public ProgressDialog progressDialog;
-    public final i_2 viewModel$delegate = new i_2(new ViewFactory(this,1));
-    public final i_2 binding$delegate = new i_2(new ViewFactory(this,0));
+    public final i_2 viewModel$delegate = new i_2(new VideoCutterLazyInit(this,1));
+    public final i_2 binding$delegate = new i_2(new VideoCutterLazyInit(this,0));
 
 
     @Override

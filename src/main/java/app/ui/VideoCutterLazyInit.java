@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function0 used as a lazy provider. Kind 0 builds the fragment's view binding, and any other
  * value returns the shared VideoListViewModel.
  */
-public final class ViewFactory implements Function0 {
+public final class VideoCutterLazyInit implements Function0 {
     public final int kind;
     public final VideoCutterFragment fragment;
 
-    public ViewFactory(VideoCutterFragment videoCutterFragment, int kind) {
+    public VideoCutterLazyInit(VideoCutterFragment videoCutterFragment, int kind) {
         this.kind = kind;
         this.fragment = videoCutterFragment;
     }
