@@ -1,13 +1,33 @@
 package app.ui;
 
+import android.widget.Toast;
+
+import com.google.android.gms.internal.measurement.u1_2;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
+import continuations.SuspendLambda;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-/** The one retry of a failed audio conversion: the codec conversion runs again on a cached copy. */
-public final class AudioCompressRetryJob extends AudioCompressJob {
+/**
+ * The one retry of a failed audio compression: the input is copied into the cache and the
+ * bitrate conversion runs again on the copy, marked as retried.
+ */
+public class AudioCompressRetryJob extends SuspendLambda implements Function2 {
+    public final AudioProcessingFragment fragment;
+    public final String inputPath;
+    public final String outputPath;
+    public final String format;
+    public final long duration;
+
     public AudioCompressRetryJob(AudioProcessingFragment fragment, String inputPath, String outputPath, String format, long duration, Continuation continuation) {
-        super(fragment, inputPath, outputPath, format, duration, continuation);
+        super(2, continuation);
+        this.fragment = fragment;
+        this.inputPath = inputPath;
+        this.outputPath = outputPath;
+        this.format = format;
+        this.duration = duration;
     }
 
     @Override
@@ -16,7 +36,23 @@ public final class AudioCompressRetryJob extends AudioCompressJob {
     }
 
     @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AudioCompressRetryJob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        u1_2.u(result);
+        String copiedPath = (String) new CopyAudioCoroutine(this.fragment, this.inputPath, null).l(Unit.INSTANCE);
+        if (copiedPath != null) {
+            run(copiedPath);
+        } else {
+            Toast.makeText(this.fragment.requireContext(), "Error copying audio!", Toast.LENGTH_SHORT).show();
+        }
+        return Unit.INSTANCE;
+    }
+
     public void run(String copiedPath) {
-        this.fragment.runCodecConversion(copiedPath, this.outputPath, this.format, this.duration, true);
+        this.fragment.runBitrateConversion(copiedPath, this.outputPath, this.format, this.duration, true);
     }
 }

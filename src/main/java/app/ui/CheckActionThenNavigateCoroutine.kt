@@ -18,7 +18,7 @@ suspend fun CheckActionThenNavigateCoroutine(fragment: FragmentVideoProcessing) 
     if (action != null) {
         // The launched coroutine adds another 300 ms, for 800 ms in total.
         fragment.lifecycleScope.launch {
-            DelayedNavigateFallback(fragment)
+            DelayedNavigateHome(fragment)
         }
     } else {
         Log.e("Navigation", "Action not found!")

@@ -62,7 +62,9 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioCompressJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                    CoroutineBuilders.k(P_2.e(audioProcessingFragment), null,
+                            new AudioCompressRetryJob(audioProcessingFragment, this.inputPath, this.outputPath,
+                            this.format, this.duration, null), 3);
                 } else {
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
                     Toast.makeText(audioProcessingFragment.M(),
@@ -84,7 +86,9 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(P_2.e(audioProcessingFragment), null, new AudioCompressRetryJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                    CoroutineBuilders.k(P_2.e(audioProcessingFragment), null,
+                            new AudioConvertRetryJob(audioProcessingFragment, this.inputPath, this.outputPath,
+                            this.format, this.duration, null), 3);
                 } else {
                     audioProcessingFragment.getViewModel().getClass();
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
@@ -108,12 +112,16 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                         fragmentVideoProcessing.getBinding().progressText.setText("100 %");
                         Destination entry = c_2.j(fragmentVideoProcessing).b.g();
                         if (entry != null && entry.C.b == R.id.processingVideoFragment) {
-                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateSettingsKt.DelayedNavigateSettings(fragmentVideoProcessing, (Continuation) c), 3);
+                            CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null,
+                                    (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing,
+                                    (Continuation) c), 3);
                             break;
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null, new DuplicateVideoJob(fragmentVideoProcessing, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                    CoroutineBuilders.k(P_2.e(fragmentVideoProcessing), null,
+                            new AudioExtractRetryJob(fragmentVideoProcessing, this.inputPath, this.outputPath,
+                            this.format, this.duration, null), 3);
                 } else {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {

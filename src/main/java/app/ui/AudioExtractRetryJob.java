@@ -14,14 +14,15 @@ import kotlin.jvm.functions.Function2;
  * The one retry of a failed video-to-audio extraction (ProcessingOutcomeRunnable kind 2): the
  * input is copied into the cache and the extraction runs again on the copy, marked as retried.
  */
-public final class DuplicateVideoJob extends SuspendLambda implements Function2 {
+public final class AudioExtractRetryJob extends SuspendLambda implements Function2 {
     public final FragmentVideoProcessing processing;
     public final String inputPath;
     public final String outputPath;
     public final String audioCodec;
     public final long duration;
 
-    public DuplicateVideoJob(FragmentVideoProcessing processing, String inputPath, String outputPath, String audioCodec, long duration, Continuation continuation) {
+    public AudioExtractRetryJob(FragmentVideoProcessing processing, String inputPath, String outputPath,
+            String audioCodec, long duration, Continuation continuation) {
         super(2, continuation);
         this.processing = processing;
         this.inputPath = inputPath;
@@ -32,12 +33,13 @@ public final class DuplicateVideoJob extends SuspendLambda implements Function2 
 
     @Override
     public Continuation create(Continuation continuation, Object value) {
-        return new DuplicateVideoJob(this.processing, this.inputPath, this.outputPath, this.audioCodec, this.duration, continuation);
+        return new AudioExtractRetryJob(this.processing, this.inputPath, this.outputPath, this.audioCodec,
+                this.duration, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DuplicateVideoJob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioExtractRetryJob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
