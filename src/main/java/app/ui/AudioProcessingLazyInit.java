@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -39,7 +38,7 @@ public final class AudioProcessingLazyInit implements Factory {
             case 0:
                 // missingId tracks the current lookup, so a failure names the first absent view.
                 View viewInflate = audioProcessingFragment.j()
-                        .inflate(R.layout.fragment_audio_processing, (ViewGroup) null, false);
+                        .inflate(R.layout.fragment_audio_processing, null, false);
                 int missingId = R.id.backButton;
                 ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, R.id.backButton);
                 if (imageView != null) {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -42,7 +41,7 @@ public final class MyFilesLazyInit implements Factory {
             case 0:
                 // Inflated without a parent, so layout params from a container are not applied;
                 // the fragment attaches the root later.
-                View viewInflate = myFilesFragment.j().inflate(R.layout.fragment_my_files, (ViewGroup) null, false);
+                View viewInflate = myFilesFragment.j().inflate(R.layout.fragment_my_files, null, false);
                 // missingId is advanced before each lookup so the exception names the first view
                 // not found.
                 int missingId = R.id.backButton;

@@ -8,7 +8,7 @@ import continuations.BaseContinuation;
  * Continuation for FragmentVideoProcessing.startConversion that keeps its locals between
  * suspensions.
  */
-public final class InvokeSuspendContinuation extends BaseContinuation {
+public final class StartConversionContinuation extends BaseContinuation {
     // values kept across suspensions of startConversion
     public FragmentVideoProcessing savedFragment;
     public String savedFirstString;
@@ -16,11 +16,12 @@ public final class InvokeSuspendContinuation extends BaseContinuation {
     public int savedInt;
     public Object result;
     public int state;
-    public final FragmentVideoProcessing this$0;
+    public final FragmentVideoProcessing fragment;
 
-    public InvokeSuspendContinuation(FragmentVideoProcessing fragmentVideoProcessing, BaseContinuation baseContinuation) {
+    public StartConversionContinuation(FragmentVideoProcessing fragmentVideoProcessing,
+            BaseContinuation baseContinuation) {
         super(baseContinuation);
-        this.this$0 = fragmentVideoProcessing;
+        this.fragment = fragmentVideoProcessing;
     }
 
     @Override
@@ -29,6 +30,6 @@ public final class InvokeSuspendContinuation extends BaseContinuation {
         // Setting the top bit marks this call as a resume, so startConversion can tell a resume
         // apart from a fresh call.
         this.state |= 0x80000000;
-        return FragmentVideoProcessing.startConversion(this.this$0, this);
+        return FragmentVideoProcessing.startConversion(this.fragment, this);
     }
 }
