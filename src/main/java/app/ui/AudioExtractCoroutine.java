@@ -71,7 +71,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
                 File file = null;
                 // On API 29 and above, a MediaStore entry is inserted and deleted right away. file
                 // is set only when the insert returned a URI; otherwise it stays null.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("_display_name", "convertcompress");
                     contentValues.put("mime_type", "audio/mpeg");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
@@ -38,8 +39,8 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
         // Audio picked: make it the selected audio.
         ActivityResult activityResult = (ActivityResult) result;
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is RESULT_OK; cancelled or empty results leave the selection unchanged.
-        if (activityResult.getResultCode() == -1) {
+        // Cancelled or empty results leave the selection unchanged.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
           Intent pickerIntent = activityResult.getData();
           if (pickerIntent != null) {
             Uri data = pickerIntent.getData();
@@ -64,7 +65,7 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
               // The persistable permission is taken on the original picker uri, not on the
               // resolved MediaStore uri.
               selectAudioFragment.requireContext().getContentResolver()
-                  .takePersistableUriPermission(data, 1);
+                  .takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION);
               Cursor cursor =
                   selectAudioFragment.requireContext().getContentResolver().query(
                       uri,
@@ -82,20 +83,20 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
                     int nameIndex = it.getColumnIndex("_display_name");
                     // Missing columns give defaults: the name "Unknown", and 0 for duration and
                     // size.
-                    Number n = nameIndex == -1 ? null : nameIndex;
-                    String displayName = n != null
-                        ? it.getString(n.intValue())
+                    Number nameColumn = nameIndex == -1 ? null : nameIndex;
+                    String displayName = nameColumn != null
+                        ? it.getString(nameColumn.intValue())
                         : null;
                     String name = displayName == null
                         ? "Unknown" : displayName;
                     int durationIndex = it.getColumnIndex("duration");
-                    Number n_1 = durationIndex == -1 ? null : durationIndex;
-                    long duration = n_1 != null
-                        ? it.getLong(n_1.intValue()) : 0L;
+                    Number durationColumn = durationIndex == -1 ? null : durationIndex;
+                    long duration = durationColumn != null
+                        ? it.getLong(durationColumn.intValue()) : 0L;
                     int sizeIndex = it.getColumnIndex("_size");
-                    Number n_2 = sizeIndex == -1 ? null : sizeIndex;
-                    long size = n_2 != null
-                        ? it.getLong(n_2.intValue()) : 0L;
+                    Number sizeColumn = sizeIndex == -1 ? null : sizeIndex;
+                    long size = sizeColumn != null
+                        ? it.getLong(sizeColumn.intValue()) : 0L;
                     String uriString = uri.toString();
                     Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                     audioItem = new AudioItem(uri, name, duration, size, uriString);

@@ -50,7 +50,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         }
                         Context applicationContext = context.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                        AppPrefs.pref = applicationContext.getSharedPreferences("CommuneVideo", 0);
+                        AppPrefs.pref = applicationContext.getSharedPreferences("CommuneVideo", Context.MODE_PRIVATE);
                     }
                     SharedPreferences pref = AppPrefs.pref;
                     if (pref == null) {
@@ -80,7 +80,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         }
                         Context applicationContext = context.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                        AppPrefs.pref = applicationContext.getSharedPreferences("CommuneVideo", 0);
+                        AppPrefs.pref = applicationContext.getSharedPreferences("CommuneVideo", Context.MODE_PRIVATE);
                     }
                     SharedPreferences pref = AppPrefs.pref;
                     if (pref == null) {

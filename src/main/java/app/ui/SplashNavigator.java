@@ -57,7 +57,7 @@ public final class SplashNavigator implements Function1 {
                         }
                         Context applicationContext = context.getApplicationContext();
                         Intrinsics.d(applicationContext, "getApplicationContext(...)");
-                        AppPrefs.pref = applicationContext.getSharedPreferences("CommuneVideo", 0);
+                        AppPrefs.pref = applicationContext.getSharedPreferences("CommuneVideo", Context.MODE_PRIVATE);
                     }
                     SharedPreferences sharedPreferences = AppPrefs.pref;
                     if (sharedPreferences == null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
@@ -45,8 +46,8 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is RESULT_OK; cancelled or empty results are ignored silently.
-                if (activityResult.getResultCode() == -1) {
+                // Cancelled or empty results are ignored silently.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -69,7 +70,8 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                             }
                             // The permission is persisted on the original document URI, not the
                             // rewritten one, because that is the URI the grant came from.
-                            selectVideoFragment.requireContext().getContentResolver().takePersistableUriPermission(data, 1);
+                            selectVideoFragment.requireContext().getContentResolver().takePersistableUriPermission(data,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             Context context = selectVideoFragment.requireContext();
                             // Asks only for name, duration and size; a missing column gives a
                             // fallback instead of a failure.
@@ -100,11 +102,12 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                                             sizeIndex = null;
                                         }
                                         long size = sizeIndex != null ? cursor.getLong(sizeIndex.intValue()) : 0L;
-                                        String string = uri.toString();
-                                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                                        String uriString = uri.toString();
+                                        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                         Bitmap thumbnail = SelectVideoFragment.extractFrame(context, uri);
                                         Log.d("CheckPath", "selectVideo: " + uri);
-                                        videoItem = new VideoItem(uri, displayName, duration, size, string, thumbnail);
+                                        videoItem =
+                                                new VideoItem(uri, displayName, duration, size, uriString, thumbnail);
                                     }
                                 } catch (Throwable e) {
                                     // The cursor is closed on every path, passing on any thrown
