@@ -8,7 +8,7 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 /**
  * End of a retry on the cached copy of the input (VideoProcessingStatusHandler): success shows
- * 100 % and opens the result screen, as a first-try success does (ProcessingSuccessRunnable); a
+ * 100 % and opens the result screen, as a first-try success does (CompressionResultRunnable); a
  * second failure shows "Failed!" and a toast.
  */
 public final class RunnableTask implements Runnable {

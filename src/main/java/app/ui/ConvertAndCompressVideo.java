@@ -72,7 +72,7 @@ public final class ConvertAndCompressVideo extends I6.h_2 implements kotlin.jvm.
                 long durationValue = duration != null ? duration.longValue() : 0L;
                 processing.executeFfmpeg(FragmentVideoProcessing.buildCommand(inputPath, outputPath, quality), durationValue,
                         new ProcessingStateFunction(processing, 0),
-                        new ProcessingStatusFunction(processing, inputPath, outputPath, quality, durationValue));
+                        new ConversionResultFunction(processing, inputPath, outputPath, quality, durationValue));
             } else {
                 Toast.makeText(processing.M(), "Invalid video URI!", Toast.LENGTH_SHORT).show();
             }

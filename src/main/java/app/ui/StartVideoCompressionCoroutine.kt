@@ -41,7 +41,7 @@ suspend fun StartVideoCompressionCoroutine(fragment: FragmentVideoProcessing) {
                 val command =
                     FragmentVideoProcessing.buildCrfArgs(videoPath, level, videoOutputFile)
                 val startFunction = ProcessingStateFunction(fragment, 4)
-                val progressFunction = ProcessingProgressFunction(
+                val progressFunction = CompressionResultFunction(
                     fragment,
                     videoPath,
                     videoOutputFile,

@@ -11,22 +11,22 @@ import scope.Builders;
  * On success shows 100% and navigates to rating; on failure starts a copy retry with the same
  * inputs.
  */
-public final class ProcessingSuccessRunnable implements Runnable {
+public final class CompressionResultRunnable implements Runnable {
     public final String input;
     public final String output;
-    public final int retryCount;
-    public final long startTime;
+    public final int crf;
+    public final long duration;
     public final boolean success;
     public final FragmentVideoProcessing processing;
 
-    public ProcessingSuccessRunnable(boolean success, FragmentVideoProcessing fragmentVideoProcessing,
-            String input, String output, int retryCount, long startTime) {
+    public CompressionResultRunnable(boolean success, FragmentVideoProcessing fragmentVideoProcessing,
+            String input, String output, int crf, long duration) {
         this.success = success;
         this.processing = fragmentVideoProcessing;
         this.input = input;
         this.output = output;
-        this.retryCount = retryCount;
-        this.startTime = startTime;
+        this.crf = crf;
+        this.duration = duration;
     }
 
     @Override // java.lang.Runnable
@@ -34,14 +34,14 @@ public final class ProcessingSuccessRunnable implements Runnable {
         if (this.success) {
             this.processing.getViewModel().getClass();
             this.processing.getBinding().progressText.setText("100 %");
-            // This navigation has no destination check, unlike the failure-handler variant.
+            // This navigation has no destination check, unlike the conversion variant.
             c_2.j(this.processing).navigate(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen, null, null);
             return;
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-        // The retry count is passed on so the copy step can track attempts.
+        // The CRF level is passed on so the copy is encoded at the same level.
         Builders.launch(P_2.e(fragmentVideoProcessing),
                 null, (scope, c) -> CopyVideoCoroutineKt.CopyVideoCoroutine(this.processing,
-                this.input, this.output, this.retryCount, this.startTime, (kotlin.coroutines.Continuation) c), 3);
+                this.input, this.output, this.crf, this.duration, (kotlin.coroutines.Continuation) c), 3);
     }
 }

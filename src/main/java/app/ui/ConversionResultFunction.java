@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards a completion flag to the UI thread along with the values a fallback copy needs.
  */
-public final class ProcessingStatusFunction implements Function1 {
+public final class ConversionResultFunction implements Function1 {
     public final String input;
-    public final String message;
+    public final String resolution;
     public final String output;
-    public final long startTime;
+    public final long duration;
     public final FragmentVideoProcessing processing;
 
-    public ProcessingStatusFunction(FragmentVideoProcessing fragmentVideoProcessing,
-            String input, String output, String message, long startTime) {
+    public ConversionResultFunction(FragmentVideoProcessing fragmentVideoProcessing,
+            String input, String output, String resolution, long duration) {
         this.processing = fragmentVideoProcessing;
         this.input = input;
         this.output = output;
-        this.message = message;
-        this.startTime = startTime;
+        this.resolution = resolution;
+        this.duration = duration;
     }
 
     @Override // functions.Function1
@@ -29,8 +29,8 @@ public final class ProcessingStatusFunction implements Function1 {
         // Ignored once processing is inactive, so a finished job cannot update a screen that has
         // been left.
         if (this.processing.getViewModel().isLoadingVideos) {
-            this.processing.requireActivity().runOnUiThread(new ProcessingFailureRunnable(this.startTime,
-                    this.processing, this.input, this.output, this.message, booleanValue));
+            this.processing.requireActivity().runOnUiThread(new ConversionResultRunnable(this.duration,
+                    this.processing, this.input, this.output, this.resolution, booleanValue));
         }
         return Unit.INSTANCE;
     }

@@ -17,22 +17,22 @@ import scope.Builders;
  * On success logs analytics and goes to rating; on failure it falls back to a copy unless a
  * conversion is already running.
  */
-public final class ProcessingFailureRunnable implements Runnable {
+public final class ConversionResultRunnable implements Runnable {
     public final String input;
-    public final String message;
+    public final String resolution;
     public final String output;
-    public final long startTime;
+    public final long duration;
     public final boolean success;
     public final FragmentVideoProcessing processing;
 
-    public ProcessingFailureRunnable(long startTime, FragmentVideoProcessing fragmentVideoProcessing,
-            String input, String output, String message, boolean success) {
+    public ConversionResultRunnable(long duration, FragmentVideoProcessing fragmentVideoProcessing,
+            String input, String output, String resolution, boolean success) {
         this.success = success;
         this.processing = fragmentVideoProcessing;
         this.input = input;
         this.output = output;
-        this.message = message;
-        this.startTime = startTime;
+        this.resolution = resolution;
+        this.duration = duration;
     }
 
     @Override // java.lang.Runnable
@@ -66,6 +66,6 @@ public final class ProcessingFailureRunnable implements Runnable {
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
         Builders.launch(P_2.e(fragmentVideoProcessing), null,
                 (scope, c) -> CopyVideoWithExtensionCoroutineKt.CopyVideoWithExtensionCoroutine(fragmentVideoProcessing,
-                this.input, this.output, this.message, this.startTime, (kotlin.coroutines.Continuation) c), 3);
+                this.input, this.output, this.resolution, this.duration, (kotlin.coroutines.Continuation) c), 3);
     }
 }

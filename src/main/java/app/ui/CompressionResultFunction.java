@@ -5,23 +5,23 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
- * Forwards a success flag to the UI thread, carrying the input, output, retry count and start time
+ * Forwards a success flag to the UI thread, carrying the input, output, CRF level and duration
  * for a retry.
  */
-public final class ProcessingProgressFunction implements Function1 {
+public final class CompressionResultFunction implements Function1 {
     public final String input;
     public final String output;
-    public final int retryCount;
-    public final long startTime;
+    public final int crf;
+    public final long duration;
     public final FragmentVideoProcessing processing;
 
-    public ProcessingProgressFunction(FragmentVideoProcessing fragmentVideoProcessing,
-            String input, String output, int retryCount, long startTime) {
+    public CompressionResultFunction(FragmentVideoProcessing fragmentVideoProcessing,
+            String input, String output, int crf, long duration) {
         this.processing = fragmentVideoProcessing;
         this.input = input;
         this.output = output;
-        this.retryCount = retryCount;
-        this.startTime = startTime;
+        this.crf = crf;
+        this.duration = duration;
     }
 
     @Override // functions.Function1
@@ -29,8 +29,8 @@ public final class ProcessingProgressFunction implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Dropped once processing is no longer active, for example after the user leaves.
         if (this.processing.getViewModel().isLoadingVideos) {
-            this.processing.requireActivity().runOnUiThread(new ProcessingSuccessRunnable(booleanValue,
-                    this.processing, this.input, this.output, this.retryCount, this.startTime));
+            this.processing.requireActivity().runOnUiThread(new CompressionResultRunnable(booleanValue,
+                    this.processing, this.input, this.output, this.crf, this.duration));
         }
         return Unit.INSTANCE;
     }
