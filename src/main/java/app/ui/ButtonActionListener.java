@@ -76,9 +76,9 @@ public final class ButtonActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                String videoName = StringUtils.trim(((EditText) first).getText().toString()).toString();
+                String audioName = StringUtils.trim(((EditText) first).getText().toString()).toString();
                 AudioConverterFragment converterFragment = (AudioConverterFragment) second;
-                if (videoName.length() > 0 && !StringUtils.contains(videoName, " ", false)) {
+                if (audioName.length() > 0 && !StringUtils.contains(audioName, " ", false)) {
                     // With ads enabled, the interstitial is shown on every adFrequency-th action;
                     // for example, with adFrequency 3, action counts 0, 3 and 6 show it. The
                     // ItemAction carries the fragment and name so the work goes on after the ad.
@@ -89,11 +89,12 @@ public final class ButtonActionListener implements View.OnClickListener {
                         String secondaryAdId = Settings.secondaryAdId;
                         // Read of the ad loading state; the value itself is not used here
                         androidx.lifecycle.D_2 loadingState = AdStates.interstitialLoadingState;
-                        AdManager.showInterstitial(activity, primaryAdId, secondaryAdId, new ItemAction(1, converterFragment, videoName));
+                        AdManager.showInterstitial(activity, primaryAdId, secondaryAdId,
+                                new ItemAction(1, converterFragment, audioName));
                     } else {
                         VideoListViewModel videoListViewModel = converterFragment.getViewModel();
                         videoListViewModel.getClass();
-                        videoListViewModel.errorMessage.g(videoName);
+                        videoListViewModel.errorMessage.g(audioName);
                         com.bumptech.glide.c_2.j(converterFragment)
                                 .navigate(R.id.action_audioConvertFragment_to_processingAudioFragment, null, null);
                     }
