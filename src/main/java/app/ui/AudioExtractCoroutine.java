@@ -10,6 +10,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import kotlin.ResultKt;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
@@ -70,7 +71,7 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
                 File file = null;
                 // On API 29 and above, a MediaStore entry is inserted and deleted right away. file
                 // is set only when the insert returned a URI; otherwise it stays null.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("_display_name", "convertcompress");
                     contentValues.put("mime_type", "audio/mpeg");
@@ -106,7 +107,8 @@ public final class AudioExtractCoroutine extends SuspendLambda implements Functi
             } else {
                 // A toast is shown only when the URI could not be resolved to a path. A missing
                 // URI returns without any message.
-                Toast.makeText(fragmentVideoProcessing.requireContext(), fragmentVideoProcessing.getString(2132017329), 0).show();
+                Toast.makeText(fragmentVideoProcessing.requireContext(),
+                        fragmentVideoProcessing.getString(R.string.video_path_error), Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;

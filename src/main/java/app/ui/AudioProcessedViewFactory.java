@@ -26,8 +26,8 @@ public final class AudioProcessedViewFactory implements Factory {
     public final int kind;
     public final AudioProcessedFragment fragment;
 
-    public AudioProcessedViewFactory(AudioProcessedFragment audioProcessedFragment, int i) {
-        this.kind = i;
+    public AudioProcessedViewFactory(AudioProcessedFragment audioProcessedFragment, int kind) {
+        this.kind = kind;
         this.fragment = audioProcessedFragment;
     }
 
@@ -38,7 +38,8 @@ public final class AudioProcessedViewFactory implements Factory {
             case 0:
                 // Inflated with a null parent and no attach, so the caller owns adding the root to
                 // a container.
-                View inflate = this.fragment.getLayoutInflater().inflate(2131558471, null, false);
+                View inflate =
+                        this.fragment.getLayoutInflater().inflate(R.layout.fragment_audio_processed, null, false);
                 // i is updated before each lookup so that, when a lookup fails, it holds the id of
                 // the view that was missing for the error message.
                 int i = R.id.adMobTopBanner;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioCompressorFragment;
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
@@ -65,19 +66,21 @@ public final class ButtonActionListener implements View.OnClickListener {
                     Destination currentDestination = Screens.nav(audioCompressorFragment)
                             .backStack.currentDestination();
 
-                    if (currentDestination != null && currentDestination.data.id == 2131361917) {
-                        Screens.nav(audioCompressorFragment).navigate(2131361848, null, null);
+                    if (currentDestination != null && currentDestination.data.id == R.id.audioCompressorFragment) {
+                        Screens.nav(audioCompressorFragment)
+                                .navigate(R.id.action_audioCompressorFragment_to_processingAudioFragment, null, null);
                     }
                     ((AlertDialog) dialog).dismiss();
                 } else {
-                    Toast.makeText(audioCompressorFragment.requireContext(), audioCompressorFragment.getString(2132017243), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(audioCompressorFragment.requireContext(),
+                            audioCompressorFragment.getString(R.string.invalid_name), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 1: {
-                String videoName = StringUtils.trim(((EditText) first).getText().toString()).toString();
+                String audioName = StringUtils.trim(((EditText) first).getText().toString()).toString();
                 AudioConverterFragment converterFragment = (AudioConverterFragment) second;
-                if (videoName.length() > 0 && !StringUtils.contains(videoName, " ", false)) {
+                if (audioName.length() > 0 && !StringUtils.contains(audioName, " ", false)) {
                     // With ads enabled, the interstitial is shown on every adFrequency-th action;
                     // for example, with adFrequency 3, action counts 0, 3 and 6 show it. The
                     // ItemAction carries the fragment and name so the work goes on after the ad.
@@ -88,16 +91,19 @@ public final class ButtonActionListener implements View.OnClickListener {
                         String secondaryAdId = Settings.secondaryAdId;
                         // Read of the ad loading state; the value itself is not used here
                         androidx.lifecycle.MutableLiveData loadingState = AdStates.interstitialLoadingState;
-                        AdManager.showInterstitial(activity, primaryAdId, secondaryAdId, new ItemAction(1, converterFragment, videoName));
+                        AdManager.showInterstitial(activity, primaryAdId, secondaryAdId,
+                                new ItemAction(1, converterFragment, audioName));
                     } else {
                         VideoListViewModel videoListViewModel = converterFragment.getViewModel();
                         videoListViewModel.getClass();
-                        videoListViewModel.outputName.setValue(videoName);
-                        Screens.nav(converterFragment).navigate(2131361849, null, null);
+                        videoListViewModel.outputName.setValue(audioName);
+                        Screens.nav(converterFragment)
+                                .navigate(R.id.action_audioConvertFragment_to_processingAudioFragment, null, null);
                     }
                     ((AlertDialog) dialog).dismiss();
                 } else {
-                    Toast.makeText(converterFragment.requireContext(), converterFragment.getString(2132017243), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(converterFragment.requireContext(),
+                            converterFragment.getString(R.string.invalid_name), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

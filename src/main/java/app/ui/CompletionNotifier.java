@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.nordebex.videoconvertercompressor.utils.Screens;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import coroutines.CoroutineBuilders;
@@ -18,8 +19,8 @@ public final class CompletionNotifier implements Runnable {
 
     public final FragmentVideoProcessing fragment;
 
-    public CompletionNotifier(FragmentVideoProcessing fragmentVideoProcessing, int i) {
-        this.mode = i;
+    public CompletionNotifier(FragmentVideoProcessing fragmentVideoProcessing, int mode) {
+        this.mode = mode;
         this.fragment = fragmentVideoProcessing;
     }
 
@@ -27,7 +28,7 @@ public final class CompletionNotifier implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                Toast.makeText(this.fragment.requireContext(), "Compression Cancelled", 0).show();
+                Toast.makeText(this.fragment.requireContext(), "Compression Cancelled", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 FragmentVideoProcessing fragmentVideoProcessing = this.fragment;
@@ -39,7 +40,7 @@ public final class CompletionNotifier implements Runnable {
                     if (fragmentVideoProcessing.isAdded()) {
                         navigation.Destination request = Screens.nav(fragmentVideoProcessing).b.g();
                         // leave only while the processing screen is still the current destination
-                        if (request != null && request.target.id == 2131362133) {
+                        if (request != null && request.target.id == R.id.processingVideoFragment) {
                             CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);
                             return;
                         }

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import kotlin.ResultKt;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import media.AudioItem;
@@ -80,12 +81,15 @@ public final class CompressAudioCoroutine extends continuations.SuspendLambda im
                     String bitrate = targetBitrateKbps + "k";
                     this.fragment.runBitrateConversion(inputPath, outputPath, bitrate, durationMs, false);
                 } else if (inputSizeValue == null) {
-                    Toast.makeText(this.fragment.requireContext(), "Error: Could not determine the audio file size!", 0).show();
+                    Toast.makeText(this.fragment.requireContext(),
+                            "Error: Could not determine the audio file size!", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(this.fragment.requireContext(), "Error: Could not determine the audio duration!", 0).show();
+                    Toast.makeText(this.fragment.requireContext(),
+                            "Error: Could not determine the audio duration!", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(this.fragment.requireContext(), this.fragment.getString(2132017328), 0).show();
+                Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.audio_path_error), 0)
+                        .show();
             }
 
             return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.media.DeleteVideoCoroutine;
 import app.media.VideoListViewModel;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import app.adapter.OutputFileAdapter;
@@ -30,10 +31,10 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
     public final MyFilesFragment fragment;
     public final Object item;
 
-    public ConfirmDeleteListener(MyFilesFragment myFilesFragment, Object obj, int i) {
-        this.kind = i;
+    public ConfirmDeleteListener(MyFilesFragment myFilesFragment, Object item, int kind) {
+        this.kind = kind;
         this.fragment = myFilesFragment;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -80,10 +81,10 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                     // republished unchanged.
                     remaining.remove(audio);
                     audioList.postValue(remaining);
-                    Toast.makeText(context, context.getString(2132017189), 0).show();
+                    Toast.makeText(context, context.getString(R.string.audio_deleted), Toast.LENGTH_SHORT).show();
                     break;
                 } catch (Exception e) {
-                    Toast.makeText(context, "Failed to delete audio", 0).show();
+                    Toast.makeText(context, "Failed to delete audio", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
                 break;

@@ -75,9 +75,9 @@ public final class ConvertAndCompressVideo extends continuations.SuspendLambda
                 long durationValue = duration != null ? duration.longValue() : 0L;
                 processing.executeFfmpeg(FragmentVideoProcessing.buildCommand(inputPath, outputPath, quality), durationValue,
                         new ProcessingStateFunction(processing, 0),
-                        new ProcessingStatusFunction(processing, inputPath, outputPath, quality, durationValue));
+                        new ConversionResultFunction(processing, inputPath, outputPath, quality, durationValue));
             } else {
-                Toast.makeText(processing.requireContext(), "Invalid video URI!", 0).show();
+                Toast.makeText(processing.requireContext(), "Invalid video URI!", Toast.LENGTH_SHORT).show();
             }
         }
         return kotlin.Unit.INSTANCE;

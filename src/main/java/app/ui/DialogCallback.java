@@ -17,6 +17,7 @@ import navigation.NavigationEntry;
 import navigation.fragment.ViewModelState;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
 
 import java.util.ArrayList;
@@ -83,13 +84,15 @@ public final class DialogCallback implements Function1 {
                         NavigationEntry currentEntry = Screens.nav(videoConvertCompress).backStack.currentEntry();
                         // Navigates only while the current destination still matches, so a second
                         // callback after navigating does not navigate again.
-                        if (currentEntry != null && currentEntry.destination.id == 2131362666) {
-                            Screens.nav(videoConvertCompress).navigate(2131361890, null, null);
+                        if (currentEntry != null && currentEntry.destination.id == R.id.convertVideoFragment) {
+                            Screens.nav(videoConvertCompress)
+                                    .navigate(R.id.action_videoConvertCompress_to_processingVideoFragment, null, null);
                         }
                     }
                     ((AlertDialog) extra).dismiss();
                 } else {
-                    Toast.makeText(videoConvertCompress.requireContext(), "Please enter a valid video name without spaces.", 0).show();
+                    Toast.makeText(videoConvertCompress.requireContext(),
+                            "Please enter a valid video name without spaces.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

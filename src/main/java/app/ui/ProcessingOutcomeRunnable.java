@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
@@ -29,15 +30,16 @@ public final class ProcessingOutcomeRunnable implements Runnable {
     public final boolean succeeded;
     public final boolean retried;
 
-    public ProcessingOutcomeRunnable(boolean z, BaseFragment baseFragment, boolean z2, String str, String str2, String str3, long j, int i) {
-        this.kind = i;
-        this.succeeded = z;
+    public ProcessingOutcomeRunnable(boolean succeeded, BaseFragment baseFragment,
+            boolean retried, String inputPath, String outputPath, String format, long duration, int kind) {
+        this.kind = kind;
+        this.succeeded = succeeded;
         this.fragment = baseFragment;
-        this.retried = z2;
-        this.inputPath = str;
-        this.outputPath = str2;
-        this.format = str3;
-        this.duration = j;
+        this.retried = retried;
+        this.inputPath = inputPath;
+        this.outputPath = outputPath;
+        this.format = format;
+        this.duration = duration;
     }
 
     @Override // java.lang.Runnable
@@ -54,17 +56,19 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     // expected destination, so a stale result cannot navigate twice.
                     if (audioProcessingFragment.isAdded()) {
                         Destination entry = Screens.nav(audioProcessingFragment).b.g();
-                        if (entry != null && entry.C.b == 2131361923) {
+                        if (entry != null && entry.C.b == R.id.processingAudioFragment) {
                             CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, new AudioCompressJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null,
+                            new AudioCompressRetryJob(audioProcessingFragment, this.inputPath, this.outputPath,
+                            this.format, this.duration, null), 3);
                 } else {
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
                     Toast.makeText(audioProcessingFragment.requireContext(),
-                            audioProcessingFragment.getString(2132017509), 0).show();
+                            audioProcessingFragment.getString(R.string.audio_compress_failed), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -76,19 +80,21 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     audioProcessingFragment.getBinding().progressText.setText("100 %");
                     if (audioProcessingFragment.isAdded()) {
                         Destination entry = Screens.nav(audioProcessingFragment).b.g();
-                        if (entry != null && entry.C.b == 2131361923) {
+                        if (entry != null && entry.C.b == R.id.processingAudioFragment) {
                             CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, new AudioCompressRetryJob(audioProcessingFragment, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null,
+                            new AudioConvertRetryJob(audioProcessingFragment, this.inputPath, this.outputPath,
+                            this.format, this.duration, null), 3);
                 } else {
                     audioProcessingFragment.getViewModel().getClass();
                     audioProcessingFragment.getBinding().progressText.setText("Failed!");
                     // This failure toast uses the long duration, unlike the other two.
                     Toast.makeText(audioProcessingFragment.requireContext(),
-                            audioProcessingFragment.getString(2132017510), 1).show();
+                            audioProcessingFragment.getString(R.string.audio_convert_failed), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -105,13 +111,17 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                         }
                         fragmentVideoProcessing.getBinding().progressText.setText("100 %");
                         Destination entry = Screens.nav(fragmentVideoProcessing).b.g();
-                        if (entry != null && entry.C.b == 2131362133) {
-                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateSettingsKt.DelayedNavigateSettings(fragmentVideoProcessing, (Continuation) c), 3);
+                        if (entry != null && entry.C.b == R.id.processingVideoFragment) {
+                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
+                                    (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing,
+                                    (Continuation) c), 3);
                             break;
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, new DuplicateVideoJob(fragmentVideoProcessing, this.inputPath, this.outputPath, this.format, this.duration, null), 3);
+                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
+                            new AudioExtractRetryJob(fragmentVideoProcessing, this.inputPath, this.outputPath,
+                            this.format, this.duration, null), 3);
                 } else {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
@@ -119,7 +129,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     }
                     fragmentVideoProcessing.getBinding().progressText.setText("Failed!");
                     Toast.makeText(fragmentVideoProcessing.requireContext(),
-                            fragmentVideoProcessing.getString(2132017511), 0).show();
+                            fragmentVideoProcessing.getString(R.string.video_to_audio_failed), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

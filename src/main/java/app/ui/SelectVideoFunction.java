@@ -24,8 +24,8 @@ public final class SelectVideoFunction implements Function1 {
     public final int action;
     public final SelectVideoFragment fragment;
 
-    public SelectVideoFunction(SelectVideoFragment selectVideoFragment, int i) {
-        this.action = i;
+    public SelectVideoFunction(SelectVideoFragment selectVideoFragment, int action) {
+        this.action = action;
         this.fragment = selectVideoFragment;
     }
 
@@ -33,8 +33,10 @@ public final class SelectVideoFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                Integer num = (Integer) obj;
-                Builders.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, (scope, c) -> SelectVideoActionCoroutineKt.SelectVideoActionCoroutine(num, this.fragment, (kotlin.coroutines.Continuation) c), 3);
+                Integer actionId = (Integer) obj;
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment),
+                        null, (scope, c) -> SelectVideoActionCoroutineKt.SelectVideoActionCoroutine(actionId,
+                        this.fragment, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             case 1:
                 VideoItem videoItem = (VideoItem) obj;

@@ -33,8 +33,8 @@ public final class SplashNavigator implements Function1 {
 
     public final SplashFragment fragment;
 
-    public SplashNavigator(SplashFragment splashFragment, int i) {
-        this.mode = i;
+    public SplashNavigator(SplashFragment splashFragment, int mode) {
+        this.mode = mode;
         this.fragment = splashFragment;
     }
 
@@ -57,7 +57,7 @@ public final class SplashNavigator implements Function1 {
                         }
                         Context applicationContext = context.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                        AppPrefs.pref = applicationContext.getSharedPreferences("CommuneVideo", 0);
+                        AppPrefs.pref = applicationContext.getSharedPreferences("CommuneVideo", Context.MODE_PRIVATE);
                     }
                     SharedPreferences sharedPreferences = AppPrefs.pref;
                     if (sharedPreferences == null) {

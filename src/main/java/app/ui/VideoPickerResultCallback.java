@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 
 import java.util.ArrayList;
@@ -30,8 +32,8 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
     public final int action;
     public final SelectVideoFragment fragment;
 
-    public VideoPickerResultCallback(SelectVideoFragment selectVideoFragment, int i) {
-        this.action = i;
+    public VideoPickerResultCallback(SelectVideoFragment selectVideoFragment, int action) {
+        this.action = action;
         this.fragment = selectVideoFragment;
     }
 
@@ -44,8 +46,8 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is RESULT_OK; cancelled or empty results are ignored silently.
-                if (activityResult.getResultCode() == -1) {
+                // Cancelled or empty results are ignored silently.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -68,7 +70,8 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                             }
                             // The permission is persisted on the original document URI, not the
                             // rewritten one, because that is the URI the grant came from.
-                            selectVideoFragment.requireContext().getContentResolver().takePersistableUriPermission(data, 1);
+                            selectVideoFragment.requireContext().getContentResolver().takePersistableUriPermission(data,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             Context context = selectVideoFragment.requireContext();
                             // Asks only for name, duration and size; a missing column gives a
                             // fallback instead of a failure.
@@ -99,11 +102,12 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                                             sizeIndex = null;
                                         }
                                         long size = sizeIndex != null ? cursor.getLong(sizeIndex.intValue()) : 0L;
-                                        String string = uri.toString();
-                                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                                        String uriString = uri.toString();
+                                        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                                         Bitmap thumbnail = SelectVideoFragment.extractFrame(context, uri);
                                         Log.d("CheckPath", "selectVideo: " + uri);
-                                        videoItem = new VideoItem(uri, displayName, duration, size, string, thumbnail);
+                                        videoItem =
+                                                new VideoItem(uri, displayName, duration, size, uriString, thumbnail);
                                     }
                                 } catch (Throwable e) {
                                     // The cursor is closed on every path, passing on any thrown
@@ -133,7 +137,9 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                     Builders.launch(LifecycleOwnerKt.getLifecycleScope(selectVideoFragment2), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(selectVideoFragment2, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 } else {
-                    Toast.makeText(selectVideoFragment2.requireContext(), selectVideoFragment2.getString(2132017518), 1).show();
+                    Toast.makeText(selectVideoFragment2.requireContext(),
+                            selectVideoFragment2.getString(R.string.storage_permission_denied),
+                                    Toast.LENGTH_LONG).show();
                     return;
                 }
         }

@@ -67,9 +67,9 @@ import navstate.NavControllerState;
 
 import app.callbacks.SavedStateAccess;
 
-import app.ui.BindingFragment;
-import app.ui.SecondaryFragment;
-import app.ui.SimpleProcessingFragment;
+import app.ui.PageThreeFragment;
+import app.ui.PageTwoFragment;
+import app.ui.PageOneFragment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -314,7 +314,7 @@ public class LazyFactory implements Factory {
             case 7: {
                 // Kinds 7, 8 and 9 check the same three ids against different layouts. The three
                 // views must exist, but only the root goes into the binding.
-                View view = ((SimpleProcessingFragment) this.target).getLayoutInflater()
+                View view = ((PageOneFragment) this.target).getLayoutInflater()
                         .inflate(R.layout.fragment_page1, null, false);
                 if ((ImageView) b_2.n(view, R.id.pageImage) != null) {
                     if ((TextView) b_2.n(view, R.id.pageTitleText) != null) {
@@ -335,7 +335,7 @@ public class LazyFactory implements Factory {
                 throw new NullPointerException(message);
             }
             case 8: {
-                View view = ((SecondaryFragment) this.target).getLayoutInflater()
+                View view = ((PageTwoFragment) this.target).getLayoutInflater()
                         .inflate(R.layout.fragment_page2, null, false);
                 if ((ImageView) b_2.n(view, R.id.pageImage) != null) {
                     if ((TextView) b_2.n(view, R.id.pageTitleText) != null) {
@@ -353,7 +353,7 @@ public class LazyFactory implements Factory {
                 throw new NullPointerException(message);
             }
             case 9: {
-                View view = ((BindingFragment) this.target).getLayoutInflater()
+                View view = ((PageThreeFragment) this.target).getLayoutInflater()
                         .inflate(R.layout.fragment_page3, null, false);
                 if ((ImageView) b_2.n(view, R.id.pageImage) != null) {
                     if ((TextView) b_2.n(view, R.id.pageTitleText) != null) {

@@ -69,7 +69,7 @@ import media3.Util;
 
 import databinding.FragmentBinding;
 
-import app.ui.ViewFactory;
+import app.ui.VideoCutterLazyInit;
 import actions.RestartAction;
 import com.nordebex.videoconvertercompressor.R;
 
@@ -79,8 +79,8 @@ import com.nordebex.videoconvertercompressor.R;
  */
 public final class VideoCutterFragment extends BaseFragment {
     public ProgressDialog progressDialog;
-    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewFactory(this,1));
-    public final Lazy binding$delegate = LazyKt.lazy(new ViewFactory(this,0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new VideoCutterLazyInit(this,1));
+    public final Lazy binding$delegate = LazyKt.lazy(new VideoCutterLazyInit(this,0));
 
     @Override
     public final View y(

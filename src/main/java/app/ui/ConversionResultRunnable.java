@@ -17,26 +17,27 @@ import scope.Builders;
  * On success logs analytics and goes to rating; on failure it falls back to a copy unless a
  * conversion is already running.
  */
-public final class ProcessingFailureRunnable implements Runnable {
-    public final String $input;
-    public final String $message;
-    public final String $output;
-    public final long $startTime;
-    public final boolean $success;
+public final class ConversionResultRunnable implements Runnable {
+    public final String input;
+    public final String resolution;
+    public final String output;
+    public final long duration;
+    public final boolean success;
     public final FragmentVideoProcessing processing;
 
-    public ProcessingFailureRunnable(long j, FragmentVideoProcessing fragmentVideoProcessing, String str, String str2, String str3, boolean z2) {
-        this.$success = z2;
+    public ConversionResultRunnable(long duration, FragmentVideoProcessing fragmentVideoProcessing,
+            String input, String output, String resolution, boolean success) {
+        this.success = success;
         this.processing = fragmentVideoProcessing;
-        this.$input = str;
-        this.$output = str2;
-        this.$message = str3;
-        this.$startTime = j;
+        this.input = input;
+        this.output = output;
+        this.resolution = resolution;
+        this.duration = duration;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        if (this.$success) {
+        if (this.success) {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 // Analytics are sent only if the holder was set up.
@@ -64,6 +65,8 @@ public final class ProcessingFailureRunnable implements Runnable {
             return;
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> CopyVideoWithExtensionCoroutineKt.CopyVideoWithExtensionCoroutine(fragmentVideoProcessing, this.$input, this.$output, this.$message, this.$startTime, (kotlin.coroutines.Continuation) c), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
+                (scope, c) -> CopyVideoWithExtensionCoroutineKt.CopyVideoWithExtensionCoroutine(fragmentVideoProcessing,
+                this.input, this.output, this.resolution, this.duration, (kotlin.coroutines.Continuation) c), 3);
     }
 }
