@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.media.VideoListViewModel;
 
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioCompressorFragment;
 
 import databinding.AudioCompressorBinding;
@@ -36,73 +35,73 @@ public final class AudioCompressorViewFactory implements functions.Factory {
     public final Object c() {
         switch (this.action) {
             case 0:
-                View inflate = this.fragment.getLayoutInflater().inflate(R.layout.fragment_audio_compressor, null, false);
+                View inflate = this.fragment.getLayoutInflater().inflate(2131558467, null, false);
                 // i always holds the id being looked up, so the exception after the nested checks
                 // can name the first view that was not found.
-                int i = R.id.bannerContainer;
+                int i = 2131361932;
                 // Every child id is checked, including several that the binding constructor never
                 // receives, so a layout missing any of them fails here and not later.
-                FrameLayout frameLayout = (FrameLayout) b_2.n(inflate, R.id.bannerContainer);
+                FrameLayout frameLayout = (FrameLayout) b_2.n(inflate, 2131361932);
                 if (frameLayout != null) {
-                    i = R.id.checkBox;
-                    CheckBox checkBox = (CheckBox) b_2.n(inflate, R.id.checkBox);
+                    i = 2131361978;
+                    CheckBox checkBox = (CheckBox) b_2.n(inflate, 2131361978);
                     if (checkBox != null) {
-                        i = R.id.backButton;
-                        ImageView imageView = (ImageView) b_2.n(inflate, R.id.backButton);
+                        i = 2131362178;
+                        ImageView imageView = (ImageView) b_2.n(inflate, 2131362178);
                         if (imageView != null) {
-                            i = R.id.icon7;
-                            ImageView imageView2 = (ImageView) b_2.n(inflate, R.id.icon7);
+                            i = 2131362189;
+                            ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362189);
                             if (imageView2 != null) {
-                                i = R.id.compressArrow;
-                                ImageView imageView3 = (ImageView) b_2.n(inflate, R.id.compressArrow);
+                                i = 2131362190;
+                                ImageView imageView3 = (ImageView) b_2.n(inflate, 2131362190);
                                 if (imageView3 != null) {
-                                    i = R.id.audioImage;
-                                    ImageView imageView4 = (ImageView) b_2.n(inflate, R.id.audioImage);
+                                    i = 2131362197;
+                                    ImageView imageView4 = (ImageView) b_2.n(inflate, 2131362197);
                                     if (imageView4 != null) {
-                                        i = R.id.audioInfoLayout;
+                                        i = 2131362364;
                                         ConstraintLayout constraintLayout =
-                                                (ConstraintLayout) b_2.n(inflate, R.id.audioInfoLayout);
+                                                (ConstraintLayout) b_2.n(inflate, 2131362364);
                                         if (constraintLayout != null) {
-                                            i = R.id.compressHeader;
+                                            i = 2131362390;
                                             ConstraintLayout constraintLayout2 =
-                                                    (ConstraintLayout) b_2.n(inflate, R.id.compressHeader);
+                                                    (ConstraintLayout) b_2.n(inflate, 2131362390);
                                             if (constraintLayout2 != null) {
-                                                i = R.id.compressOptions;
+                                                i = 2131362391;
                                                 ConstraintLayout constraintLayout3 =
-                                                        (ConstraintLayout) b_2.n(inflate, R.id.compressOptions);
+                                                        (ConstraintLayout) b_2.n(inflate, 2131362391);
                                                 if (constraintLayout3 != null) {
-                                                    i = R.id.seekBar;
-                                                    SeekBar seekBar = (SeekBar) b_2.n(inflate, R.id.seekBar);
+                                                    i = 2131362465;
+                                                    SeekBar seekBar = (SeekBar) b_2.n(inflate, 2131362465);
                                                     if (seekBar != null) {
-                                                        i = R.id.qualityText;
-                                                        TextView textView = (TextView) b_2.n(inflate, R.id.qualityText);
+                                                        i = 2131362574;
+                                                        TextView textView = (TextView) b_2.n(inflate, 2131362574);
                                                         if (textView != null) {
-                                                            i = R.id.saveButton;
+                                                            i = 2131362581;
                                                             TextView textView2 =
-                                                                    (TextView) b_2.n(inflate, R.id.saveButton);
+                                                                    (TextView) b_2.n(inflate, 2131362581);
                                                             if (textView2 != null) {
-                                                                i = R.id.headerTitle;
+                                                                i = 2131362582;
                                                                 TextView textView3 =
-                                                                        (TextView) b_2.n(inflate, R.id.headerTitle);
+                                                                        (TextView) b_2.n(inflate, 2131362582);
                                                                 if (textView3 != null) {
-                                                                    i = R.id.actionText;
+                                                                    i = 2131362585;
                                                                     TextView textView4 =
-                                                                            (TextView) b_2.n(inflate, R.id.actionText);
+                                                                            (TextView) b_2.n(inflate, 2131362585);
                                                                     if (textView4 != null) {
-                                                                        i = R.id.titleText;
+                                                                        i = 2131362588;
                                                                         TextView textView5 = (TextView) b_2.n(inflate,
-                                                                                R.id.titleText);
+                                                                                2131362588);
                                                                         if (textView5 != null) {
-                                                                            i = R.id.mediaDuration;
+                                                                            i = 2131362598;
                                                                             TextView textView6 =
                                                                                     (TextView) b_2.n(inflate,
-                                                                                    R.id.mediaDuration);
+                                                                                    2131362598);
                                                                             if (textView6 != null) {
-                                                                                i = R.id.mediaSize;
-                                                                                TextView textView7 = (TextView) b_2.n(inflate, R.id.mediaSize);
+                                                                                i = 2131362600;
+                                                                                TextView textView7 = (TextView) b_2.n(inflate, 2131362600);
                                                                                 if (textView7 != null) {
-                                                                                    i = R.id.qualityLabel;
-                                                                                    TextView textView8 = (TextView) b_2.n(inflate, R.id.qualityLabel);
+                                                                                    i = 2131362614;
+                                                                                    TextView textView8 = (TextView) b_2.n(inflate, 2131362614);
                                                                                     if (textView8 != null) {
                                                                                         // The root view is cast to ConstraintLayout; the
                                                                                         // layout's root must keep that type.

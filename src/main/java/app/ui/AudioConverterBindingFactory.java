@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import viewmodels.SharedViewModelFactory;
 
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,87 +38,87 @@ public final class AudioConverterBindingFactory implements Factory {
         switch (kind) {
             case 0: {
                 // Inflates the layout; fails with the id of the first missing required view
-                View inflate = fragment.getLayoutInflater().inflate(R.layout.fragment_audio_converter, null, false);
+                View inflate = fragment.getLayoutInflater().inflate(2131558468, null, false);
                 // Each id is recorded before its lookup, so a failure reports exactly the view
                 // that is absent.
-                int missingId = R.id.backButton;
-                ImageView imageView = (ImageView) b_2.n(inflate, R.id.backButton);
+                int missingId = 2131362178;
+                ImageView imageView = (ImageView) b_2.n(inflate, 2131362178);
                 if (imageView != null) {
-                    missingId = R.id.icon5;
-                    if (((ImageView) b_2.n(inflate, R.id.icon5)) != null) {
-                        missingId = R.id.formatsArrow;
-                        ImageView imageView2 = (ImageView) b_2.n(inflate, R.id.formatsArrow);
+                    missingId = 2131362184;
+                    if (((ImageView) b_2.n(inflate, 2131362184)) != null) {
+                        missingId = 2131362186;
+                        ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362186);
                         if (imageView2 != null) {
-                            missingId = R.id.icon7;
-                            if (((ImageView) b_2.n(inflate, R.id.icon7)) != null) {
-                                missingId = R.id.audioImage;
-                                if (((ImageView) b_2.n(inflate, R.id.audioImage)) != null) {
-                                    missingId = R.id.optionRow1;
-                                    if (((LinearLayout) b_2.n(inflate, R.id.optionRow1)) != null) {
-                                        missingId = R.id.optionRow2;
-                                        if (((LinearLayout) b_2.n(inflate, R.id.optionRow2)) != null) {
-                                            missingId = R.id.nativeAdContainer;
+                            missingId = 2131362189;
+                            if (((ImageView) b_2.n(inflate, 2131362189)) != null) {
+                                missingId = 2131362197;
+                                if (((ImageView) b_2.n(inflate, 2131362197)) != null) {
+                                    missingId = 2131362234;
+                                    if (((LinearLayout) b_2.n(inflate, 2131362234)) != null) {
+                                        missingId = 2131362235;
+                                        if (((LinearLayout) b_2.n(inflate, 2131362235)) != null) {
+                                            missingId = 2131362312;
                                             FrameLayout frameLayout =
-                                                    (FrameLayout) b_2.n(inflate, R.id.nativeAdContainer);
+                                                    (FrameLayout) b_2.n(inflate, 2131362312);
                                             if (frameLayout != null) {
-                                                missingId = R.id.audioInfoLayout;
-                                                if (((ConstraintLayout) b_2.n(inflate, R.id.audioInfoLayout)) != null) {
-                                                    missingId = R.id.compressHeader;
+                                                missingId = 2131362364;
+                                                if (((ConstraintLayout) b_2.n(inflate, 2131362364)) != null) {
+                                                    missingId = 2131362390;
                                                     if (((ConstraintLayout) b_2.n(inflate,
-                                                            R.id.compressHeader)) != null) {
-                                                        missingId = R.id.formatsHeader;
+                                                            2131362390)) != null) {
+                                                        missingId = 2131362394;
                                                         if (((ConstraintLayout) b_2.n(inflate,
-                                                                R.id.formatsHeader)) != null) {
-                                                            missingId = R.id.formatsOptions;
+                                                                2131362394)) != null) {
+                                                            missingId = 2131362395;
                                                             ConstraintLayout constraintLayout =
                                                                     (ConstraintLayout) b_2.n(inflate,
-                                                                    R.id.formatsOptions);
+                                                                    2131362395);
                                                             if (constraintLayout != null) {
-                                                                missingId = R.id.formatsLabel;
+                                                                missingId = 2131362551;
                                                                 if (((TextView) b_2.n(inflate,
-                                                                        R.id.formatsLabel)) != null) {
-                                                                    missingId = R.id.option1;
+                                                                        2131362551)) != null) {
+                                                                    missingId = 2131362552;
                                                                     TextView textView =
-                                                                            (TextView) b_2.n(inflate, R.id.option1);
+                                                                            (TextView) b_2.n(inflate, 2131362552);
                                                                     if (textView != null) {
-                                                                        missingId = R.id.option2;
+                                                                        missingId = 2131362553;
                                                                         TextView textView2 =
-                                                                                (TextView) b_2.n(inflate, R.id.option2);
+                                                                                (TextView) b_2.n(inflate, 2131362553);
                                                                         if (textView2 != null) {
-                                                                            missingId = R.id.option3;
+                                                                            missingId = 2131362554;
                                                                             TextView textView3 =
                                                                                     (TextView) b_2.n(inflate,
-                                                                                    R.id.option3);
+                                                                                    2131362554);
                                                                             if (textView3 != null) {
-                                                                                missingId = R.id.option4;
-                                                                                TextView textView4 = (TextView) b_2.n(inflate, R.id.option4);
+                                                                                missingId = 2131362556;
+                                                                                TextView textView4 = (TextView) b_2.n(inflate, 2131362556);
                                                                                 if (textView4 != null) {
-                                                                                    missingId = R.id.option5;
-                                                                                    TextView textView5 = (TextView) b_2.n(inflate, R.id.option5);
+                                                                                    missingId = 2131362557;
+                                                                                    TextView textView5 = (TextView) b_2.n(inflate, 2131362557);
                                                                                     if (textView5 != null) {
-                                                                                        missingId = R.id.option6;
-                                                                                        TextView textView6 = (TextView) b_2.n(inflate, R.id.option6);
+                                                                                        missingId = 2131362558;
+                                                                                        TextView textView6 = (TextView) b_2.n(inflate, 2131362558);
                                                                                         if (textView6 != null) {
-                                                                                            missingId = R.id.option7;
-                                                                                            TextView textView7 = (TextView) b_2.n(inflate, R.id.option7);
+                                                                                            missingId = 2131362559;
+                                                                                            TextView textView7 = (TextView) b_2.n(inflate, 2131362559);
                                                                                             if (textView7 != null) {
                                                                                                 missingId =
-                                                                                                        R.id.option8;
-                                                                                                TextView textView8 = (TextView) b_2.n(inflate, R.id.option8);
+                                                                                                        2131362560;
+                                                                                                TextView textView8 = (TextView) b_2.n(inflate, 2131362560);
                                                                                                 if (textView8 != null) {
-                                                                                                    missingId = R.id.saveButton;
-                                                                                                    TextView textView9 = (TextView) b_2.n(inflate, R.id.saveButton);
+                                                                                                    missingId = 2131362581;
+                                                                                                    TextView textView9 = (TextView) b_2.n(inflate, 2131362581);
                                                                                                     if (textView9 != null) {
-                                                                                                        missingId = R.id.headerTitle;
-                                                                                                        if (((TextView) b_2.n(inflate, R.id.headerTitle)) != null) {
-                                                                                                            missingId = R.id.titleText;
-                                                                                                            TextView textView10 = (TextView) b_2.n(inflate, R.id.titleText);
+                                                                                                        missingId = 2131362582;
+                                                                                                        if (((TextView) b_2.n(inflate, 2131362582)) != null) {
+                                                                                                            missingId = 2131362588;
+                                                                                                            TextView textView10 = (TextView) b_2.n(inflate, 2131362588);
                                                                                                             if (textView10 != null) {
-                                                                                                                missingId = R.id.mediaDuration;
-                                                                                                                TextView textView11 = (TextView) b_2.n(inflate, R.id.mediaDuration);
+                                                                                                                missingId = 2131362598;
+                                                                                                                TextView textView11 = (TextView) b_2.n(inflate, 2131362598);
                                                                                                                 if (textView11 != null) {
-                                                                                                                    missingId = R.id.mediaSize;
-                                                                                                                    TextView textView12 = (TextView) b_2.n(inflate, R.id.mediaSize);
+                                                                                                                    missingId = 2131362600;
+                                                                                                                    TextView textView12 = (TextView) b_2.n(inflate, 2131362600);
                                                                                                                     if (textView12 != null) {
                                                                                                                         // Only views passed to the binding are kept; the
                                                                                                                         // views that are only checked still have to exist in

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 
 import databinding.SelectAudioBinding;
@@ -34,53 +33,53 @@ public final class AudioFragmentInitializer implements Function0 {
             case 0: {
                 // The layout is inflated with no parent, so its root is cast to ConstraintLayout
                 // for the binding.
-                View view = fragment.getLayoutInflater().inflate(R.layout.fragment_select_audio, null, false);
+                View view = fragment.getLayoutInflater().inflate(2131558480, null, false);
                 // Id of the view being looked up, reported if it is missing.
-                int missingId = R.id.browseText;
-                TextView textView = (TextView) android.support.v4.media.session.b_2.n(view, R.id.browseText);
+                int missingId = 2131361955;
+                TextView textView = (TextView) android.support.v4.media.session.b_2.n(view, 2131361955);
                 if (textView != null) {
-                    missingId = R.id.browseHint;
-                    TextView secondTextView = (TextView) android.support.v4.media.session.b_2.n(view, R.id.browseHint);
+                    missingId = 2131361956;
+                    TextView secondTextView = (TextView) android.support.v4.media.session.b_2.n(view, 2131361956);
                     if (secondTextView != null) {
-                        missingId = R.id.browseIcon;
-                        ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(view, R.id.browseIcon);
+                        missingId = 2131361960;
+                        ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(view, 2131361960);
                         if (imageView != null) {
-                            missingId = R.id.cardContainer;
+                            missingId = 2131361992;
                             ConstraintLayout innerLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(view,
-                                    R.id.cardContainer);
+                                    2131361992);
                             if (innerLayout != null) {
-                                missingId = R.id.backButton;
+                                missingId = 2131362178;
                                 ImageView iconView = (ImageView) android.support.v4.media.session.b_2.n(view,
-                                        R.id.backButton);
+                                        2131362178);
                                 if (iconView != null) {
-                                    missingId = R.id.icon2;
+                                    missingId = 2131362179;
                                     // Some views are only checked for presence and not kept in the
                                     // binding, but the layout still has to contain them.
-                                    if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon2) != null) {
-                                        missingId = R.id.icon3;
-                                        if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon3)
+                                    if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362179) != null) {
+                                        missingId = 2131362180;
+                                        if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362180)
                                                 != null) {
-                                            missingId = R.id.icon4;
-                                            if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon4)
+                                            missingId = 2131362182;
+                                            if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362182)
                                                     != null) {
-                                                missingId = R.id.mediaList;
+                                                missingId = 2131362247;
                                                 RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.b_2.n(view,
-                                                        R.id.mediaList);
+                                                        2131362247);
                                                 if (recyclerView != null) {
-                                                    missingId = R.id.selectedList;
+                                                    missingId = 2131362471;
                                                     RecyclerView secondRecyclerView = (RecyclerView) android.support.v4.media.session.b_2.n(view,
-                                                            R.id.selectedList);
+                                                            2131362471);
                                                     if (secondRecyclerView != null) {
-                                                        missingId = R.id.listTitle;
+                                                        missingId = 2131362550;
                                                         if ((TextView) android.support.v4.media.session.b_2.n(view,
-                                                                R.id.listTitle) != null) {
-                                                            missingId = R.id.actionText;
+                                                                2131362550) != null) {
+                                                            missingId = 2131362585;
                                                             TextView bottomTextView = (TextView) android.support.v4.media.session.b_2.n(view,
-                                                                    R.id.actionText);
+                                                                    2131362585);
                                                             if (bottomTextView != null) {
-                                                                missingId = R.id.titleText;
+                                                                missingId = 2131362588;
                                                                 if ((TextView) android.support.v4.media.session.b_2.n(view,
-                                                                        R.id.titleText) != null) {
+                                                                        2131362588) != null) {
                                                                     // The binding is built only when every required view
                                                                     // was found.
                                                                     return new SelectAudioBinding((ConstraintLayout) view,

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import viewmodels.SharedViewModelFactory;
 
 import com.nordebex.videoconvertercompressor.utils.Screens;
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
 
 import databinding.AudioProcessedBinding;
@@ -39,64 +38,64 @@ public final class AudioProcessedViewFactory implements Factory {
                 // Inflated with a null parent and no attach, so the caller owns adding the root to
                 // a container.
                 View inflate =
-                        this.fragment.getLayoutInflater().inflate(R.layout.fragment_audio_processed, null, false);
+                        this.fragment.getLayoutInflater().inflate(2131558471, null, false);
                 // i is updated before each lookup so that, when a lookup fails, it holds the id of
                 // the view that was missing for the error message.
-                int i = R.id.adMobTopBanner;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, R.id.adMobTopBanner);
+                int i = 2131362744;
+                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, 2131362744);
                 if (constraintLayout != null) {
-                    i = R.id.btnPlayAudio;
-                    ImageView imageView = (ImageView) b_2.n(inflate, R.id.btnPlayAudio);
+                    i = 2131362746;
+                    ImageView imageView = (ImageView) b_2.n(inflate, 2131362746);
                     if (imageView != null) {
-                        i = R.id.btnShaereAudio;
-                        ImageView imageView2 = (ImageView) b_2.n(inflate, R.id.btnShaereAudio);
+                        i = 2131362755;
+                        ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362755);
                         if (imageView2 != null) {
-                            i = R.id.btnShare;
+                            i = 2131362756;
                             // Some views are only checked for presence and never stored; the
                             // layout still has to contain them or binding fails.
-                            if (((ImageView) b_2.n(inflate, R.id.btnShare)) != null) {
-                                i = R.id.btn_facebook_share;
-                                if (((ImageView) b_2.n(inflate, R.id.btn_facebook_share)) != null) {
-                                    i = R.id.btn_wapp_share;
-                                    if (((ImageView) b_2.n(inflate, R.id.btn_wapp_share)) != null) {
-                                        i = R.id.btn_yt_share;
-                                        if (((ImageView) b_2.n(inflate, R.id.btn_yt_share)) != null) {
-                                            i = R.id.mainLayout;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(inflate, R.id.mainLayout);
+                            if (((ImageView) b_2.n(inflate, 2131362756)) != null) {
+                                i = 2131362757;
+                                if (((ImageView) b_2.n(inflate, 2131362757)) != null) {
+                                    i = 2131362758;
+                                    if (((ImageView) b_2.n(inflate, 2131362758)) != null) {
+                                        i = 2131362759;
+                                        if (((ImageView) b_2.n(inflate, 2131362759)) != null) {
+                                            i = 2131362745;
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(inflate, 2131362745);
                                             if (constraintLayout2 != null) {
-                                                i = R.id.middle_block;
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(inflate, R.id.middle_block);
+                                                i = 2131362754;
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(inflate, 2131362754);
                                                 if (constraintLayout3 != null) {
-                                                    i = R.id.size;
-                                                    TextView textView = (TextView) b_2.n(inflate, R.id.size);
+                                                    i = 2131362750;
+                                                    TextView textView = (TextView) b_2.n(inflate, 2131362750);
                                                     if (textView != null) {
-                                                        i = R.id.tvBirrate;
-                                                        if (((TextView) b_2.n(inflate, R.id.tvBirrate)) != null) {
-                                                            i = R.id.tvBitrate;
-                                                            TextView textView2 = (TextView) b_2.n(inflate, R.id.tvBitrate);
+                                                        i = 2131362752;
+                                                        if (((TextView) b_2.n(inflate, 2131362752)) != null) {
+                                                            i = 2131362753;
+                                                            TextView textView2 = (TextView) b_2.n(inflate, 2131362753);
                                                             if (textView2 != null) {
-                                                                i = R.id.tvDuration;
-                                                                TextView textView3 = (TextView) b_2.n(inflate, R.id.tvDuration);
+                                                                i = 2131362751;
+                                                                TextView textView3 = (TextView) b_2.n(inflate, 2131362751);
                                                                 if (textView3 != null) {
-                                                                    i = R.id.tvFormat;
-                                                                    TextView textView4 = (TextView) b_2.n(inflate, R.id.tvFormat);
+                                                                    i = 2131362748;
+                                                                    TextView textView4 = (TextView) b_2.n(inflate, 2131362748);
                                                                     if (textView4 != null) {
-                                                                        i = R.id.tvName;
-                                                                        if (((TextView) b_2.n(inflate, R.id.tvName)) != null) {
-                                                                            i = R.id.tvSavedPath;
-                                                                            TextView textView5 = (TextView) b_2.n(inflate, R.id.tvSavedPath);
+                                                                        i = 2131362747;
+                                                                        if (((TextView) b_2.n(inflate, 2131362747)) != null) {
+                                                                            i = 2131362761;
+                                                                            TextView textView5 = (TextView) b_2.n(inflate, 2131362761);
                                                                             if (textView5 != null) {
-                                                                                i = R.id.tvSavedPath1;
-                                                                                if (((TextView) b_2.n(inflate, R.id.tvSavedPath1)) != null) {
-                                                                                    i = R.id.tvSize01;
-                                                                                    if (((TextView) b_2.n(inflate, R.id.tvSize01)) != null) {
-                                                                                        i = R.id.tv_saved_location;
-                                                                                        if (((TextView) b_2.n(inflate, R.id.tv_saved_location)) != null) {
-                                                                                            i = R.id.view2;
-                                                                                            View view2 = b_2.n(inflate, R.id.view2);
+                                                                                i = 2131362762;
+                                                                                if (((TextView) b_2.n(inflate, 2131362762)) != null) {
+                                                                                    i = 2131362749;
+                                                                                    if (((TextView) b_2.n(inflate, 2131362749)) != null) {
+                                                                                        i = 2131362760;
+                                                                                        if (((TextView) b_2.n(inflate, 2131362760)) != null) {
+                                                                                            i = 2131362677;
+                                                                                            View view2 = b_2.n(inflate, 2131362677);
                                                                                             if (view2 != null) {
-                                                                                                i = R.id.view3;
-                                                                                                View view3 = b_2.n(inflate, R.id.view3);
+                                                                                                i = 2131362678;
+                                                                                                View view3 = b_2.n(inflate, 2131362678);
                                                                                                 if (view3 != null) {
                                                                                                     // Only reached when every required view was found;
                                                                                                     // the root is cast to ConstraintLayout, so the

@@ -11,7 +11,6 @@ import viewmodels.SharedViewModelFactory;
 
 import app.media.VideoListViewModel;
 import com.nordebex.videoconvertercompressor.utils.Screens;
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import bindings.FragmentAudioProcessingBinding;
@@ -38,43 +37,43 @@ public final class AudioProcessingLazyInit implements Factory {
             case 0:
                 // missingId tracks the current lookup, so a failure names the first absent view.
                 View viewInflate = audioProcessingFragment.getLayoutInflater()
-                        .inflate(R.layout.fragment_audio_processing, null, false);
-                int missingId = R.id.backButton;
-                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, R.id.backButton);
+                        .inflate(2131558472, null, false);
+                int missingId = 2131362178;
+                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362178);
                 if (imageView != null) {
-                    missingId = R.id.thumbnail;
+                    missingId = 2131362183;
                     ImageView imageView2 =
-                            (ImageView) android.support.v4.media.session.b_2.n(viewInflate, R.id.thumbnail);
+                            (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362183);
                     if (imageView2 != null) {
-                        missingId = R.id.progressBar;
+                        missingId = 2131362412;
                         ProgressBar progressBar =
-                                (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, R.id.progressBar);
+                                (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, 2131362412);
                         if (progressBar != null) {
-                            missingId = R.id.cancelButton;
+                            missingId = 2131362583;
                             TextView textView =
-                                    (TextView) android.support.v4.media.session.b_2.n(viewInflate, R.id.cancelButton);
+                                    (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362583);
                             if (textView != null) {
-                                missingId = R.id.savedPathText;
+                                missingId = 2131362584;
                                 TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(viewInflate,
-                                        R.id.savedPathText);
+                                        2131362584);
                                 if (textView2 != null) {
-                                    missingId = R.id.titleText;
+                                    missingId = 2131362588;
                                     // These two views are checked for presence but not kept in the
                                     // binding.
                                     if (((TextView) android.support.v4.media.session.b_2.n(viewInflate,
-                                            R.id.titleText)) != null) {
-                                        missingId = R.id.processingLabel;
+                                            2131362588)) != null) {
+                                        missingId = 2131362602;
                                         if (((TextView) android.support.v4.media.session.b_2.n(viewInflate,
-                                                R.id.processingLabel)) != null) {
-                                            missingId = R.id.percentText;
+                                                2131362602)) != null) {
+                                            missingId = 2131362604;
                                             TextView textView3 =
                                                     (TextView) android.support.v4.media.session.b_2.n(viewInflate,
-                                                    R.id.percentText);
+                                                    2131362604);
                                             if (textView3 != null) {
-                                                missingId = R.id.progressText;
+                                                missingId = 2131362605;
                                                 TextView textView4 =
                                                         (TextView) android.support.v4.media.session.b_2.n(viewInflate,
-                                                        R.id.progressText);
+                                                        2131362605);
                                                 if (textView4 != null) {
                                                     return new FragmentAudioProcessingBinding((ConstraintLayout) viewInflate, imageView, imageView2, progressBar, textView, textView2, textView3, textView4);
                                                 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import viewmodels.SharedViewModelFactory;
 
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,95 +36,95 @@ public final class HomeBindingFactory implements Factory {
         switch (kind) {
             case 0: {
                 // Inflates the layout; fails with the id of the first missing required view
-                View inflate = fragment.getLayoutInflater().inflate(R.layout.fragment_home, null, false);
+                View inflate = fragment.getLayoutInflater().inflate(2131558473, null, false);
                 // missingId is advanced before each lookup, so the exception names the first
                 // required view that was not found.
-                int missingId = R.id.cardContainer;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, R.id.cardContainer);
+                int missingId = 2131361992;
+                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, 2131361992);
                 if (constraintLayout != null) {
-                    missingId = R.id.homeLogo;
-                    if (((ImageView) b_2.n(inflate, R.id.homeLogo)) != null) {
-                        missingId = R.id.tileIcon1;
-                        if (((ImageView) b_2.n(inflate, R.id.tileIcon1)) != null) {
-                            missingId = R.id.icon1;
-                            if (((ImageView) b_2.n(inflate, R.id.icon1)) != null) {
-                                missingId = R.id.languageButton;
-                                ImageView imageView = (ImageView) b_2.n(inflate, R.id.languageButton);
+                    missingId = 2131362175;
+                    if (((ImageView) b_2.n(inflate, 2131362175)) != null) {
+                        missingId = 2131362176;
+                        if (((ImageView) b_2.n(inflate, 2131362176)) != null) {
+                            missingId = 2131362177;
+                            if (((ImageView) b_2.n(inflate, 2131362177)) != null) {
+                                missingId = 2131362185;
+                                ImageView imageView = (ImageView) b_2.n(inflate, 2131362185);
                                 if (imageView != null) {
-                                    missingId = R.id.tileIcon2;
-                                    if (((ImageView) b_2.n(inflate, R.id.tileIcon2)) != null) {
-                                        missingId = R.id.actionButton;
-                                        ImageView imageView2 = (ImageView) b_2.n(inflate, R.id.actionButton);
+                                    missingId = 2131362196;
+                                    if (((ImageView) b_2.n(inflate, 2131362196)) != null) {
+                                        missingId = 2131362202;
+                                        ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362202);
                                         if (imageView2 != null) {
-                                            missingId = R.id.tileIcon3;
-                                            if (((ImageView) b_2.n(inflate, R.id.tileIcon3)) != null) {
-                                                missingId = R.id.tileIcon4;
-                                                if (((ImageView) b_2.n(inflate, R.id.tileIcon4)) != null) {
-                                                    missingId = R.id.iconCard;
-                                                    if (((ImageView) b_2.n(inflate, R.id.iconCard)) != null) {
-                                                        missingId = R.id.tileIcon5;
-                                                        if (((ImageView) b_2.n(inflate, R.id.tileIcon5)) != null) {
-                                                            missingId = R.id.tileIcon6;
-                                                            if (((ImageView) b_2.n(inflate, R.id.tileIcon6)) != null) {
-                                                                missingId = R.id.tileIcon7;
+                                            missingId = 2131362204;
+                                            if (((ImageView) b_2.n(inflate, 2131362204)) != null) {
+                                                missingId = 2131362205;
+                                                if (((ImageView) b_2.n(inflate, 2131362205)) != null) {
+                                                    missingId = 2131362206;
+                                                    if (((ImageView) b_2.n(inflate, 2131362206)) != null) {
+                                                        missingId = 2131362207;
+                                                        if (((ImageView) b_2.n(inflate, 2131362207)) != null) {
+                                                            missingId = 2131362208;
+                                                            if (((ImageView) b_2.n(inflate, 2131362208)) != null) {
+                                                                missingId = 2131362209;
                                                                 if (((ImageView) b_2.n(inflate,
-                                                                        R.id.tileIcon7)) != null) {
-                                                                    missingId = R.id.nativeAdContainer;
+                                                                        2131362209)) != null) {
+                                                                    missingId = 2131362312;
                                                                     FrameLayout frameLayout =
                                                                             (FrameLayout) b_2.n(inflate,
-                                                                            R.id.nativeAdContainer);
+                                                                            2131362312);
                                                                     if (frameLayout != null) {
-                                                                        missingId = R.id.audioCompressTile;
+                                                                        missingId = 2131362365;
                                                                         ConstraintLayout constraintLayout2 =
                                                                                 (ConstraintLayout) b_2.n(inflate,
-                                                                                R.id.audioCompressTile);
+                                                                                2131362365);
                                                                         if (constraintLayout2 != null) {
-                                                                            missingId = R.id.audioConvertTile;
+                                                                            missingId = 2131362366;
                                                                             ConstraintLayout constraintLayout3 =
                                                                                     (ConstraintLayout) b_2.n(inflate,
-                                                                                    R.id.audioConvertTile);
+                                                                                    2131362366);
                                                                             if (constraintLayout3 != null) {
-                                                                                missingId = R.id.audioCutTile;
-                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(inflate, R.id.audioCutTile);
+                                                                                missingId = 2131362367;
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(inflate, 2131362367);
                                                                                 if (constraintLayout4 != null) {
-                                                                                    missingId = R.id.audioMergeTile;
-                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(inflate, R.id.audioMergeTile);
+                                                                                    missingId = 2131362368;
+                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(inflate, 2131362368);
                                                                                     if (constraintLayout5 != null) {
-                                                                                        missingId = R.id.videoCutTile;
-                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(inflate, R.id.videoCutTile);
+                                                                                        missingId = 2131362392;
+                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(inflate, 2131362392);
                                                                                         if (constraintLayout6 != null) {
                                                                                             missingId =
-                                                                                                    R.id.audioTrimTile;
-                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(inflate, R.id.audioTrimTile);
+                                                                                                    2131362393;
+                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(inflate, 2131362393);
                                                                                             if (constraintLayout7 != null) {
-                                                                                                missingId = R.id.mp3ConverterTile;
-                                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.n(inflate, R.id.mp3ConverterTile);
+                                                                                                missingId = 2131362396;
+                                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.n(inflate, 2131362396);
                                                                                                 if (constraintLayout8 != null) {
-                                                                                                    missingId = R.id.videoToAudioTile;
-                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.n(inflate, R.id.videoToAudioTile);
+                                                                                                    missingId = 2131362399;
+                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.n(inflate, 2131362399);
                                                                                                     if (constraintLayout9 != null) {
-                                                                                                        missingId = R.id.appTitle;
-                                                                                                        if (((TextView) b_2.n(inflate, R.id.appTitle)) != null) {
-                                                                                                            missingId = R.id.pageTitle;
-                                                                                                            if (((TextView) b_2.n(inflate, R.id.pageTitle)) != null) {
-                                                                                                                missingId = R.id.tileLabel1;
-                                                                                                                if (((TextView) b_2.n(inflate, R.id.tileLabel1)) != null) {
-                                                                                                                    missingId = R.id.tileLabel2;
-                                                                                                                    if (((TextView) b_2.n(inflate, R.id.tileLabel2)) != null) {
-                                                                                                                        missingId = R.id.tileLabel3;
-                                                                                                                        if (((TextView) b_2.n(inflate, R.id.tileLabel3)) != null) {
-                                                                                                                            missingId = R.id.tileLabel4;
-                                                                                                                            if (((TextView) b_2.n(inflate, R.id.tileLabel4)) != null) {
-                                                                                                                                missingId = R.id.tileLabel5;
-                                                                                                                                if (((TextView) b_2.n(inflate, R.id.tileLabel5)) != null) {
-                                                                                                                                    missingId = R.id.tileLabel6;
-                                                                                                                                    if (((TextView) b_2.n(inflate, R.id.tileLabel6)) != null) {
-                                                                                                                                        missingId = R.id.tileLabel7;
-                                                                                                                                        if (((TextView) b_2.n(inflate, R.id.tileLabel7)) != null) {
-                                                                                                                                            missingId = R.id.tileLabel8;
-                                                                                                                                            if (((TextView) b_2.n(inflate, R.id.tileLabel8)) != null) {
-                                                                                                                                                missingId = R.id.tileLabel9;
-                                                                                                                                                if (((TextView) b_2.n(inflate, R.id.tileLabel9)) != null) {
+                                                                                                        missingId = 2131362544;
+                                                                                                        if (((TextView) b_2.n(inflate, 2131362544)) != null) {
+                                                                                                            missingId = 2131362545;
+                                                                                                            if (((TextView) b_2.n(inflate, 2131362545)) != null) {
+                                                                                                                missingId = 2131362546;
+                                                                                                                if (((TextView) b_2.n(inflate, 2131362546)) != null) {
+                                                                                                                    missingId = 2131362547;
+                                                                                                                    if (((TextView) b_2.n(inflate, 2131362547)) != null) {
+                                                                                                                        missingId = 2131362555;
+                                                                                                                        if (((TextView) b_2.n(inflate, 2131362555)) != null) {
+                                                                                                                            missingId = 2131362566;
+                                                                                                                            if (((TextView) b_2.n(inflate, 2131362566)) != null) {
+                                                                                                                                missingId = 2131362577;
+                                                                                                                                if (((TextView) b_2.n(inflate, 2131362577)) != null) {
+                                                                                                                                    missingId = 2131362599;
+                                                                                                                                    if (((TextView) b_2.n(inflate, 2131362599)) != null) {
+                                                                                                                                        missingId = 2131362610;
+                                                                                                                                        if (((TextView) b_2.n(inflate, 2131362610)) != null) {
+                                                                                                                                            missingId = 2131362615;
+                                                                                                                                            if (((TextView) b_2.n(inflate, 2131362615)) != null) {
+                                                                                                                                                missingId = 2131362616;
+                                                                                                                                                if (((TextView) b_2.n(inflate, 2131362616)) != null) {
                                                                                                                                                     return new HomeBinding((ConstraintLayout) inflate, constraintLayout, imageView, imageView2, frameLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9);
                                                                                                                                                 }
                                                                                                                                             }

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.VideoListViewModel;
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import compat.CompatActivity;
@@ -41,49 +40,49 @@ public final class MyFilesLazyInit implements Factory {
             case 0:
                 // Inflated without a parent, so layout params from a container are not applied;
                 // the fragment attaches the root later.
-                View viewInflate = myFilesFragment.getLayoutInflater().inflate(R.layout.fragment_my_files, null, false);
+                View viewInflate = myFilesFragment.getLayoutInflater().inflate(2131558475, null, false);
                 // missingId is advanced before each lookup so the exception names the first view
                 // not found.
-                int missingId = R.id.backButton;
-                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, R.id.backButton);
+                int missingId = 2131362178;
+                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362178);
                 if (imageView != null) {
-                    missingId = R.id.emptyImage;
+                    missingId = 2131362201;
                     ImageView imageView2 =
-                            (ImageView) android.support.v4.media.session.b_2.n(viewInflate, R.id.emptyImage);
+                            (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362201);
                     if (imageView2 != null) {
-                        missingId = R.id.loadingView;
+                        missingId = 2131362414;
                         ProgressBar progressBar =
-                                (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, R.id.loadingView);
+                                (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, 2131362414);
                         if (progressBar != null) {
-                            missingId = R.id.audioRecycler;
+                            missingId = 2131362434;
                             RecyclerView recyclerView =
                                     (RecyclerView) android.support.v4.media.session.b_2.n(viewInflate,
-                                    R.id.audioRecycler);
+                                    2131362434);
                             if (recyclerView != null) {
-                                missingId = R.id.videoRecycler;
+                                missingId = 2131362435;
                                 RecyclerView recyclerView2 =
                                         (RecyclerView) android.support.v4.media.session.b_2.n(viewInflate,
-                                        R.id.videoRecycler);
+                                        2131362435);
                                 if (recyclerView2 != null) {
-                                    missingId = R.id.titleText;
+                                    missingId = 2131362588;
                                     // This view is checked for presence but not kept in the
                                     // binding.
                                     if (((TextView) android.support.v4.media.session.b_2.n(viewInflate,
-                                            R.id.titleText)) != null) {
-                                        missingId = R.id.emptyText;
+                                            2131362588)) != null) {
+                                        missingId = 2131362601;
                                         TextView textView =
                                                 (TextView) android.support.v4.media.session.b_2.n(viewInflate,
-                                                R.id.emptyText);
+                                                2131362601);
                                         if (textView != null) {
-                                            missingId = R.id.audioTab;
+                                            missingId = 2131362611;
                                             TextView textView2 =
                                                     (TextView) android.support.v4.media.session.b_2.n(viewInflate,
-                                                    R.id.audioTab);
+                                                    2131362611);
                                             if (textView2 != null) {
-                                                missingId = R.id.videoTab;
+                                                missingId = 2131362612;
                                                 TextView textView3 =
                                                         (TextView) android.support.v4.media.session.b_2.n(viewInflate,
-                                                        R.id.videoTab);
+                                                        2131362612);
                                                 if (textView3 != null) {
                                                     return new FragmentMyFilesBinding((ConstraintLayout) viewInflate, imageView, imageView2, progressBar, recyclerView, recyclerView2, textView, textView2, textView3);
                                                 }

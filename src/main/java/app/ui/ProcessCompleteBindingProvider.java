@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoProcessCompleteFragment;
 
 import databinding.ProcessCompleteBinding;
@@ -40,82 +39,82 @@ public final class ProcessCompleteBindingProvider implements functions.Factory {
                 // The view is inflated without a parent and without attaching, so the caller
                 // decides where the root goes; the root is later cast to ConstraintLayout.
                 View inflate = this.fragment.getLayoutInflater()
-                        .inflate(R.layout.fragment_video_process_complete, null, false);
+                        .inflate(2131558487, null, false);
                 // i2 always holds the ID of the view being looked up, so that when a lookup fails
                 // the error below can name the exact missing view.
-                int i2 = R.id.bannerContainer;
+                int i2 = 2131361932;
                 FrameLayout frameLayout =
-                        (FrameLayout) android.support.v4.media.session.b_2.n(inflate, R.id.bannerContainer);
+                        (FrameLayout) android.support.v4.media.session.b_2.n(inflate, 2131361932);
                 if (frameLayout != null) {
-                    i2 = R.id.homeLayout;
+                    i2 = 2131361994;
                     ConstraintLayout constraintLayout =
-                            (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.homeLayout);
+                            (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131361994);
                     if (constraintLayout != null) {
-                        i2 = R.id.backButton;
+                        i2 = 2131362178;
                         ImageView imageView =
-                                (ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.backButton);
+                                (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362178);
                         if (imageView != null) {
-                            i2 = R.id.thumbnail;
+                            i2 = 2131362183;
                             ImageView imageView2 =
-                                    (ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.thumbnail);
+                                    (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362183);
                             if (imageView2 != null) {
-                                i2 = R.id.icon8;
+                                i2 = 2131362192;
                                 // This view must exist in the layout even though the binding does
                                 // not keep it; a missing one still aborts construction.
-                                if (((ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.icon8)) != null) {
-                                    i2 = R.id.icon9;
+                                if (((ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362192)) != null) {
+                                    i2 = 2131362193;
                                     if (((ImageView) android.support.v4.media.session.b_2.n(inflate,
-                                            R.id.icon9)) != null) {
-                                        i2 = R.id.icon10;
+                                            2131362193)) != null) {
+                                        i2 = 2131362194;
                                         if (((ImageView) android.support.v4.media.session.b_2.n(inflate,
-                                                R.id.icon10)) != null) {
-                                            i2 = R.id.selectedFlag;
+                                                2131362194)) != null) {
+                                            i2 = 2131362195;
                                             if (((ImageView) android.support.v4.media.session.b_2.n(inflate,
-                                                    R.id.selectedFlag)) != null) {
-                                                i2 = R.id.previewIcon;
+                                                    2131362195)) != null) {
+                                                i2 = 2131362198;
                                                 ImageView imageView3 =
                                                         (ImageView) android.support.v4.media.session.b_2.n(inflate,
-                                                        R.id.previewIcon);
+                                                        2131362198);
                                                 if (imageView3 != null) {
-                                                    i2 = R.id.playLayout;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.playLayout);
+                                                    i2 = 2131362373;
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362373);
                                                     if (constraintLayout2 != null) {
-                                                        i2 = R.id.shareLayout;
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.shareLayout);
+                                                        i2 = 2131362388;
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362388);
                                                         if (constraintLayout3 != null) {
-                                                            i2 = R.id.savedPathText;
-                                                            TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.savedPathText);
+                                                            i2 = 2131362584;
+                                                            TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362584);
                                                             if (textView != null) {
-                                                                i2 = R.id.titleText;
-                                                                if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.titleText)) != null) {
-                                                                    i2 = R.id.durationText;
-                                                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.durationText);
+                                                                i2 = 2131362588;
+                                                                if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362588)) != null) {
+                                                                    i2 = 2131362589;
+                                                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362589);
                                                                     if (textView2 != null) {
-                                                                        i2 = R.id.fileNameText;
-                                                                        TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.fileNameText);
+                                                                        i2 = 2131362590;
+                                                                        TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362590);
                                                                         if (textView3 != null) {
-                                                                            i2 = R.id.fileSizeText;
-                                                                            TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.fileSizeText);
+                                                                            i2 = 2131362591;
+                                                                            TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362591);
                                                                             if (textView4 != null) {
-                                                                                i2 = R.id.infoLabel1;
-                                                                                if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.infoLabel1)) != null) {
-                                                                                    i2 = R.id.resolutionText;
-                                                                                    TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.resolutionText);
+                                                                                i2 = 2131362592;
+                                                                                if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362592)) != null) {
+                                                                                    i2 = 2131362593;
+                                                                                    TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362593);
                                                                                     if (textView5 != null) {
-                                                                                        i2 = R.id.infoLabel2;
-                                                                                        if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.infoLabel2)) != null) {
-                                                                                            i2 = R.id.infoLabel3;
-                                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.infoLabel3)) != null) {
-                                                                                                i2 = R.id.infoLabel4;
-                                                                                                if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.infoLabel4)) != null) {
+                                                                                        i2 = 2131362594;
+                                                                                        if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362594)) != null) {
+                                                                                            i2 = 2131362595;
+                                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362595)) != null) {
+                                                                                                i2 = 2131362596;
+                                                                                                if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362596)) != null) {
                                                                                                     // The last two lookups are kept as plain View
                                                                                                     // because the binding stores them without a more
                                                                                                     // specific type.
-                                                                                                    i2 = R.id.view2;
-                                                                                                    View view = android.support.v4.media.session.b_2.n(inflate, R.id.view2);
+                                                                                                    i2 = 2131362677;
+                                                                                                    View view = android.support.v4.media.session.b_2.n(inflate, 2131362677);
                                                                                                     if (view != null) {
-                                                                                                        i2 = R.id.view3;
-                                                                                                        View view2 = android.support.v4.media.session.b_2.n(inflate, R.id.view3);
+                                                                                                        i2 = 2131362678;
+                                                                                                        View view2 = android.support.v4.media.session.b_2.n(inflate, 2131362678);
                                                                                                         if (view2 != null) {
                                                                                                             // The binding is built only after every required
                                                                                                             // view has been found; the argument order has to

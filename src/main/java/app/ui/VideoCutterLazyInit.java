@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.media.VideoListViewModel;
 import databinding.FragmentBinding;
 
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoCutterFragment;
 import com.telbebex.video_trimmer.view.VideoEditor;
 
@@ -36,21 +35,21 @@ public final class VideoCutterLazyInit implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                View rootView = this.fragment.getLayoutInflater().inflate(R.layout.fragment_video_cutter, null, false);
+                View rootView = this.fragment.getLayoutInflater().inflate(2131558485, null, false);
                 // missingId follows the view being checked, so the exception names the first
                 // required view not found.
-                int missingId = R.id.trimButton;
+                int missingId = 2131361959;
                 // All four views must be present, and they are checked in this order. A failure at
                 // any step falls through to the throw.
-                Button button = (Button) android.support.v4.media.session.b_2.n(rootView, R.id.trimButton);
+                Button button = (Button) android.support.v4.media.session.b_2.n(rootView, 2131361959);
                 if (button != null) {
-                    missingId = R.id.backButton;
-                    if (((ImageView) android.support.v4.media.session.b_2.n(rootView, R.id.backButton)) != null) {
-                        missingId = R.id.titleText;
-                        if (((TextView) android.support.v4.media.session.b_2.n(rootView, R.id.titleText)) != null) {
-                            missingId = R.id.videoEditor;
+                    missingId = 2131362178;
+                    if (((ImageView) android.support.v4.media.session.b_2.n(rootView, 2131362178)) != null) {
+                        missingId = 2131362588;
+                        if (((TextView) android.support.v4.media.session.b_2.n(rootView, 2131362588)) != null) {
+                            missingId = 2131362676;
                             VideoEditor videoEditor =
-                                    (VideoEditor) android.support.v4.media.session.b_2.n(rootView, R.id.videoEditor);
+                                    (VideoEditor) android.support.v4.media.session.b_2.n(rootView, 2131362676);
                             if (videoEditor != null) {
                                 return new FragmentBinding((ConstraintLayout) rootView, button, videoEditor);
                             }

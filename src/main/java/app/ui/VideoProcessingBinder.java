@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import viewmodels.SharedViewModelFactory;
 
 import com.nordebex.videoconvertercompressor.utils.Screens;
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import app.databinding.VideoProcessingBinding;
@@ -39,37 +38,37 @@ public final class VideoProcessingBinder implements Factory {
             case 0:
                 // inflates the processing layout and binds its views
                 View inflate =
-                        this.fragment.getLayoutInflater().inflate(R.layout.fragment_video_processing, null, false);
+                        this.fragment.getLayoutInflater().inflate(2131558488, null, false);
                 // i2 always holds the id being looked up, so the exception below names the first
                 // view that was not found.
-                int i2 = R.id.backButton;
-                ImageView imageView = (ImageView) b_2.n(inflate, R.id.backButton);
+                int i2 = 2131362178;
+                ImageView imageView = (ImageView) b_2.n(inflate, 2131362178);
                 if (imageView != null) {
-                    i2 = R.id.thumbnail;
-                    ImageView imageView2 = (ImageView) b_2.n(inflate, R.id.thumbnail);
+                    i2 = 2131362183;
+                    ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362183);
                     if (imageView2 != null) {
-                        i2 = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) b_2.n(inflate, R.id.progressBar);
+                        i2 = 2131362412;
+                        ProgressBar progressBar = (ProgressBar) b_2.n(inflate, 2131362412);
                         if (progressBar != null) {
-                            i2 = R.id.cancelButton;
-                            TextView textView = (TextView) b_2.n(inflate, R.id.cancelButton);
+                            i2 = 2131362583;
+                            TextView textView = (TextView) b_2.n(inflate, 2131362583);
                             if (textView != null) {
-                                i2 = R.id.savedPathText;
-                                TextView textView2 = (TextView) b_2.n(inflate, R.id.savedPathText);
+                                i2 = 2131362584;
+                                TextView textView2 = (TextView) b_2.n(inflate, 2131362584);
                                 if (textView2 != null) {
-                                    i2 = R.id.titleText;
+                                    i2 = 2131362588;
                                     // These views are only checked for presence and are not kept
                                     // in the binding.
-                                    if (((TextView) b_2.n(inflate, R.id.titleText)) != null) {
-                                        i2 = R.id.processingHint;
-                                        if (((TextView) b_2.n(inflate, R.id.processingHint)) != null) {
-                                            i2 = R.id.processingLabel;
-                                            if (((TextView) b_2.n(inflate, R.id.processingLabel)) != null) {
-                                                i2 = R.id.percentText;
-                                                TextView textView3 = (TextView) b_2.n(inflate, R.id.percentText);
+                                    if (((TextView) b_2.n(inflate, 2131362588)) != null) {
+                                        i2 = 2131362597;
+                                        if (((TextView) b_2.n(inflate, 2131362597)) != null) {
+                                            i2 = 2131362602;
+                                            if (((TextView) b_2.n(inflate, 2131362602)) != null) {
+                                                i2 = 2131362604;
+                                                TextView textView3 = (TextView) b_2.n(inflate, 2131362604);
                                                 if (textView3 != null) {
-                                                    i2 = R.id.progressText;
-                                                    TextView textView4 = (TextView) b_2.n(inflate, R.id.progressText);
+                                                    i2 = 2131362605;
+                                                    TextView textView4 = (TextView) b_2.n(inflate, 2131362605);
                                                     if (textView4 != null) {
                                                         return new VideoProcessingBinding((ConstraintLayout) inflate, imageView, imageView2, progressBar, textView, textView2, textView3, textView4);
                                                     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 
 import databinding.ActivityVideoToAudioBinding;
@@ -41,101 +40,101 @@ public final class VideoToAudioBindingProvider implements functions.Factory {
             case 0:
                 // Inflated without a parent; the root is later cast to ConstraintLayout, so the
                 // layout root must be one.
-                View inflate = this.fragment.getLayoutInflater().inflate(R.layout.fragment_video_to_audio, null, false);
+                View inflate = this.fragment.getLayoutInflater().inflate(2131558489, null, false);
                 // i2 tracks the ID currently being looked up, so the failure message can name the
                 // view that was missing.
-                int i2 = R.id.bannerContainer;
+                int i2 = 2131361932;
                 FrameLayout frameLayout =
-                        (FrameLayout) android.support.v4.media.session.b_2.n(inflate, R.id.bannerContainer);
+                        (FrameLayout) android.support.v4.media.session.b_2.n(inflate, 2131361932);
                 if (frameLayout != null) {
-                    i2 = R.id.checkBox;
-                    CheckBox checkBox = (CheckBox) android.support.v4.media.session.b_2.n(inflate, R.id.checkBox);
+                    i2 = 2131361978;
+                    CheckBox checkBox = (CheckBox) android.support.v4.media.session.b_2.n(inflate, 2131361978);
                     if (checkBox != null) {
-                        i2 = R.id.backButton;
+                        i2 = 2131362178;
                         ImageView imageView =
-                                (ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.backButton);
+                                (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362178);
                         if (imageView != null) {
-                            i2 = R.id.thumbnail;
+                            i2 = 2131362183;
                             ImageView imageView2 =
-                                    (ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.thumbnail);
+                                    (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362183);
                             if (imageView2 != null) {
-                                i2 = R.id.icon5;
+                                i2 = 2131362184;
                                 // Views looked up only for a null check must still be present; a
                                 // missing one fails construction even though the binding does not
                                 // keep it.
-                                if (((ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.icon5)) != null) {
-                                    i2 = R.id.formatsArrow;
+                                if (((ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362184)) != null) {
+                                    i2 = 2131362186;
                                     ImageView imageView3 = (ImageView) android.support.v4.media.session.b_2.n(inflate,
-                                            R.id.formatsArrow);
+                                            2131362186);
                                     if (imageView3 != null) {
-                                        i2 = R.id.icon7;
+                                        i2 = 2131362189;
                                         if (((ImageView) android.support.v4.media.session.b_2.n(inflate,
-                                                R.id.icon7)) != null) {
-                                            i2 = R.id.compressArrow;
+                                                2131362189)) != null) {
+                                            i2 = 2131362190;
                                             ImageView imageView4 =
                                                     (ImageView) android.support.v4.media.session.b_2.n(inflate,
-                                                    R.id.compressArrow);
+                                                    2131362190);
                                             if (imageView4 != null) {
-                                                i2 = R.id.optionRow1;
+                                                i2 = 2131362234;
                                                 if (((LinearLayout) android.support.v4.media.session.b_2.n(inflate,
-                                                        R.id.optionRow1)) != null) {
-                                                    i2 = R.id.optionRow2;
+                                                        2131362234)) != null) {
+                                                    i2 = 2131362235;
                                                     if (((LinearLayout) android.support.v4.media.session.b_2.n(inflate,
-                                                            R.id.optionRow2)) != null) {
-                                                        i2 = R.id.compressHeader;
-                                                        if (((ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.compressHeader)) != null) {
-                                                            i2 = R.id.compressOptions;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.compressOptions);
+                                                            2131362235)) != null) {
+                                                        i2 = 2131362390;
+                                                        if (((ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362390)) != null) {
+                                                            i2 = 2131362391;
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362391);
                                                             if (constraintLayout != null) {
-                                                                i2 = R.id.formatsHeader;
-                                                                if (((ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.formatsHeader)) != null) {
-                                                                    i2 = R.id.formatsOptions;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, R.id.formatsOptions);
+                                                                i2 = 2131362394;
+                                                                if (((ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362394)) != null) {
+                                                                    i2 = 2131362395;
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362395);
                                                                     if (constraintLayout2 != null) {
-                                                                        i2 = R.id.seekBar;
+                                                                        i2 = 2131362465;
                                                                         // The seek bar lookup is typed, so the view with
                                                                         // this ID must really be a SeekBar or the cast
                                                                         // throws.
-                                                                        SeekBar seekBar = (SeekBar) android.support.v4.media.session.b_2.n(inflate, R.id.seekBar);
+                                                                        SeekBar seekBar = (SeekBar) android.support.v4.media.session.b_2.n(inflate, 2131362465);
                                                                         if (seekBar != null) {
-                                                                            i2 = R.id.formatsLabel;
-                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.formatsLabel)) != null) {
-                                                                                i2 = R.id.option1;
-                                                                                TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option1);
+                                                                            i2 = 2131362551;
+                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362551)) != null) {
+                                                                                i2 = 2131362552;
+                                                                                TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362552);
                                                                                 if (textView != null) {
-                                                                                    i2 = R.id.option2;
-                                                                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option2);
+                                                                                    i2 = 2131362553;
+                                                                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362553);
                                                                                     if (textView2 != null) {
-                                                                                        i2 = R.id.option3;
-                                                                                        TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option3);
+                                                                                        i2 = 2131362554;
+                                                                                        TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362554);
                                                                                         if (textView3 != null) {
-                                                                                            i2 = R.id.option4;
-                                                                                            TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option4);
+                                                                                            i2 = 2131362556;
+                                                                                            TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362556);
                                                                                             if (textView4 != null) {
-                                                                                                i2 = R.id.option5;
-                                                                                                TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option5);
+                                                                                                i2 = 2131362557;
+                                                                                                TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362557);
                                                                                                 if (textView5 != null) {
-                                                                                                    i2 = R.id.option6;
-                                                                                                    TextView textView6 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option6);
+                                                                                                    i2 = 2131362558;
+                                                                                                    TextView textView6 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362558);
                                                                                                     if (textView6 != null) {
-                                                                                                        i2 = R.id.option7;
-                                                                                                        TextView textView7 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option7);
+                                                                                                        i2 = 2131362559;
+                                                                                                        TextView textView7 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362559);
                                                                                                         if (textView7 != null) {
-                                                                                                            i2 = R.id.option8;
-                                                                                                            TextView textView8 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.option8);
+                                                                                                            i2 = 2131362560;
+                                                                                                            TextView textView8 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362560);
                                                                                                             if (textView8 != null) {
-                                                                                                                i2 = R.id.qualityText;
-                                                                                                                TextView textView9 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.qualityText);
+                                                                                                                i2 = 2131362574;
+                                                                                                                TextView textView9 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362574);
                                                                                                                 if (textView9 != null) {
-                                                                                                                    i2 = R.id.saveButton;
-                                                                                                                    TextView textView10 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.saveButton);
+                                                                                                                    i2 = 2131362581;
+                                                                                                                    TextView textView10 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362581);
                                                                                                                     if (textView10 != null) {
-                                                                                                                        i2 = R.id.headerTitle;
-                                                                                                                        if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.headerTitle)) != null) {
-                                                                                                                            i2 = R.id.actionText;
-                                                                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, R.id.actionText)) != null) {
-                                                                                                                                i2 = R.id.titleText;
-                                                                                                                                TextView textView11 = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.titleText);
+                                                                                                                        i2 = 2131362582;
+                                                                                                                        if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362582)) != null) {
+                                                                                                                            i2 = 2131362585;
+                                                                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362585)) != null) {
+                                                                                                                                i2 = 2131362588;
+                                                                                                                                TextView textView11 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362588);
                                                                                                                                 if (textView11 != null) {
                                                                                                                                     // Built only once all required views are found; the
                                                                                                                                     // argument order must match the binding constructor.

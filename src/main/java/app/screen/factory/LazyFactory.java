@@ -43,7 +43,6 @@ import com.nordebex.videoconvertercompressor.fragments.OnBoardingFragment;
 import com.nordebex.videoconvertercompressor.fragments.SelectVideoFragment;
 import com.nordebex.videoconvertercompressor.fragments.SettingFragment;
 import com.nordebex.videoconvertercompressor.fragments.VideoMergerFragment;
-import com.nordebex.videoconvertercompressor.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import kotlin.Lazy;
@@ -101,13 +100,13 @@ public class LazyFactory implements Factory {
     @Override // functions.Factory
     public final Object create() {
         // Id of the view reported as missing when a required view lookup fails.
-        int missingId = R.id.cutBtn;
+        int missingId = 2131362181;
         // Starting value matches the first FrameLayout checked in kinds 6 and 12, so a null there
         // needs no assignment before the throw.
-        int leadingMissingId = R.id.bannerContainer;
+        int leadingMissingId = 2131361932;
         // Starting value matches the last of the three checks in kinds 7 to 9. Only the first two
         // checks reassign it before throwing.
-        int pageMissingId = R.id.pageDescription;
+        int pageMissingId = 2131362607;
         switch (this.kind) {
             case 0: {
                 // Each call adds another HostCallback to the registry. The only result handed back
@@ -127,12 +126,12 @@ public class LazyFactory implements Factory {
                 // Inflated with no parent and attachToRoot false, so the root has no parent layout
                 // params until it is attached.
                 View view = ((MainActivity) this.target).getLayoutInflater()
-                        .inflate(R.layout.activity_main, null, false);
+                        .inflate(2131558428, null, false);
                 // Only the fragment container is checked. The container id must stay in this
                 // layout, or every call throws a NullPointerException naming it.
-                if ((FragmentContainerView) b_2.n(view, R.id.fragmentContainerView) == null) {
+                if ((FragmentContainerView) b_2.n(view, 2131362132) == null) {
                     String message = "Missing required view with ID: "
-                            .concat(view.getResources().getResourceName(R.id.fragmentContainerView));
+                            .concat(view.getResources().getResourceName(2131362132));
                     throw new NullPointerException(message);
                 }
                 // The layout root must be a ConstraintLayout. Another root type fails with
@@ -144,7 +143,7 @@ public class LazyFactory implements Factory {
             }
             case 4: {
                 View view = ((AudioCutterFragment) this.target).getLayoutInflater()
-                        .inflate(R.layout.fragment_audio_cutter, null, false);
+                        .inflate(2131558469, null, false);
                 // These bindings hold only the root, so the sole check is that inflation returned
                 // a view. The message "rootView" names the argument, not a layout id.
                 if (view != null) {
@@ -154,7 +153,7 @@ public class LazyFactory implements Factory {
             }
             case 5: {
                 View view = ((AudioMergerFragment) this.target).getLayoutInflater()
-                        .inflate(R.layout.fragment_audio_merger, null, false);
+                        .inflate(2131558470, null, false);
                 if (view != null) {
                     return new AudioMergerBinding((ConstraintLayout) view);
                 }
@@ -165,100 +164,100 @@ public class LazyFactory implements Factory {
                 // some of them are passed to LanguageBinding; the rest must exist but are not
                 // kept.
                 View view = ((LanguageFragment) this.target).getLayoutInflater()
-                        .inflate(R.layout.fragment_language, null, false);
-                FrameLayout frameLayout = (FrameLayout) b_2.n(view, R.id.bannerContainer);
+                        .inflate(2131558474, null, false);
+                FrameLayout frameLayout = (FrameLayout) b_2.n(view, 2131361932);
                 if (frameLayout != null) {
                     // From here the text view id is the one reported. The two else branches at the
                     // bottom copy leadingMissingId into missingId.
-                    leadingMissingId = R.id.doneButton;
-                    TextView textView = (TextView) b_2.n(view, R.id.doneButton);
+                    leadingMissingId = 2131361953;
+                    TextView textView = (TextView) b_2.n(view, 2131361953);
                     if (textView != null) {
                         // No assignment precedes this check because missingId still holds its
                         // starting value, which is this same id.
-                        if ((ImageView) b_2.n(view, R.id.cutBtn) != null) {
-                            missingId = R.id.icon4;
-                            if ((ImageView) b_2.n(view, R.id.icon4) != null) {
-                                missingId = R.id.thumbnail;
-                                if ((ImageView) b_2.n(view, R.id.thumbnail) != null) {
-                                    missingId = R.id.icon5;
-                                    if ((ImageView) b_2.n(view, R.id.icon5) != null) {
-                                        missingId = R.id.formatsArrow;
-                                        if ((ImageView) b_2.n(view, R.id.formatsArrow) != null) {
-                                            missingId = R.id.icon6;
-                                            if ((ImageView) b_2.n(view, R.id.icon6) != null) {
-                                                missingId = R.id.icon7;
-                                                if ((ImageView) b_2.n(view, R.id.icon7) != null) {
-                                                    missingId = R.id.compressArrow;
-                                                    if ((ImageView) b_2.n(view, R.id.compressArrow) != null) {
-                                                        missingId = R.id.removeIcon;
-                                                        if ((ImageView) b_2.n(view, R.id.removeIcon) != null) {
-                                                            missingId = R.id.selectedFlag;
-                                                            ImageView imageView = (ImageView) b_2.n(view, R.id.selectedFlag);
+                        if ((ImageView) b_2.n(view, 2131362181) != null) {
+                            missingId = 2131362182;
+                            if ((ImageView) b_2.n(view, 2131362182) != null) {
+                                missingId = 2131362183;
+                                if ((ImageView) b_2.n(view, 2131362183) != null) {
+                                    missingId = 2131362184;
+                                    if ((ImageView) b_2.n(view, 2131362184) != null) {
+                                        missingId = 2131362186;
+                                        if ((ImageView) b_2.n(view, 2131362186) != null) {
+                                            missingId = 2131362187;
+                                            if ((ImageView) b_2.n(view, 2131362187) != null) {
+                                                missingId = 2131362189;
+                                                if ((ImageView) b_2.n(view, 2131362189) != null) {
+                                                    missingId = 2131362190;
+                                                    if ((ImageView) b_2.n(view, 2131362190) != null) {
+                                                        missingId = 2131362191;
+                                                        if ((ImageView) b_2.n(view, 2131362191) != null) {
+                                                            missingId = 2131362195;
+                                                            ImageView imageView = (ImageView) b_2.n(view, 2131362195);
                                                             if (imageView != null) {
-                                                                missingId = R.id.arabicOption;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, R.id.arabicOption);
+                                                                missingId = 2131362369;
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, 2131362369);
                                                                 if (constraintLayout != null) {
-                                                                    missingId = R.id.chineseOption;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(view, R.id.chineseOption);
+                                                                    missingId = 2131362370;
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(view, 2131362370);
                                                                     if (constraintLayout2 != null) {
-                                                                        missingId = R.id.englishOption;
-                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(view, R.id.englishOption);
+                                                                        missingId = 2131362371;
+                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(view, 2131362371);
                                                                         if (constraintLayout3 != null) {
-                                                                            missingId = R.id.frenchOption;
-                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(view, R.id.frenchOption);
+                                                                            missingId = 2131362372;
+                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(view, 2131362372);
                                                                             if (constraintLayout4 != null) {
-                                                                                missingId = R.id.germanOption;
-                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(view, R.id.germanOption);
+                                                                                missingId = 2131362374;
+                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(view, 2131362374);
                                                                                 if (constraintLayout5 != null) {
-                                                                                    missingId = R.id.japaneseOption;
-                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(view, R.id.japaneseOption);
+                                                                                    missingId = 2131362375;
+                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(view, 2131362375);
                                                                                     if (constraintLayout6 != null) {
-                                                                                        missingId = R.id.koreanOption;
-                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(view, R.id.koreanOption);
+                                                                                        missingId = 2131362385;
+                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(view, 2131362385);
                                                                                         if (constraintLayout7 != null) {
-                                                                                            missingId = R.id.russianOption;
-                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.n(view, R.id.russianOption);
+                                                                                            missingId = 2131362386;
+                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.n(view, 2131362386);
                                                                                             if (constraintLayout8 != null) {
-                                                                                                missingId = R.id.selectedLanguageLayout;
-                                                                                                if ((ConstraintLayout) b_2.n(view, R.id.selectedLanguageLayout) != null) {
-                                                                                                    missingId = R.id.spanishOption;
-                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.n(view, R.id.spanishOption);
+                                                                                                missingId = 2131362387;
+                                                                                                if ((ConstraintLayout) b_2.n(view, 2131362387) != null) {
+                                                                                                    missingId = 2131362389;
+                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.n(view, 2131362389);
                                                                                                     if (constraintLayout9 != null) {
-                                                                                                        missingId = R.id.arabicCheck;
-                                                                                                        ImageView imageView2 = (ImageView) b_2.n(view, R.id.arabicCheck);
+                                                                                                        missingId = 2131362418;
+                                                                                                        ImageView imageView2 = (ImageView) b_2.n(view, 2131362418);
                                                                                                         if (imageView2 != null) {
-                                                                                                            missingId = R.id.chineseCheck;
-                                                                                                            ImageView imageView3 = (ImageView) b_2.n(view, R.id.chineseCheck);
+                                                                                                            missingId = 2131362419;
+                                                                                                            ImageView imageView3 = (ImageView) b_2.n(view, 2131362419);
                                                                                                             if (imageView3 != null) {
-                                                                                                                missingId = R.id.englishCheck;
-                                                                                                                ImageView imageView4 = (ImageView) b_2.n(view, R.id.englishCheck);
+                                                                                                                missingId = 2131362420;
+                                                                                                                ImageView imageView4 = (ImageView) b_2.n(view, 2131362420);
                                                                                                                 if (imageView4 != null) {
-                                                                                                                    missingId = R.id.frenchCheck;
-                                                                                                                    ImageView imageView5 = (ImageView) b_2.n(view, R.id.frenchCheck);
+                                                                                                                    missingId = 2131362421;
+                                                                                                                    ImageView imageView5 = (ImageView) b_2.n(view, 2131362421);
                                                                                                                     if (imageView5 != null) {
-                                                                                                                        missingId = R.id.germanCheck;
-                                                                                                                        ImageView imageView6 = (ImageView) b_2.n(view, R.id.germanCheck);
+                                                                                                                        missingId = 2131362422;
+                                                                                                                        ImageView imageView6 = (ImageView) b_2.n(view, 2131362422);
                                                                                                                         if (imageView6 != null) {
-                                                                                                                            missingId = R.id.japaneseCheck;
-                                                                                                                            ImageView imageView7 = (ImageView) b_2.n(view, R.id.japaneseCheck);
+                                                                                                                            missingId = 2131362423;
+                                                                                                                            ImageView imageView7 = (ImageView) b_2.n(view, 2131362423);
                                                                                                                             if (imageView7 != null) {
-                                                                                                                                missingId = R.id.koreanCheck;
-                                                                                                                                ImageView imageView8 = (ImageView) b_2.n(view, R.id.koreanCheck);
+                                                                                                                                missingId = 2131362424;
+                                                                                                                                ImageView imageView8 = (ImageView) b_2.n(view, 2131362424);
                                                                                                                                 if (imageView8 != null) {
-                                                                                                                                    missingId = R.id.russianCheck;
-                                                                                                                                    ImageView imageView9 = (ImageView) b_2.n(view, R.id.russianCheck);
+                                                                                                                                    missingId = 2131362425;
+                                                                                                                                    ImageView imageView9 = (ImageView) b_2.n(view, 2131362425);
                                                                                                                                     if (imageView9 != null) {
-                                                                                                                                        missingId = R.id.selectedLanguageCheck;
-                                                                                                                                        if ((ImageView) b_2.n(view, R.id.selectedLanguageCheck) != null) {
-                                                                                                                                            missingId = R.id.spanishCheck;
-                                                                                                                                            ImageView imageView10 = (ImageView) b_2.n(view, R.id.spanishCheck);
+                                                                                                                                        missingId = 2131362426;
+                                                                                                                                        if ((ImageView) b_2.n(view, 2131362426) != null) {
+                                                                                                                                            missingId = 2131362427;
+                                                                                                                                            ImageView imageView10 = (ImageView) b_2.n(view, 2131362427);
                                                                                                                                             if (imageView10 != null) {
-                                                                                                                                                missingId = R.id.languageHeader;
-                                                                                                                                                if ((ConstraintLayout) b_2.n(view, R.id.languageHeader) != null) {
-                                                                                                                                                    missingId = R.id.languageTitle;
-                                                                                                                                                    if ((TextView) b_2.n(view, R.id.languageTitle) != null) {
-                                                                                                                                                        missingId = R.id.selectedLanguageText;
-                                                                                                                                                        TextView textView2 = (TextView) b_2.n(view, R.id.selectedLanguageText);
+                                                                                                                                                missingId = 2131362638;
+                                                                                                                                                if ((ConstraintLayout) b_2.n(view, 2131362638) != null) {
+                                                                                                                                                    missingId = 2131362655;
+                                                                                                                                                    if ((TextView) b_2.n(view, 2131362655) != null) {
+                                                                                                                                                        missingId = 2131362658;
+                                                                                                                                                        TextView textView2 = (TextView) b_2.n(view, 2131362658);
                                                                                                                                                         if (textView2 != null) {
                                                                                                                                                             // The cast runs only after every check passes, so a
                                                                                                                                                             // missing child is reported before a wrong root
@@ -315,10 +314,10 @@ public class LazyFactory implements Factory {
                 // Kinds 7, 8 and 9 check the same three ids against different layouts. The three
                 // views must exist, but only the root goes into the binding.
                 View view = ((PageOneFragment) this.target).getLayoutInflater()
-                        .inflate(R.layout.fragment_page1, null, false);
-                if ((ImageView) b_2.n(view, R.id.pageImage) != null) {
-                    if ((TextView) b_2.n(view, R.id.pageTitleText) != null) {
-                        if ((TextView) b_2.n(view, R.id.pageDescription) != null) {
+                        .inflate(2131558477, null, false);
+                if ((ImageView) b_2.n(view, 2131362199) != null) {
+                    if ((TextView) b_2.n(view, 2131362606) != null) {
+                        if ((TextView) b_2.n(view, 2131362607) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             return new ProcessingBinding(rootLayout);
                         }
@@ -326,67 +325,67 @@ public class LazyFactory implements Factory {
                         // Set only when the second check fails. A failure of the third check falls
                         // through with pageMissingId still at its starting value, which is that
                         // third id.
-                        pageMissingId = R.id.pageTitleText;
+                        pageMissingId = 2131362606;
                     }
                 } else {
-                    pageMissingId = R.id.pageImage;
+                    pageMissingId = 2131362199;
                 }
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(pageMissingId));
                 throw new NullPointerException(message);
             }
             case 8: {
                 View view = ((PageTwoFragment) this.target).getLayoutInflater()
-                        .inflate(R.layout.fragment_page2, null, false);
-                if ((ImageView) b_2.n(view, R.id.pageImage) != null) {
-                    if ((TextView) b_2.n(view, R.id.pageTitleText) != null) {
-                        if ((TextView) b_2.n(view, R.id.pageDescription) != null) {
+                        .inflate(2131558478, null, false);
+                if ((ImageView) b_2.n(view, 2131362199) != null) {
+                    if ((TextView) b_2.n(view, 2131362606) != null) {
+                        if ((TextView) b_2.n(view, 2131362607) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             return new SecondaryBinding(rootLayout);
                         }
                     } else {
-                        pageMissingId = R.id.pageTitleText;
+                        pageMissingId = 2131362606;
                     }
                 } else {
-                    pageMissingId = R.id.pageImage;
+                    pageMissingId = 2131362199;
                 }
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(pageMissingId));
                 throw new NullPointerException(message);
             }
             case 9: {
                 View view = ((PageThreeFragment) this.target).getLayoutInflater()
-                        .inflate(R.layout.fragment_page3, null, false);
-                if ((ImageView) b_2.n(view, R.id.pageImage) != null) {
-                    if ((TextView) b_2.n(view, R.id.pageTitleText) != null) {
-                        if ((TextView) b_2.n(view, R.id.pageDescription) != null) {
+                        .inflate(2131558479, null, false);
+                if ((ImageView) b_2.n(view, 2131362199) != null) {
+                    if ((TextView) b_2.n(view, 2131362606) != null) {
+                        if ((TextView) b_2.n(view, 2131362607) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             return new PageThreeBinding(rootLayout);
                         }
                     } else {
-                        pageMissingId = R.id.pageTitleText;
+                        pageMissingId = 2131362606;
                     }
                 } else {
-                    pageMissingId = R.id.pageImage;
+                    pageMissingId = 2131362199;
                 }
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(pageMissingId));
                 throw new NullPointerException(message);
             }
             case 10: {
                 View view = ((OnBoardingFragment) this.target).getLayoutInflater()
-                        .inflate(R.layout.fragment_on_boarding, null, false);
+                        .inflate(2131558476, null, false);
                 // Set ahead of each check to the id being tested, so the message always names the
                 // first null found. For example, if the indicator and frame layout are found but
                 // the text view is not, the message names nextButton.
-                int missingViewId = R.id.dotsIndicator;
-                WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) b_2.n(view, R.id.dotsIndicator);
+                int missingViewId = 2131362037;
+                WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) b_2.n(view, 2131362037);
                 if (wormDotsIndicator != null) {
-                    missingViewId = R.id.nativeAdContainer;
-                    FrameLayout frameLayout = (FrameLayout) b_2.n(view, R.id.nativeAdContainer);
+                    missingViewId = 2131362312;
+                    FrameLayout frameLayout = (FrameLayout) b_2.n(view, 2131362312);
                     if (frameLayout != null) {
-                        missingViewId = R.id.nextButton;
-                        TextView textView = (TextView) b_2.n(view, R.id.nextButton);
+                        missingViewId = 2131362608;
+                        TextView textView = (TextView) b_2.n(view, 2131362608);
                         if (textView != null) {
-                            missingViewId = R.id.viewPager;
-                            ViewPager2 viewPager = (ViewPager2) b_2.n(view, R.id.viewPager);
+                            missingViewId = 2131362679;
+                            ViewPager2 viewPager = (ViewPager2) b_2.n(view, 2131362679);
                             if (viewPager != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                 return new OnBoardingBinding(rootLayout, wormDotsIndicator, frameLayout, textView, viewPager);
@@ -420,73 +419,73 @@ public class LazyFactory implements Factory {
             }
             case 12: {
                 View view = ((SettingFragment) this.target).getLayoutInflater()
-                        .inflate(R.layout.fragment_setting, null, false);
+                        .inflate(2131558482, null, false);
                 // Kind 12 tracks failures in two stages. leadingMissingId covers the first eight
                 // views and missingId covers the rest. The labelled block lets a late failure skip
                 // the copy between them.
-                FrameLayout frameLayout = (FrameLayout) b_2.n(view, R.id.bannerContainer);
+                FrameLayout frameLayout = (FrameLayout) b_2.n(view, 2131361932);
                 missing: {
                     if (frameLayout != null) {
-                        leadingMissingId = R.id.backArrow;
-                        ImageView imageView = (ImageView) b_2.n(view, R.id.backArrow);
+                        leadingMissingId = 2131361950;
+                        ImageView imageView = (ImageView) b_2.n(view, 2131361950);
                         if (imageView != null) {
-                            leadingMissingId = R.id.settingsIcon;
-                            if ((ImageView) b_2.n(view, R.id.settingsIcon) != null) {
-                                leadingMissingId = R.id.contentLayout;
-                                if ((ConstraintLayout) b_2.n(view, R.id.contentLayout) != null) {
-                                    leadingMissingId = R.id.icon1;
-                                    if ((ImageView) b_2.n(view, R.id.icon1) != null) {
-                                        leadingMissingId = R.id.backButton;
-                                        if ((ImageView) b_2.n(view, R.id.backButton) != null) {
-                                            leadingMissingId = R.id.icon2;
-                                            if ((ImageView) b_2.n(view, R.id.icon2) != null) {
-                                                leadingMissingId = R.id.icon3;
-                                                if ((ImageView) b_2.n(view, R.id.icon3) != null) {
+                            leadingMissingId = 2131361952;
+                            if ((ImageView) b_2.n(view, 2131361952) != null) {
+                                leadingMissingId = 2131361993;
+                                if ((ConstraintLayout) b_2.n(view, 2131361993) != null) {
+                                    leadingMissingId = 2131362177;
+                                    if ((ImageView) b_2.n(view, 2131362177) != null) {
+                                        leadingMissingId = 2131362178;
+                                        if ((ImageView) b_2.n(view, 2131362178) != null) {
+                                            leadingMissingId = 2131362179;
+                                            if ((ImageView) b_2.n(view, 2131362179) != null) {
+                                                leadingMissingId = 2131362180;
+                                                if ((ImageView) b_2.n(view, 2131362180) != null) {
                                                     // No assignment precedes this check because
                                                     // missingId still holds its starting value, which is
                                                     // this id.
-                                                    if ((ImageView) b_2.n(view, R.id.cutBtn) != null) {
-                                                        missingId = R.id.iconCard;
-                                                        if ((CardView) b_2.n(view, R.id.iconCard) != null) {
-                                                            missingId = R.id.feedbackRow;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, R.id.feedbackRow);
+                                                    if ((ImageView) b_2.n(view, 2131362181) != null) {
+                                                        missingId = 2131362206;
+                                                        if ((CardView) b_2.n(view, 2131362206) != null) {
+                                                            missingId = 2131362376;
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, 2131362376);
                                                             if (constraintLayout != null) {
-                                                                missingId = R.id.languageRow;
-                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(view, R.id.languageRow);
+                                                                missingId = 2131362377;
+                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(view, 2131362377);
                                                                 if (constraintLayout2 != null) {
-                                                                    missingId = R.id.moreAppsRow;
-                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(view, R.id.moreAppsRow);
+                                                                    missingId = 2131362379;
+                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(view, 2131362379);
                                                                     if (constraintLayout3 != null) {
-                                                                        missingId = R.id.privacyRow;
-                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(view, R.id.privacyRow);
+                                                                        missingId = 2131362380;
+                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(view, 2131362380);
                                                                         if (constraintLayout4 != null) {
-                                                                            missingId = R.id.rateRow;
-                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(view, R.id.rateRow);
+                                                                            missingId = 2131362381;
+                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(view, 2131362381);
                                                                             if (constraintLayout5 != null) {
-                                                                                missingId = R.id.shareRow;
-                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(view, R.id.shareRow);
+                                                                                missingId = 2131362382;
+                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(view, 2131362382);
                                                                                 if (constraintLayout6 != null) {
-                                                                                    missingId = R.id.termsRow;
-                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(view, R.id.termsRow);
+                                                                                    missingId = 2131362383;
+                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(view, 2131362383);
                                                                                     if (constraintLayout7 != null) {
-                                                                                        missingId = R.id.pageTitle;
-                                                                                        if ((TextView) b_2.n(view, R.id.pageTitle) != null) {
-                                                                                            missingId = R.id.option3;
-                                                                                            if ((TextView) b_2.n(view, R.id.option3) != null) {
-                                                                                                missingId = R.id.option5;
-                                                                                                if ((TextView) b_2.n(view, R.id.option5) != null) {
-                                                                                                    missingId = R.id.option6;
-                                                                                                    if ((TextView) b_2.n(view, R.id.option6) != null) {
-                                                                                                        missingId = R.id.option7;
-                                                                                                        if ((TextView) b_2.n(view, R.id.option7) != null) {
-                                                                                                            missingId = R.id.option8;
-                                                                                                            if ((TextView) b_2.n(view, R.id.option8) != null) {
-                                                                                                                missingId = R.id.option9;
-                                                                                                                if ((TextView) b_2.n(view, R.id.option9) != null) {
-                                                                                                                    missingId = R.id.option10;
-                                                                                                                    if ((TextView) b_2.n(view, R.id.option10) != null) {
-                                                                                                                        missingId = R.id.languageText;
-                                                                                                                        TextView textView = (TextView) b_2.n(view, R.id.languageText);
+                                                                                        missingId = 2131362545;
+                                                                                        if ((TextView) b_2.n(view, 2131362545) != null) {
+                                                                                            missingId = 2131362554;
+                                                                                            if ((TextView) b_2.n(view, 2131362554) != null) {
+                                                                                                missingId = 2131362557;
+                                                                                                if ((TextView) b_2.n(view, 2131362557) != null) {
+                                                                                                    missingId = 2131362558;
+                                                                                                    if ((TextView) b_2.n(view, 2131362558) != null) {
+                                                                                                        missingId = 2131362559;
+                                                                                                        if ((TextView) b_2.n(view, 2131362559) != null) {
+                                                                                                            missingId = 2131362560;
+                                                                                                            if ((TextView) b_2.n(view, 2131362560) != null) {
+                                                                                                                missingId = 2131362561;
+                                                                                                                if ((TextView) b_2.n(view, 2131362561) != null) {
+                                                                                                                    missingId = 2131362562;
+                                                                                                                    if ((TextView) b_2.n(view, 2131362562) != null) {
+                                                                                                                        missingId = 2131362656;
+                                                                                                                        TextView textView = (TextView) b_2.n(view, 2131362656);
                                                                                                                         if (textView != null) {
                                                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                                                             // Only eleven of the checked views reach
@@ -532,7 +531,7 @@ public class LazyFactory implements Factory {
             }
             case 13: {
                 View view = ((VideoMergerFragment) this.target).getLayoutInflater()
-                        .inflate(R.layout.fragment_video_merger, null, false);
+                        .inflate(2131558486, null, false);
                 if (view != null) {
                     return new VideoMergerBinding((ConstraintLayout) view);
                 }
@@ -586,7 +585,7 @@ public class LazyFactory implements Factory {
                 // is used instead.
                 int containerId = navHostFragment.X;
                 if (containerId == 0 || containerId == -1) {
-                    containerId = R.id.nav_host_fragment_container;
+                    containerId = 2131362315;
                 }
                 navigatorRegistry.add(new ContainerFragmentNavigator(containerContext, navHostFragment.getChildFragmentManager(), containerId));
                 // State is read here before the provider is registered below, so this sees the
