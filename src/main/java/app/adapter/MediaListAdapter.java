@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import click.ClickHandler;
 
@@ -60,22 +61,22 @@ public final class MediaListAdapter extends ItemAdapter {
                 // Each branch updates the id before looking it up, so the thrown message reports
                 // the first view missing from the layout.
                 int i2 = R.id.audioIcon;
-                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.audioIcon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.audioIcon);
                 if (imageView != null) {
                     i2 = R.id.audioName;
-                    TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.audioName);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.audioName);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i2 = R.id.selectIcon;
                         // selectIcon is required to exist but is not kept in the binding.
-                        if (((ImageView) android.support.v4.media.session.b_2.n(inflate, R.id.selectIcon)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.selectIcon)) != null) {
                             i2 = R.id.itemSize;
                             TextView textView2 =
-                                    (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.itemSize);
+                                    (TextView) ViewBindings.findChildViewById(inflate, R.id.itemSize);
                             if (textView2 != null) {
                                 i2 = R.id.itemDuration;
                                 TextView textView3 =
-                                        (TextView) android.support.v4.media.session.b_2.n(inflate, R.id.itemDuration);
+                                        (TextView) ViewBindings.findChildViewById(inflate, R.id.itemDuration);
                                 if (textView3 != null) {
                                     return new AudioItemHolder(this, new ItemFileBinding(constraintLayout, imageView, textView, textView2, textView3));
                                 }
@@ -90,15 +91,15 @@ public final class MediaListAdapter extends ItemAdapter {
                 View inflate2 = LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.item_audio_selected, viewGroup, false);
                 int i3 = R.id.audioIcon;
-                ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.audioIcon);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.audioIcon);
                 if (imageView2 != null) {
                     i3 = R.id.removeIcon;
                     // removeIcon is only checked for presence; the binding receives the image and
                     // text.
-                    if (((ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.removeIcon)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate2, R.id.removeIcon)) != null) {
                         i3 = R.id.selectedAudioName;
                         TextView textView4 =
-                                (TextView) android.support.v4.media.session.b_2.n(inflate2, R.id.selectedAudioName);
+                                (TextView) ViewBindings.findChildViewById(inflate2, R.id.selectedAudioName);
                         if (textView4 != null) {
                             // The trailing 23 is passed through to ItemAudioBinding unchanged.
                             return new AudioFileHolder(this, new ItemAudioBinding((ConstraintLayout) inflate2, imageView2, textView4, 23));
@@ -112,11 +113,11 @@ public final class MediaListAdapter extends ItemAdapter {
                 View inflate3 = LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.item_selected_video, viewGroup, false);
                 int i4 = R.id.removeIcon;
-                if (((ImageView) android.support.v4.media.session.b_2.n(inflate3, R.id.removeIcon)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate3, R.id.removeIcon)) != null) {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate3;
                     i4 = R.id.videoThumb;
                     ImageView imageView3 =
-                            (ImageView) android.support.v4.media.session.b_2.n(inflate3, R.id.videoThumb);
+                            (ImageView) ViewBindings.findChildViewById(inflate3, R.id.videoThumb);
                     if (imageView3 != null) {
                         return new VideoThumbHolder(this, new ItemThumbBinding(0, constraintLayout2, imageView3));
                     }
@@ -129,21 +130,21 @@ public final class MediaListAdapter extends ItemAdapter {
                         .inflate(R.layout.item_video, viewGroup, false);
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate4;
                 int i5 = R.id.selectIcon;
-                if (((ImageView) android.support.v4.media.session.b_2.n(inflate4, R.id.selectIcon)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate4, R.id.selectIcon)) != null) {
                     i5 = R.id.itemSize;
-                    TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate4, R.id.itemSize);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.itemSize);
                     if (textView5 != null) {
                         i5 = R.id.itemDuration;
                         TextView textView6 =
-                                (TextView) android.support.v4.media.session.b_2.n(inflate4, R.id.itemDuration);
+                                (TextView) ViewBindings.findChildViewById(inflate4, R.id.itemDuration);
                         if (textView6 != null) {
                             i5 = R.id.videoThumb;
                             ImageView imageView4 =
-                                    (ImageView) android.support.v4.media.session.b_2.n(inflate4, R.id.videoThumb);
+                                    (ImageView) ViewBindings.findChildViewById(inflate4, R.id.videoThumb);
                             if (imageView4 != null) {
                                 i5 = R.id.videoName;
                                 TextView textView7 =
-                                        (TextView) android.support.v4.media.session.b_2.n(inflate4, R.id.videoName);
+                                        (TextView) ViewBindings.findChildViewById(inflate4, R.id.videoName);
                                 if (textView7 != null) {
                                     // The video layout reuses ItemFileBinding with a different
                                     // view order, so the field names do not match the roles used

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -33,6 +34,7 @@ import app.ui.MyFilesActions;
 
 import viewbinding.ItemOutputVideoBinding;
 import com.nordebex.videoconvertercompressor.R;
+import listeners.ClickListeners;
 
 /**
  * kind 0 shows AudioItems in OutputAudioHolder rows keyed by path (DiffCallback 1); kind 1 shows
@@ -78,28 +80,28 @@ public final class OutputFileAdapter extends ItemAdapter {
                 // i2 is advanced before each lookup, so the exception names the first id that is
                 // missing; views cardView and playOverlay are only checked for presence.
                 int i2 = R.id.cardView;
-                if (((CardView) android.support.v4.media.session.b_2.n(inflate2, R.id.cardView)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(inflate2, R.id.cardView)) != null) {
                     i2 = R.id.playOverlay;
-                    if (((ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.playOverlay)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate2, R.id.playOverlay)) != null) {
                         i2 = R.id.shareButton;
                         ImageView imageView =
-                                (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.shareButton);
+                                (ImageView) ViewBindings.findChildViewById(inflate2, R.id.shareButton);
                         if (imageView != null) {
                             i2 = R.id.moreButton;
                             ImageView imageView2 =
-                                    (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.moreButton);
+                                    (ImageView) ViewBindings.findChildViewById(inflate2, R.id.moreButton);
                             if (imageView2 != null) {
                                 i2 = R.id.videoTitle;
                                 TextView textView =
-                                        (TextView) android.support.v4.media.session.b_2.n(inflate2, R.id.videoTitle);
+                                        (TextView) ViewBindings.findChildViewById(inflate2, R.id.videoTitle);
                                 if (textView != null) {
                                     i2 = R.id.videoSize;
                                     TextView textView2 =
-                                            (TextView) android.support.v4.media.session.b_2.n(inflate2, R.id.videoSize);
+                                            (TextView) ViewBindings.findChildViewById(inflate2, R.id.videoSize);
                                     if (textView2 != null) {
                                         i2 = R.id.videoThumbnail;
                                         ImageView imageView3 =
-                                                (ImageView) android.support.v4.media.session.b_2.n(inflate2, R.id.videoThumbnail);
+                                                (ImageView) ViewBindings.findChildViewById(inflate2, R.id.videoThumbnail);
                                         if (imageView3 != null) {
                                             return new OutputVideoHolder(this, new ItemOutputVideoBinding((ConstraintLayout) inflate2, imageView, imageView2, textView, textView2, imageView3));
                                         }
@@ -135,7 +137,7 @@ public final class OutputFileAdapter extends ItemAdapter {
                 // its current item rather than the previous one.
                 audioHolder.playButton.setOnClickListener(new ItemClickListener(this, audioItem, 0));
                 audioHolder.deleteButton.setOnClickListener(new ItemClickListener(this, audioItem, 1));
-                android.support.v4.media.session.b_2.D(audioHolder.shareButton, new ItemAction(0, this, audioItem));
+                ClickListeners.setOnClick(audioHolder.shareButton, new ItemAction(0, this, audioItem));
                 return;
             default:
                 OutputVideoHolder outputVideoHolder = (OutputVideoHolder) viewHolder;
@@ -161,13 +163,13 @@ public final class OutputFileAdapter extends ItemAdapter {
                 String format2 = videoMegabytes >= 1.0d ? String.format("%.2f MB", videoMegabytes)
                         : String.format("%.2f KB", videoKilobytes);
                 itemOutputVideoBinding.sizeText.setText(format2);
-                android.support.v4.media.session.b_2.D(itemOutputVideoBinding.actionIcon,
+                ClickListeners.setOnClick(itemOutputVideoBinding.actionIcon,
                         new VideoItemClickListener(outputFileAdapter, videoItem, 0));
-                android.support.v4.media.session.b_2.D(itemOutputVideoBinding.checkIcon,
+                ClickListeners.setOnClick(itemOutputVideoBinding.checkIcon,
                         new VideoItemClickListener(outputFileAdapter, videoItem, 1));
                 // Three targets on one row: 0 for the action icon, 1 for the check icon and 2 for
                 // the whole row.
-                android.support.v4.media.session.b_2.D(constraintLayout, new VideoItemClickListener(outputFileAdapter, videoItem, 2));
+                ClickListeners.setOnClick(constraintLayout, new VideoItemClickListener(outputFileAdapter, videoItem, 2));
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Application;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -10,6 +9,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.media.VideoListViewModel;
 
@@ -41,67 +41,67 @@ public final class AudioCompressorViewFactory implements functions.Factory {
                 int i = 2131361932;
                 // Every child id is checked, including several that the binding constructor never
                 // receives, so a layout missing any of them fails here and not later.
-                FrameLayout frameLayout = (FrameLayout) b_2.n(inflate, 2131361932);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361932);
                 if (frameLayout != null) {
                     i = 2131361978;
-                    CheckBox checkBox = (CheckBox) b_2.n(inflate, 2131361978);
+                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131361978);
                     if (checkBox != null) {
                         i = 2131362178;
-                        ImageView imageView = (ImageView) b_2.n(inflate, 2131362178);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362178);
                         if (imageView != null) {
                             i = 2131362189;
-                            ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362189);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362189);
                             if (imageView2 != null) {
                                 i = 2131362190;
-                                ImageView imageView3 = (ImageView) b_2.n(inflate, 2131362190);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362190);
                                 if (imageView3 != null) {
                                     i = 2131362197;
-                                    ImageView imageView4 = (ImageView) b_2.n(inflate, 2131362197);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362197);
                                     if (imageView4 != null) {
                                         i = 2131362364;
                                         ConstraintLayout constraintLayout =
-                                                (ConstraintLayout) b_2.n(inflate, 2131362364);
+                                                (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362364);
                                         if (constraintLayout != null) {
                                             i = 2131362390;
                                             ConstraintLayout constraintLayout2 =
-                                                    (ConstraintLayout) b_2.n(inflate, 2131362390);
+                                                    (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362390);
                                             if (constraintLayout2 != null) {
                                                 i = 2131362391;
                                                 ConstraintLayout constraintLayout3 =
-                                                        (ConstraintLayout) b_2.n(inflate, 2131362391);
+                                                        (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362391);
                                                 if (constraintLayout3 != null) {
                                                     i = 2131362465;
-                                                    SeekBar seekBar = (SeekBar) b_2.n(inflate, 2131362465);
+                                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, 2131362465);
                                                     if (seekBar != null) {
                                                         i = 2131362574;
-                                                        TextView textView = (TextView) b_2.n(inflate, 2131362574);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362574);
                                                         if (textView != null) {
                                                             i = 2131362581;
                                                             TextView textView2 =
-                                                                    (TextView) b_2.n(inflate, 2131362581);
+                                                                    (TextView) ViewBindings.findChildViewById(inflate, 2131362581);
                                                             if (textView2 != null) {
                                                                 i = 2131362582;
                                                                 TextView textView3 =
-                                                                        (TextView) b_2.n(inflate, 2131362582);
+                                                                        (TextView) ViewBindings.findChildViewById(inflate, 2131362582);
                                                                 if (textView3 != null) {
                                                                     i = 2131362585;
                                                                     TextView textView4 =
-                                                                            (TextView) b_2.n(inflate, 2131362585);
+                                                                            (TextView) ViewBindings.findChildViewById(inflate, 2131362585);
                                                                     if (textView4 != null) {
                                                                         i = 2131362588;
-                                                                        TextView textView5 = (TextView) b_2.n(inflate,
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate,
                                                                                 2131362588);
                                                                         if (textView5 != null) {
                                                                             i = 2131362598;
                                                                             TextView textView6 =
-                                                                                    (TextView) b_2.n(inflate,
+                                                                                    (TextView) ViewBindings.findChildViewById(inflate,
                                                                                     2131362598);
                                                                             if (textView6 != null) {
                                                                                 i = 2131362600;
-                                                                                TextView textView7 = (TextView) b_2.n(inflate, 2131362600);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131362600);
                                                                                 if (textView7 != null) {
                                                                                     i = 2131362614;
-                                                                                    TextView textView8 = (TextView) b_2.n(inflate, 2131362614);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131362614);
                                                                                     if (textView8 != null) {
                                                                                         // The root view is cast to ConstraintLayout; the
                                                                                         // layout's root must keep that type.

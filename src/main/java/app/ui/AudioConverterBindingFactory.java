@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Application;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import viewmodels.SharedViewModelFactory;
 
 import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
@@ -42,83 +42,83 @@ public final class AudioConverterBindingFactory implements Factory {
                 // Each id is recorded before its lookup, so a failure reports exactly the view
                 // that is absent.
                 int missingId = 2131362178;
-                ImageView imageView = (ImageView) b_2.n(inflate, 2131362178);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362178);
                 if (imageView != null) {
                     missingId = 2131362184;
-                    if (((ImageView) b_2.n(inflate, 2131362184)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362184)) != null) {
                         missingId = 2131362186;
-                        ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362186);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362186);
                         if (imageView2 != null) {
                             missingId = 2131362189;
-                            if (((ImageView) b_2.n(inflate, 2131362189)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362189)) != null) {
                                 missingId = 2131362197;
-                                if (((ImageView) b_2.n(inflate, 2131362197)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362197)) != null) {
                                     missingId = 2131362234;
-                                    if (((LinearLayout) b_2.n(inflate, 2131362234)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362234)) != null) {
                                         missingId = 2131362235;
-                                        if (((LinearLayout) b_2.n(inflate, 2131362235)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362235)) != null) {
                                             missingId = 2131362312;
                                             FrameLayout frameLayout =
-                                                    (FrameLayout) b_2.n(inflate, 2131362312);
+                                                    (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362312);
                                             if (frameLayout != null) {
                                                 missingId = 2131362364;
-                                                if (((ConstraintLayout) b_2.n(inflate, 2131362364)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362364)) != null) {
                                                     missingId = 2131362390;
-                                                    if (((ConstraintLayout) b_2.n(inflate,
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate,
                                                             2131362390)) != null) {
                                                         missingId = 2131362394;
-                                                        if (((ConstraintLayout) b_2.n(inflate,
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate,
                                                                 2131362394)) != null) {
                                                             missingId = 2131362395;
                                                             ConstraintLayout constraintLayout =
-                                                                    (ConstraintLayout) b_2.n(inflate,
+                                                                    (ConstraintLayout) ViewBindings.findChildViewById(inflate,
                                                                     2131362395);
                                                             if (constraintLayout != null) {
                                                                 missingId = 2131362551;
-                                                                if (((TextView) b_2.n(inflate,
+                                                                if (((TextView) ViewBindings.findChildViewById(inflate,
                                                                         2131362551)) != null) {
                                                                     missingId = 2131362552;
                                                                     TextView textView =
-                                                                            (TextView) b_2.n(inflate, 2131362552);
+                                                                            (TextView) ViewBindings.findChildViewById(inflate, 2131362552);
                                                                     if (textView != null) {
                                                                         missingId = 2131362553;
                                                                         TextView textView2 =
-                                                                                (TextView) b_2.n(inflate, 2131362553);
+                                                                                (TextView) ViewBindings.findChildViewById(inflate, 2131362553);
                                                                         if (textView2 != null) {
                                                                             missingId = 2131362554;
                                                                             TextView textView3 =
-                                                                                    (TextView) b_2.n(inflate,
+                                                                                    (TextView) ViewBindings.findChildViewById(inflate,
                                                                                     2131362554);
                                                                             if (textView3 != null) {
                                                                                 missingId = 2131362556;
-                                                                                TextView textView4 = (TextView) b_2.n(inflate, 2131362556);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362556);
                                                                                 if (textView4 != null) {
                                                                                     missingId = 2131362557;
-                                                                                    TextView textView5 = (TextView) b_2.n(inflate, 2131362557);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362557);
                                                                                     if (textView5 != null) {
                                                                                         missingId = 2131362558;
-                                                                                        TextView textView6 = (TextView) b_2.n(inflate, 2131362558);
+                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131362558);
                                                                                         if (textView6 != null) {
                                                                                             missingId = 2131362559;
-                                                                                            TextView textView7 = (TextView) b_2.n(inflate, 2131362559);
+                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131362559);
                                                                                             if (textView7 != null) {
                                                                                                 missingId =
                                                                                                         2131362560;
-                                                                                                TextView textView8 = (TextView) b_2.n(inflate, 2131362560);
+                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131362560);
                                                                                                 if (textView8 != null) {
                                                                                                     missingId = 2131362581;
-                                                                                                    TextView textView9 = (TextView) b_2.n(inflate, 2131362581);
+                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, 2131362581);
                                                                                                     if (textView9 != null) {
                                                                                                         missingId = 2131362582;
-                                                                                                        if (((TextView) b_2.n(inflate, 2131362582)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362582)) != null) {
                                                                                                             missingId = 2131362588;
-                                                                                                            TextView textView10 = (TextView) b_2.n(inflate, 2131362588);
+                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, 2131362588);
                                                                                                             if (textView10 != null) {
                                                                                                                 missingId = 2131362598;
-                                                                                                                TextView textView11 = (TextView) b_2.n(inflate, 2131362598);
+                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, 2131362598);
                                                                                                                 if (textView11 != null) {
                                                                                                                     missingId = 2131362600;
-                                                                                                                    TextView textView12 = (TextView) b_2.n(inflate, 2131362600);
+                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, 2131362600);
                                                                                                                     if (textView12 != null) {
                                                                                                                         // Only views passed to the binding are kept; the
                                                                                                                         // views that are only checked still have to exist in

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.nordebex.videoconvertercompressor.fragments.SelectAudioFragment;
 
@@ -36,49 +37,49 @@ public final class AudioFragmentInitializer implements Function0 {
                 View view = fragment.getLayoutInflater().inflate(2131558480, null, false);
                 // Id of the view being looked up, reported if it is missing.
                 int missingId = 2131361955;
-                TextView textView = (TextView) android.support.v4.media.session.b_2.n(view, 2131361955);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361955);
                 if (textView != null) {
                     missingId = 2131361956;
-                    TextView secondTextView = (TextView) android.support.v4.media.session.b_2.n(view, 2131361956);
+                    TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131361956);
                     if (secondTextView != null) {
                         missingId = 2131361960;
-                        ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(view, 2131361960);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361960);
                         if (imageView != null) {
                             missingId = 2131361992;
-                            ConstraintLayout innerLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(view,
+                            ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                     2131361992);
                             if (innerLayout != null) {
                                 missingId = 2131362178;
-                                ImageView iconView = (ImageView) android.support.v4.media.session.b_2.n(view,
+                                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view,
                                         2131362178);
                                 if (iconView != null) {
                                     missingId = 2131362179;
                                     // Some views are only checked for presence and not kept in the
                                     // binding, but the layout still has to contain them.
-                                    if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362179) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362179) != null) {
                                         missingId = 2131362180;
-                                        if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362180)
+                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362180)
                                                 != null) {
                                             missingId = 2131362182;
-                                            if ((ImageView) android.support.v4.media.session.b_2.n(view, 2131362182)
+                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362182)
                                                     != null) {
                                                 missingId = 2131362247;
-                                                RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.b_2.n(view,
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                                         2131362247);
                                                 if (recyclerView != null) {
                                                     missingId = 2131362471;
-                                                    RecyclerView secondRecyclerView = (RecyclerView) android.support.v4.media.session.b_2.n(view,
+                                                    RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                                             2131362471);
                                                     if (secondRecyclerView != null) {
                                                         missingId = 2131362550;
-                                                        if ((TextView) android.support.v4.media.session.b_2.n(view,
+                                                        if ((TextView) ViewBindings.findChildViewById(view,
                                                                 2131362550) != null) {
                                                             missingId = 2131362585;
-                                                            TextView bottomTextView = (TextView) android.support.v4.media.session.b_2.n(view,
+                                                            TextView bottomTextView = (TextView) ViewBindings.findChildViewById(view,
                                                                     2131362585);
                                                             if (bottomTextView != null) {
                                                                 missingId = 2131362588;
-                                                                if ((TextView) android.support.v4.media.session.b_2.n(view,
+                                                                if ((TextView) ViewBindings.findChildViewById(view,
                                                                         2131362588) != null) {
                                                                     // The binding is built only when every required view
                                                                     // was found.

@@ -1,12 +1,12 @@
 package app.ui;
 
 import android.app.Application;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import viewmodels.SharedViewModelFactory;
 
 import com.nordebex.videoconvertercompressor.utils.Screens;
@@ -42,60 +42,60 @@ public final class AudioProcessedViewFactory implements Factory {
                 // i is updated before each lookup so that, when a lookup fails, it holds the id of
                 // the view that was missing for the error message.
                 int i = 2131362744;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, 2131362744);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362744);
                 if (constraintLayout != null) {
                     i = 2131362746;
-                    ImageView imageView = (ImageView) b_2.n(inflate, 2131362746);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362746);
                     if (imageView != null) {
                         i = 2131362755;
-                        ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362755);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362755);
                         if (imageView2 != null) {
                             i = 2131362756;
                             // Some views are only checked for presence and never stored; the
                             // layout still has to contain them or binding fails.
-                            if (((ImageView) b_2.n(inflate, 2131362756)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362756)) != null) {
                                 i = 2131362757;
-                                if (((ImageView) b_2.n(inflate, 2131362757)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362757)) != null) {
                                     i = 2131362758;
-                                    if (((ImageView) b_2.n(inflate, 2131362758)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362758)) != null) {
                                         i = 2131362759;
-                                        if (((ImageView) b_2.n(inflate, 2131362759)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362759)) != null) {
                                             i = 2131362745;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(inflate, 2131362745);
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362745);
                                             if (constraintLayout2 != null) {
                                                 i = 2131362754;
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(inflate, 2131362754);
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362754);
                                                 if (constraintLayout3 != null) {
                                                     i = 2131362750;
-                                                    TextView textView = (TextView) b_2.n(inflate, 2131362750);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362750);
                                                     if (textView != null) {
                                                         i = 2131362752;
-                                                        if (((TextView) b_2.n(inflate, 2131362752)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362752)) != null) {
                                                             i = 2131362753;
-                                                            TextView textView2 = (TextView) b_2.n(inflate, 2131362753);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362753);
                                                             if (textView2 != null) {
                                                                 i = 2131362751;
-                                                                TextView textView3 = (TextView) b_2.n(inflate, 2131362751);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362751);
                                                                 if (textView3 != null) {
                                                                     i = 2131362748;
-                                                                    TextView textView4 = (TextView) b_2.n(inflate, 2131362748);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362748);
                                                                     if (textView4 != null) {
                                                                         i = 2131362747;
-                                                                        if (((TextView) b_2.n(inflate, 2131362747)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362747)) != null) {
                                                                             i = 2131362761;
-                                                                            TextView textView5 = (TextView) b_2.n(inflate, 2131362761);
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362761);
                                                                             if (textView5 != null) {
                                                                                 i = 2131362762;
-                                                                                if (((TextView) b_2.n(inflate, 2131362762)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362762)) != null) {
                                                                                     i = 2131362749;
-                                                                                    if (((TextView) b_2.n(inflate, 2131362749)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362749)) != null) {
                                                                                         i = 2131362760;
-                                                                                        if (((TextView) b_2.n(inflate, 2131362760)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362760)) != null) {
                                                                                             i = 2131362677;
-                                                                                            View view2 = b_2.n(inflate, 2131362677);
+                                                                                            View view2 = ViewBindings.findChildViewById(inflate, 2131362677);
                                                                                             if (view2 != null) {
                                                                                                 i = 2131362678;
-                                                                                                View view3 = b_2.n(inflate, 2131362678);
+                                                                                                View view3 = ViewBindings.findChildViewById(inflate, 2131362678);
                                                                                                 if (view3 != null) {
                                                                                                     // Only reached when every required view was found;
                                                                                                     // the root is cast to ConstraintLayout, so the

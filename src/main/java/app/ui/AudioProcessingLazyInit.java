@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import viewmodels.SharedViewModelFactory;
 
 import app.media.VideoListViewModel;
@@ -39,40 +40,40 @@ public final class AudioProcessingLazyInit implements Factory {
                 View viewInflate = audioProcessingFragment.getLayoutInflater()
                         .inflate(2131558472, null, false);
                 int missingId = 2131362178;
-                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362178);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362178);
                 if (imageView != null) {
                     missingId = 2131362183;
                     ImageView imageView2 =
-                            (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362183);
+                            (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362183);
                     if (imageView2 != null) {
                         missingId = 2131362412;
                         ProgressBar progressBar =
-                                (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, 2131362412);
+                                (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131362412);
                         if (progressBar != null) {
                             missingId = 2131362583;
                             TextView textView =
-                                    (TextView) android.support.v4.media.session.b_2.n(viewInflate, 2131362583);
+                                    (TextView) ViewBindings.findChildViewById(viewInflate, 2131362583);
                             if (textView != null) {
                                 missingId = 2131362584;
-                                TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate,
                                         2131362584);
                                 if (textView2 != null) {
                                     missingId = 2131362588;
                                     // These two views are checked for presence but not kept in the
                                     // binding.
-                                    if (((TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                    if (((TextView) ViewBindings.findChildViewById(viewInflate,
                                             2131362588)) != null) {
                                         missingId = 2131362602;
-                                        if (((TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate,
                                                 2131362602)) != null) {
                                             missingId = 2131362604;
                                             TextView textView3 =
-                                                    (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                    (TextView) ViewBindings.findChildViewById(viewInflate,
                                                     2131362604);
                                             if (textView3 != null) {
                                                 missingId = 2131362605;
                                                 TextView textView4 =
-                                                        (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                        (TextView) ViewBindings.findChildViewById(viewInflate,
                                                         2131362605);
                                                 if (textView4 != null) {
                                                     return new FragmentAudioProcessingBinding((ConstraintLayout) viewInflate, imageView, imageView2, progressBar, textView, textView2, textView3, textView4);

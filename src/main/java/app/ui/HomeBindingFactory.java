@@ -1,13 +1,13 @@
 package app.ui;
 
 import android.app.Application;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import viewmodels.SharedViewModelFactory;
 
 import com.nordebex.videoconvertercompressor.fragments.HomeFragment;
@@ -40,91 +40,91 @@ public final class HomeBindingFactory implements Factory {
                 // missingId is advanced before each lookup, so the exception names the first
                 // required view that was not found.
                 int missingId = 2131361992;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, 2131361992);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361992);
                 if (constraintLayout != null) {
                     missingId = 2131362175;
-                    if (((ImageView) b_2.n(inflate, 2131362175)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362175)) != null) {
                         missingId = 2131362176;
-                        if (((ImageView) b_2.n(inflate, 2131362176)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362176)) != null) {
                             missingId = 2131362177;
-                            if (((ImageView) b_2.n(inflate, 2131362177)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362177)) != null) {
                                 missingId = 2131362185;
-                                ImageView imageView = (ImageView) b_2.n(inflate, 2131362185);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362185);
                                 if (imageView != null) {
                                     missingId = 2131362196;
-                                    if (((ImageView) b_2.n(inflate, 2131362196)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362196)) != null) {
                                         missingId = 2131362202;
-                                        ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362202);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362202);
                                         if (imageView2 != null) {
                                             missingId = 2131362204;
-                                            if (((ImageView) b_2.n(inflate, 2131362204)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362204)) != null) {
                                                 missingId = 2131362205;
-                                                if (((ImageView) b_2.n(inflate, 2131362205)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362205)) != null) {
                                                     missingId = 2131362206;
-                                                    if (((ImageView) b_2.n(inflate, 2131362206)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362206)) != null) {
                                                         missingId = 2131362207;
-                                                        if (((ImageView) b_2.n(inflate, 2131362207)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362207)) != null) {
                                                             missingId = 2131362208;
-                                                            if (((ImageView) b_2.n(inflate, 2131362208)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362208)) != null) {
                                                                 missingId = 2131362209;
-                                                                if (((ImageView) b_2.n(inflate,
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate,
                                                                         2131362209)) != null) {
                                                                     missingId = 2131362312;
                                                                     FrameLayout frameLayout =
-                                                                            (FrameLayout) b_2.n(inflate,
+                                                                            (FrameLayout) ViewBindings.findChildViewById(inflate,
                                                                             2131362312);
                                                                     if (frameLayout != null) {
                                                                         missingId = 2131362365;
                                                                         ConstraintLayout constraintLayout2 =
-                                                                                (ConstraintLayout) b_2.n(inflate,
+                                                                                (ConstraintLayout) ViewBindings.findChildViewById(inflate,
                                                                                 2131362365);
                                                                         if (constraintLayout2 != null) {
                                                                             missingId = 2131362366;
                                                                             ConstraintLayout constraintLayout3 =
-                                                                                    (ConstraintLayout) b_2.n(inflate,
+                                                                                    (ConstraintLayout) ViewBindings.findChildViewById(inflate,
                                                                                     2131362366);
                                                                             if (constraintLayout3 != null) {
                                                                                 missingId = 2131362367;
-                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(inflate, 2131362367);
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362367);
                                                                                 if (constraintLayout4 != null) {
                                                                                     missingId = 2131362368;
-                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(inflate, 2131362368);
+                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362368);
                                                                                     if (constraintLayout5 != null) {
                                                                                         missingId = 2131362392;
-                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(inflate, 2131362392);
+                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362392);
                                                                                         if (constraintLayout6 != null) {
                                                                                             missingId =
                                                                                                     2131362393;
-                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(inflate, 2131362393);
+                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362393);
                                                                                             if (constraintLayout7 != null) {
                                                                                                 missingId = 2131362396;
-                                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.n(inflate, 2131362396);
+                                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362396);
                                                                                                 if (constraintLayout8 != null) {
                                                                                                     missingId = 2131362399;
-                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.n(inflate, 2131362399);
+                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362399);
                                                                                                     if (constraintLayout9 != null) {
                                                                                                         missingId = 2131362544;
-                                                                                                        if (((TextView) b_2.n(inflate, 2131362544)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362544)) != null) {
                                                                                                             missingId = 2131362545;
-                                                                                                            if (((TextView) b_2.n(inflate, 2131362545)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362545)) != null) {
                                                                                                                 missingId = 2131362546;
-                                                                                                                if (((TextView) b_2.n(inflate, 2131362546)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362546)) != null) {
                                                                                                                     missingId = 2131362547;
-                                                                                                                    if (((TextView) b_2.n(inflate, 2131362547)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362547)) != null) {
                                                                                                                         missingId = 2131362555;
-                                                                                                                        if (((TextView) b_2.n(inflate, 2131362555)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362555)) != null) {
                                                                                                                             missingId = 2131362566;
-                                                                                                                            if (((TextView) b_2.n(inflate, 2131362566)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362566)) != null) {
                                                                                                                                 missingId = 2131362577;
-                                                                                                                                if (((TextView) b_2.n(inflate, 2131362577)) != null) {
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362577)) != null) {
                                                                                                                                     missingId = 2131362599;
-                                                                                                                                    if (((TextView) b_2.n(inflate, 2131362599)) != null) {
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362599)) != null) {
                                                                                                                                         missingId = 2131362610;
-                                                                                                                                        if (((TextView) b_2.n(inflate, 2131362610)) != null) {
+                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362610)) != null) {
                                                                                                                                             missingId = 2131362615;
-                                                                                                                                            if (((TextView) b_2.n(inflate, 2131362615)) != null) {
+                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362615)) != null) {
                                                                                                                                                 missingId = 2131362616;
-                                                                                                                                                if (((TextView) b_2.n(inflate, 2131362616)) != null) {
+                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362616)) != null) {
                                                                                                                                                     return new HomeBinding((ConstraintLayout) inflate, constraintLayout, imageView, imageView2, frameLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9);
                                                                                                                                                 }
                                                                                                                                             }

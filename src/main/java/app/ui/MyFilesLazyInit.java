@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.media.VideoListViewModel;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
@@ -44,44 +45,44 @@ public final class MyFilesLazyInit implements Factory {
                 // missingId is advanced before each lookup so the exception names the first view
                 // not found.
                 int missingId = 2131362178;
-                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362178);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362178);
                 if (imageView != null) {
                     missingId = 2131362201;
                     ImageView imageView2 =
-                            (ImageView) android.support.v4.media.session.b_2.n(viewInflate, 2131362201);
+                            (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362201);
                     if (imageView2 != null) {
                         missingId = 2131362414;
                         ProgressBar progressBar =
-                                (ProgressBar) android.support.v4.media.session.b_2.n(viewInflate, 2131362414);
+                                (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131362414);
                         if (progressBar != null) {
                             missingId = 2131362434;
                             RecyclerView recyclerView =
-                                    (RecyclerView) android.support.v4.media.session.b_2.n(viewInflate,
+                                    (RecyclerView) ViewBindings.findChildViewById(viewInflate,
                                     2131362434);
                             if (recyclerView != null) {
                                 missingId = 2131362435;
                                 RecyclerView recyclerView2 =
-                                        (RecyclerView) android.support.v4.media.session.b_2.n(viewInflate,
+                                        (RecyclerView) ViewBindings.findChildViewById(viewInflate,
                                         2131362435);
                                 if (recyclerView2 != null) {
                                     missingId = 2131362588;
                                     // This view is checked for presence but not kept in the
                                     // binding.
-                                    if (((TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                    if (((TextView) ViewBindings.findChildViewById(viewInflate,
                                             2131362588)) != null) {
                                         missingId = 2131362601;
                                         TextView textView =
-                                                (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                (TextView) ViewBindings.findChildViewById(viewInflate,
                                                 2131362601);
                                         if (textView != null) {
                                             missingId = 2131362611;
                                             TextView textView2 =
-                                                    (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                    (TextView) ViewBindings.findChildViewById(viewInflate,
                                                     2131362611);
                                             if (textView2 != null) {
                                                 missingId = 2131362612;
                                                 TextView textView3 =
-                                                        (TextView) android.support.v4.media.session.b_2.n(viewInflate,
+                                                        (TextView) ViewBindings.findChildViewById(viewInflate,
                                                         2131362612);
                                                 if (textView3 != null) {
                                                     return new FragmentMyFilesBinding((ConstraintLayout) viewInflate, imageView, imageView2, progressBar, recyclerView, recyclerView2, textView, textView2, textView3);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.nordebex.videoconvertercompressor.fragments.VideoProcessCompleteFragment;
 
@@ -44,77 +45,77 @@ public final class ProcessCompleteBindingProvider implements functions.Factory {
                 // the error below can name the exact missing view.
                 int i2 = 2131361932;
                 FrameLayout frameLayout =
-                        (FrameLayout) android.support.v4.media.session.b_2.n(inflate, 2131361932);
+                        (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361932);
                 if (frameLayout != null) {
                     i2 = 2131361994;
                     ConstraintLayout constraintLayout =
-                            (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131361994);
+                            (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361994);
                     if (constraintLayout != null) {
                         i2 = 2131362178;
                         ImageView imageView =
-                                (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362178);
+                                (ImageView) ViewBindings.findChildViewById(inflate, 2131362178);
                         if (imageView != null) {
                             i2 = 2131362183;
                             ImageView imageView2 =
-                                    (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362183);
+                                    (ImageView) ViewBindings.findChildViewById(inflate, 2131362183);
                             if (imageView2 != null) {
                                 i2 = 2131362192;
                                 // This view must exist in the layout even though the binding does
                                 // not keep it; a missing one still aborts construction.
-                                if (((ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362192)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362192)) != null) {
                                     i2 = 2131362193;
-                                    if (((ImageView) android.support.v4.media.session.b_2.n(inflate,
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate,
                                             2131362193)) != null) {
                                         i2 = 2131362194;
-                                        if (((ImageView) android.support.v4.media.session.b_2.n(inflate,
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate,
                                                 2131362194)) != null) {
                                             i2 = 2131362195;
-                                            if (((ImageView) android.support.v4.media.session.b_2.n(inflate,
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate,
                                                     2131362195)) != null) {
                                                 i2 = 2131362198;
                                                 ImageView imageView3 =
-                                                        (ImageView) android.support.v4.media.session.b_2.n(inflate,
+                                                        (ImageView) ViewBindings.findChildViewById(inflate,
                                                         2131362198);
                                                 if (imageView3 != null) {
                                                     i2 = 2131362373;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362373);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362373);
                                                     if (constraintLayout2 != null) {
                                                         i2 = 2131362388;
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362388);
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362388);
                                                         if (constraintLayout3 != null) {
                                                             i2 = 2131362584;
-                                                            TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362584);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362584);
                                                             if (textView != null) {
                                                                 i2 = 2131362588;
-                                                                if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362588)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362588)) != null) {
                                                                     i2 = 2131362589;
-                                                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362589);
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362589);
                                                                     if (textView2 != null) {
                                                                         i2 = 2131362590;
-                                                                        TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362590);
+                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362590);
                                                                         if (textView3 != null) {
                                                                             i2 = 2131362591;
-                                                                            TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362591);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362591);
                                                                             if (textView4 != null) {
                                                                                 i2 = 2131362592;
-                                                                                if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362592)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362592)) != null) {
                                                                                     i2 = 2131362593;
-                                                                                    TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362593);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362593);
                                                                                     if (textView5 != null) {
                                                                                         i2 = 2131362594;
-                                                                                        if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362594)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362594)) != null) {
                                                                                             i2 = 2131362595;
-                                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362595)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362595)) != null) {
                                                                                                 i2 = 2131362596;
-                                                                                                if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362596)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362596)) != null) {
                                                                                                     // The last two lookups are kept as plain View
                                                                                                     // because the binding stores them without a more
                                                                                                     // specific type.
                                                                                                     i2 = 2131362677;
-                                                                                                    View view = android.support.v4.media.session.b_2.n(inflate, 2131362677);
+                                                                                                    View view = ViewBindings.findChildViewById(inflate, 2131362677);
                                                                                                     if (view != null) {
                                                                                                         i2 = 2131362678;
-                                                                                                        View view2 = android.support.v4.media.session.b_2.n(inflate, 2131362678);
+                                                                                                        View view2 = ViewBindings.findChildViewById(inflate, 2131362678);
                                                                                                         if (view2 != null) {
                                                                                                             // The binding is built only after every required
                                                                                                             // view has been found; the argument order has to

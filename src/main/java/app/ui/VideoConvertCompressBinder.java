@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Application;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -11,6 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import viewmodels.SharedViewModelFactory;
 
 import com.nordebex.videoconvertercompressor.utils.Screens;
@@ -62,159 +62,159 @@ public final class VideoConvertCompressBinder implements Factory {
                 // i2 tracks the id currently looked up, so the thrown message names the first
                 // missing view.
                 int i2 = 2131361978;
-                CheckBox checkBox = (CheckBox) b_2.n(inflate, 2131361978);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131361978);
                 if (checkBox != null) {
                     i2 = 2131362178;
-                    ImageView imageView = (ImageView) b_2.n(inflate, 2131362178);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362178);
                     if (imageView != null) {
                         i2 = 2131362183;
-                        ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362183);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362183);
                         if (imageView2 != null) {
                             i2 = 2131362184;
                             // Views checked only with a null test must be present in the layout
                             // but are not handed to the binding.
-                            if (((ImageView) b_2.n(inflate, 2131362184)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362184)) != null) {
                                 i2 = 2131362186;
-                                ImageView imageView3 = (ImageView) b_2.n(inflate, 2131362186);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362186);
                                 if (imageView3 != null) {
                                     i2 = 2131362187;
-                                    if (((ImageView) b_2.n(inflate, 2131362187)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362187)) != null) {
                                         i2 = 2131362188;
-                                        ImageView imageView4 = (ImageView) b_2.n(inflate, 2131362188);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362188);
                                         if (imageView4 != null) {
                                             i2 = 2131362189;
-                                            if (((ImageView) b_2.n(inflate, 2131362189)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362189)) != null) {
                                                 i2 = 2131362190;
-                                                ImageView imageView5 = (ImageView) b_2.n(inflate, 2131362190);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362190);
                                                 if (imageView5 != null) {
                                                     i2 = 2131362234;
-                                                    if (((LinearLayout) b_2.n(inflate, 2131362234)) != null) {
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362234)) != null) {
                                                         i2 = 2131362235;
-                                                        if (((LinearLayout) b_2.n(inflate, 2131362235)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362235)) != null) {
                                                             i2 = 2131362236;
-                                                            if (((LinearLayout) b_2.n(inflate,
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate,
                                                                     2131362236)) != null) {
                                                                 i2 = 2131362237;
-                                                                if (((LinearLayout) b_2.n(inflate,
+                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate,
                                                                         2131362237)) != null) {
                                                                     i2 = 2131362238;
-                                                                    if (((LinearLayout) b_2.n(inflate,
+                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate,
                                                                             2131362238)) != null) {
                                                                         i2 = 2131362239;
-                                                                        if (((LinearLayout) b_2.n(inflate,
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate,
                                                                                 2131362239)) != null) {
                                                                             i2 = 2131362312;
                                                                             FrameLayout frameLayout =
-                                                                                    (FrameLayout) b_2.n(inflate,
+                                                                                    (FrameLayout) ViewBindings.findChildViewById(inflate,
                                                                                     2131362312);
                                                                             if (frameLayout != null) {
                                                                                 i2 = 2131362390;
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(inflate, 2131362390);
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362390);
                                                                                 if (constraintLayout != null) {
                                                                                     i2 = 2131362391;
-                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(inflate, 2131362391);
+                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362391);
                                                                                     if (constraintLayout2 != null) {
                                                                                         i2 = 2131362394;
-                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(inflate, 2131362394);
+                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362394);
                                                                                         if (constraintLayout3 != null) {
                                                                                             i2 = 2131362395;
-                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(inflate, 2131362395);
+                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362395);
                                                                                             if (constraintLayout4 != null) {
                                                                                                 i2 = 2131362397;
-                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(inflate, 2131362397);
+                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362397);
                                                                                                 if (constraintLayout5 != null) {
                                                                                                     i2 = 2131362398;
-                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(inflate, 2131362398);
+                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362398);
                                                                                                     if (constraintLayout6 != null) {
                                                                                                         i2 = 2131362465;
-                                                                                                        SeekBar seekBar = (SeekBar) b_2.n(inflate, 2131362465);
+                                                                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, 2131362465);
                                                                                                         if (seekBar != null) {
                                                                                                             i2 = 2131362551;
-                                                                                                            if (((TextView) b_2.n(inflate, 2131362551)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362551)) != null) {
                                                                                                                 i2 = 2131362552;
-                                                                                                                TextView textView = (TextView) b_2.n(inflate, 2131362552);
+                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362552);
                                                                                                                 if (textView != null) {
                                                                                                                     i2 = 2131362553;
-                                                                                                                    TextView textView2 = (TextView) b_2.n(inflate, 2131362553);
+                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362553);
                                                                                                                     if (textView2 != null) {
                                                                                                                         i2 = 2131362554;
-                                                                                                                        TextView textView3 = (TextView) b_2.n(inflate, 2131362554);
+                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362554);
                                                                                                                         if (textView3 != null) {
                                                                                                                             i2 = 2131362556;
-                                                                                                                            TextView textView4 = (TextView) b_2.n(inflate, 2131362556);
+                                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362556);
                                                                                                                             if (textView4 != null) {
                                                                                                                                 i2 = 2131362557;
-                                                                                                                                TextView textView5 = (TextView) b_2.n(inflate, 2131362557);
+                                                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362557);
                                                                                                                                 if (textView5 != null) {
                                                                                                                                     i2 = 2131362558;
-                                                                                                                                    TextView textView6 = (TextView) b_2.n(inflate, 2131362558);
+                                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131362558);
                                                                                                                                     if (textView6 != null) {
                                                                                                                                         i2 = 2131362559;
-                                                                                                                                        TextView textView7 = (TextView) b_2.n(inflate, 2131362559);
+                                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131362559);
                                                                                                                                         if (textView7 != null) {
                                                                                                                                             i2 = 2131362560;
-                                                                                                                                            TextView textView8 = (TextView) b_2.n(inflate, 2131362560);
+                                                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131362560);
                                                                                                                                             if (textView8 != null) {
                                                                                                                                                 i2 = 2131362561;
-                                                                                                                                                TextView textView9 = (TextView) b_2.n(inflate, 2131362561);
+                                                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, 2131362561);
                                                                                                                                                 if (textView9 != null) {
                                                                                                                                                     i2 = 2131362562;
-                                                                                                                                                    TextView textView10 = (TextView) b_2.n(inflate, 2131362562);
+                                                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, 2131362562);
                                                                                                                                                     if (textView10 != null) {
                                                                                                                                                         i2 = 2131362563;
-                                                                                                                                                        TextView textView11 = (TextView) b_2.n(inflate, 2131362563);
+                                                                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, 2131362563);
                                                                                                                                                         if (textView11 != null) {
                                                                                                                                                             i2 = 2131362564;
-                                                                                                                                                            TextView textView12 = (TextView) b_2.n(inflate, 2131362564);
+                                                                                                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, 2131362564);
                                                                                                                                                             if (textView12 != null) {
                                                                                                                                                                 i2 = 2131362565;
-                                                                                                                                                                TextView textView13 = (TextView) b_2.n(inflate, 2131362565);
+                                                                                                                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, 2131362565);
                                                                                                                                                                 if (textView13 != null) {
                                                                                                                                                                     i2 = 2131362567;
-                                                                                                                                                                    TextView textView14 = (TextView) b_2.n(inflate, 2131362567);
+                                                                                                                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, 2131362567);
                                                                                                                                                                     if (textView14 != null) {
                                                                                                                                                                         i2 = 2131362568;
-                                                                                                                                                                        TextView textView15 = (TextView) b_2.n(inflate, 2131362568);
+                                                                                                                                                                        TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate, 2131362568);
                                                                                                                                                                         if (textView15 != null) {
                                                                                                                                                                             i2 = 2131362569;
-                                                                                                                                                                            TextView textView16 = (TextView) b_2.n(inflate, 2131362569);
+                                                                                                                                                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate, 2131362569);
                                                                                                                                                                             if (textView16 != null) {
                                                                                                                                                                                 i2 = 2131362570;
-                                                                                                                                                                                if (((TextView) b_2.n(inflate, 2131362570)) != null) {
+                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362570)) != null) {
                                                                                                                                                                                     i2 = 2131362571;
-                                                                                                                                                                                    TextView textView17 = (TextView) b_2.n(inflate, 2131362571);
+                                                                                                                                                                                    TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate, 2131362571);
                                                                                                                                                                                     if (textView17 != null) {
                                                                                                                                                                                         i2 = 2131362572;
-                                                                                                                                                                                        TextView textView18 = (TextView) b_2.n(inflate, 2131362572);
+                                                                                                                                                                                        TextView textView18 = (TextView) ViewBindings.findChildViewById(inflate, 2131362572);
                                                                                                                                                                                         if (textView18 != null) {
                                                                                                                                                                                             i2 = 2131362573;
-                                                                                                                                                                                            TextView textView19 = (TextView) b_2.n(inflate, 2131362573);
+                                                                                                                                                                                            TextView textView19 = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
                                                                                                                                                                                             if (textView19 != null) {
                                                                                                                                                                                                 i2 = 2131362574;
-                                                                                                                                                                                                TextView textView20 = (TextView) b_2.n(inflate, 2131362574);
+                                                                                                                                                                                                TextView textView20 = (TextView) ViewBindings.findChildViewById(inflate, 2131362574);
                                                                                                                                                                                                 if (textView20 != null) {
                                                                                                                                                                                                     i2 = 2131362575;
-                                                                                                                                                                                                    TextView textView21 = (TextView) b_2.n(inflate, 2131362575);
+                                                                                                                                                                                                    TextView textView21 = (TextView) ViewBindings.findChildViewById(inflate, 2131362575);
                                                                                                                                                                                                     if (textView21 != null) {
                                                                                                                                                                                                         i2 = 2131362576;
-                                                                                                                                                                                                        TextView textView22 = (TextView) b_2.n(inflate, 2131362576);
+                                                                                                                                                                                                        TextView textView22 = (TextView) ViewBindings.findChildViewById(inflate, 2131362576);
                                                                                                                                                                                                         if (textView22 != null) {
                                                                                                                                                                                                             i2 = 2131362578;
-                                                                                                                                                                                                            TextView textView23 = (TextView) b_2.n(inflate, 2131362578);
+                                                                                                                                                                                                            TextView textView23 = (TextView) ViewBindings.findChildViewById(inflate, 2131362578);
                                                                                                                                                                                                             if (textView23 != null) {
                                                                                                                                                                                                                 i2 = 2131362579;
-                                                                                                                                                                                                                if (((TextView) b_2.n(inflate, 2131362579)) != null) {
+                                                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362579)) != null) {
                                                                                                                                                                                                                     i2 = 2131362580;
-                                                                                                                                                                                                                    if (((TextView) b_2.n(inflate, 2131362580)) != null) {
+                                                                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362580)) != null) {
                                                                                                                                                                                                                         i2 = 2131362581;
-                                                                                                                                                                                                                        TextView textView24 = (TextView) b_2.n(inflate, 2131362581);
+                                                                                                                                                                                                                        TextView textView24 = (TextView) ViewBindings.findChildViewById(inflate, 2131362581);
                                                                                                                                                                                                                         if (textView24 != null) {
                                                                                                                                                                                                                             i2 = 2131362582;
-                                                                                                                                                                                                                            if (((TextView) b_2.n(inflate, 2131362582)) != null) {
+                                                                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362582)) != null) {
                                                                                                                                                                                                                                 i2 = 2131362585;
-                                                                                                                                                                                                                                if (((TextView) b_2.n(inflate, 2131362585)) != null) {
+                                                                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362585)) != null) {
                                                                                                                                                                                                                                     i2 = 2131362588;
-                                                                                                                                                                                                                                    TextView textView25 = (TextView) b_2.n(inflate, 2131362588);
+                                                                                                                                                                                                                                    TextView textView25 = (TextView) ViewBindings.findChildViewById(inflate, 2131362588);
                                                                                                                                                                                                                                     if (textView25 != null) {
                                                                                                                                                                                                                                         // The argument order must match the
                                                                                                                                                                                                                                         // VideoConvertCompressBinding constructor, since

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.media.VideoListViewModel;
 import databinding.FragmentBinding;
@@ -41,15 +42,15 @@ public final class VideoCutterLazyInit implements Function0 {
                 int missingId = 2131361959;
                 // All four views must be present, and they are checked in this order. A failure at
                 // any step falls through to the throw.
-                Button button = (Button) android.support.v4.media.session.b_2.n(rootView, 2131361959);
+                Button button = (Button) ViewBindings.findChildViewById(rootView, 2131361959);
                 if (button != null) {
                     missingId = 2131362178;
-                    if (((ImageView) android.support.v4.media.session.b_2.n(rootView, 2131362178)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView, 2131362178)) != null) {
                         missingId = 2131362588;
-                        if (((TextView) android.support.v4.media.session.b_2.n(rootView, 2131362588)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131362588)) != null) {
                             missingId = 2131362676;
                             VideoEditor videoEditor =
-                                    (VideoEditor) android.support.v4.media.session.b_2.n(rootView, 2131362676);
+                                    (VideoEditor) ViewBindings.findChildViewById(rootView, 2131362676);
                             if (videoEditor != null) {
                                 return new FragmentBinding((ConstraintLayout) rootView, button, videoEditor);
                             }

@@ -1,13 +1,13 @@
 package app.ui;
 
 import android.app.Application;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import viewmodels.SharedViewModelFactory;
 
 import com.nordebex.videoconvertercompressor.utils.Screens;
@@ -42,33 +42,33 @@ public final class VideoProcessingBinder implements Factory {
                 // i2 always holds the id being looked up, so the exception below names the first
                 // view that was not found.
                 int i2 = 2131362178;
-                ImageView imageView = (ImageView) b_2.n(inflate, 2131362178);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362178);
                 if (imageView != null) {
                     i2 = 2131362183;
-                    ImageView imageView2 = (ImageView) b_2.n(inflate, 2131362183);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362183);
                     if (imageView2 != null) {
                         i2 = 2131362412;
-                        ProgressBar progressBar = (ProgressBar) b_2.n(inflate, 2131362412);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362412);
                         if (progressBar != null) {
                             i2 = 2131362583;
-                            TextView textView = (TextView) b_2.n(inflate, 2131362583);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362583);
                             if (textView != null) {
                                 i2 = 2131362584;
-                                TextView textView2 = (TextView) b_2.n(inflate, 2131362584);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362584);
                                 if (textView2 != null) {
                                     i2 = 2131362588;
                                     // These views are only checked for presence and are not kept
                                     // in the binding.
-                                    if (((TextView) b_2.n(inflate, 2131362588)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362588)) != null) {
                                         i2 = 2131362597;
-                                        if (((TextView) b_2.n(inflate, 2131362597)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362597)) != null) {
                                             i2 = 2131362602;
-                                            if (((TextView) b_2.n(inflate, 2131362602)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362602)) != null) {
                                                 i2 = 2131362604;
-                                                TextView textView3 = (TextView) b_2.n(inflate, 2131362604);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362604);
                                                 if (textView3 != null) {
                                                     i2 = 2131362605;
-                                                    TextView textView4 = (TextView) b_2.n(inflate, 2131362605);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362605);
                                                     if (textView4 != null) {
                                                         return new VideoProcessingBinding((ConstraintLayout) inflate, imageView, imageView2, progressBar, textView, textView2, textView3, textView4);
                                                     }

@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.nordebex.videoconvertercompressor.fragments.VideoToAudioFragment;
 
@@ -45,96 +46,96 @@ public final class VideoToAudioBindingProvider implements functions.Factory {
                 // view that was missing.
                 int i2 = 2131361932;
                 FrameLayout frameLayout =
-                        (FrameLayout) android.support.v4.media.session.b_2.n(inflate, 2131361932);
+                        (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361932);
                 if (frameLayout != null) {
                     i2 = 2131361978;
-                    CheckBox checkBox = (CheckBox) android.support.v4.media.session.b_2.n(inflate, 2131361978);
+                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131361978);
                     if (checkBox != null) {
                         i2 = 2131362178;
                         ImageView imageView =
-                                (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362178);
+                                (ImageView) ViewBindings.findChildViewById(inflate, 2131362178);
                         if (imageView != null) {
                             i2 = 2131362183;
                             ImageView imageView2 =
-                                    (ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362183);
+                                    (ImageView) ViewBindings.findChildViewById(inflate, 2131362183);
                             if (imageView2 != null) {
                                 i2 = 2131362184;
                                 // Views looked up only for a null check must still be present; a
                                 // missing one fails construction even though the binding does not
                                 // keep it.
-                                if (((ImageView) android.support.v4.media.session.b_2.n(inflate, 2131362184)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362184)) != null) {
                                     i2 = 2131362186;
-                                    ImageView imageView3 = (ImageView) android.support.v4.media.session.b_2.n(inflate,
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate,
                                             2131362186);
                                     if (imageView3 != null) {
                                         i2 = 2131362189;
-                                        if (((ImageView) android.support.v4.media.session.b_2.n(inflate,
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate,
                                                 2131362189)) != null) {
                                             i2 = 2131362190;
                                             ImageView imageView4 =
-                                                    (ImageView) android.support.v4.media.session.b_2.n(inflate,
+                                                    (ImageView) ViewBindings.findChildViewById(inflate,
                                                     2131362190);
                                             if (imageView4 != null) {
                                                 i2 = 2131362234;
-                                                if (((LinearLayout) android.support.v4.media.session.b_2.n(inflate,
+                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate,
                                                         2131362234)) != null) {
                                                     i2 = 2131362235;
-                                                    if (((LinearLayout) android.support.v4.media.session.b_2.n(inflate,
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate,
                                                             2131362235)) != null) {
                                                         i2 = 2131362390;
-                                                        if (((ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362390)) != null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362390)) != null) {
                                                             i2 = 2131362391;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362391);
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362391);
                                                             if (constraintLayout != null) {
                                                                 i2 = 2131362394;
-                                                                if (((ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362394)) != null) {
+                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362394)) != null) {
                                                                     i2 = 2131362395;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) android.support.v4.media.session.b_2.n(inflate, 2131362395);
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362395);
                                                                     if (constraintLayout2 != null) {
                                                                         i2 = 2131362465;
                                                                         // The seek bar lookup is typed, so the view with
                                                                         // this ID must really be a SeekBar or the cast
                                                                         // throws.
-                                                                        SeekBar seekBar = (SeekBar) android.support.v4.media.session.b_2.n(inflate, 2131362465);
+                                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, 2131362465);
                                                                         if (seekBar != null) {
                                                                             i2 = 2131362551;
-                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362551)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362551)) != null) {
                                                                                 i2 = 2131362552;
-                                                                                TextView textView = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362552);
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362552);
                                                                                 if (textView != null) {
                                                                                     i2 = 2131362553;
-                                                                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362553);
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362553);
                                                                                     if (textView2 != null) {
                                                                                         i2 = 2131362554;
-                                                                                        TextView textView3 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362554);
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362554);
                                                                                         if (textView3 != null) {
                                                                                             i2 = 2131362556;
-                                                                                            TextView textView4 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362556);
+                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362556);
                                                                                             if (textView4 != null) {
                                                                                                 i2 = 2131362557;
-                                                                                                TextView textView5 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362557);
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362557);
                                                                                                 if (textView5 != null) {
                                                                                                     i2 = 2131362558;
-                                                                                                    TextView textView6 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362558);
+                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131362558);
                                                                                                     if (textView6 != null) {
                                                                                                         i2 = 2131362559;
-                                                                                                        TextView textView7 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362559);
+                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131362559);
                                                                                                         if (textView7 != null) {
                                                                                                             i2 = 2131362560;
-                                                                                                            TextView textView8 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362560);
+                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131362560);
                                                                                                             if (textView8 != null) {
                                                                                                                 i2 = 2131362574;
-                                                                                                                TextView textView9 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362574);
+                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, 2131362574);
                                                                                                                 if (textView9 != null) {
                                                                                                                     i2 = 2131362581;
-                                                                                                                    TextView textView10 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362581);
+                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, 2131362581);
                                                                                                                     if (textView10 != null) {
                                                                                                                         i2 = 2131362582;
-                                                                                                                        if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362582)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362582)) != null) {
                                                                                                                             i2 = 2131362585;
-                                                                                                                            if (((TextView) android.support.v4.media.session.b_2.n(inflate, 2131362585)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362585)) != null) {
                                                                                                                                 i2 = 2131362588;
-                                                                                                                                TextView textView11 = (TextView) android.support.v4.media.session.b_2.n(inflate, 2131362588);
+                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, 2131362588);
                                                                                                                                 if (textView11 != null) {
                                                                                                                                     // Built only once all required views are found; the
                                                                                                                                     // argument order must match the binding constructor.

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import media.VideoItem;
 import com.nordebex.videoconvertercompressor.utils.Screens;
+import listeners.ClickListeners;
 
 /**
  * Function1 whose behaviour is chosen by kind. 0 is the after-interstitial navigation, 1 opens the
@@ -75,8 +76,8 @@ public final class ViewCallback implements Function1 {
                 AlertDialog dialog = builder.create();
                 // The done button is handled by DialogCallback kind 0, which receives the dialog
                 // so it can dismiss it on a valid name.
-                android.support.v4.media.session.b_2.D(textView, new DialogCallback(editText, videoConvertCompress, dialog, 0));
-                android.support.v4.media.session.b_2.D(imageView, new DialogDismisser(8, dialog));
+                ClickListeners.setOnClick(textView, new DialogCallback(editText, videoConvertCompress, dialog, 0));
+                ClickListeners.setOnClick(imageView, new DialogDismisser(8, dialog));
                 dialog.show();
                 return Unit.INSTANCE;
             case 2:

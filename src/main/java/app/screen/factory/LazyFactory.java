@@ -3,7 +3,6 @@ package app.screen.factory;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.u_2;
 import navfragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.AudioCutterBinding;
 import bindings.AudioMergerBinding;
@@ -129,7 +129,7 @@ public class LazyFactory implements Factory {
                         .inflate(2131558428, null, false);
                 // Only the fragment container is checked. The container id must stay in this
                 // layout, or every call throws a NullPointerException naming it.
-                if ((FragmentContainerView) b_2.n(view, 2131362132) == null) {
+                if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362132) == null) {
                     String message = "Missing required view with ID: "
                             .concat(view.getResources().getResourceName(2131362132));
                     throw new NullPointerException(message);
@@ -165,99 +165,99 @@ public class LazyFactory implements Factory {
                 // kept.
                 View view = ((LanguageFragment) this.target).getLayoutInflater()
                         .inflate(2131558474, null, false);
-                FrameLayout frameLayout = (FrameLayout) b_2.n(view, 2131361932);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361932);
                 if (frameLayout != null) {
                     // From here the text view id is the one reported. The two else branches at the
                     // bottom copy leadingMissingId into missingId.
                     leadingMissingId = 2131361953;
-                    TextView textView = (TextView) b_2.n(view, 2131361953);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361953);
                     if (textView != null) {
                         // No assignment precedes this check because missingId still holds its
                         // starting value, which is this same id.
-                        if ((ImageView) b_2.n(view, 2131362181) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362181) != null) {
                             missingId = 2131362182;
-                            if ((ImageView) b_2.n(view, 2131362182) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362182) != null) {
                                 missingId = 2131362183;
-                                if ((ImageView) b_2.n(view, 2131362183) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362183) != null) {
                                     missingId = 2131362184;
-                                    if ((ImageView) b_2.n(view, 2131362184) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362184) != null) {
                                         missingId = 2131362186;
-                                        if ((ImageView) b_2.n(view, 2131362186) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362186) != null) {
                                             missingId = 2131362187;
-                                            if ((ImageView) b_2.n(view, 2131362187) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362187) != null) {
                                                 missingId = 2131362189;
-                                                if ((ImageView) b_2.n(view, 2131362189) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362189) != null) {
                                                     missingId = 2131362190;
-                                                    if ((ImageView) b_2.n(view, 2131362190) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362190) != null) {
                                                         missingId = 2131362191;
-                                                        if ((ImageView) b_2.n(view, 2131362191) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362191) != null) {
                                                             missingId = 2131362195;
-                                                            ImageView imageView = (ImageView) b_2.n(view, 2131362195);
+                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362195);
                                                             if (imageView != null) {
                                                                 missingId = 2131362369;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, 2131362369);
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362369);
                                                                 if (constraintLayout != null) {
                                                                     missingId = 2131362370;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(view, 2131362370);
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362370);
                                                                     if (constraintLayout2 != null) {
                                                                         missingId = 2131362371;
-                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(view, 2131362371);
+                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362371);
                                                                         if (constraintLayout3 != null) {
                                                                             missingId = 2131362372;
-                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(view, 2131362372);
+                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362372);
                                                                             if (constraintLayout4 != null) {
                                                                                 missingId = 2131362374;
-                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(view, 2131362374);
+                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362374);
                                                                                 if (constraintLayout5 != null) {
                                                                                     missingId = 2131362375;
-                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(view, 2131362375);
+                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362375);
                                                                                     if (constraintLayout6 != null) {
                                                                                         missingId = 2131362385;
-                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(view, 2131362385);
+                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362385);
                                                                                         if (constraintLayout7 != null) {
                                                                                             missingId = 2131362386;
-                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.n(view, 2131362386);
+                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362386);
                                                                                             if (constraintLayout8 != null) {
                                                                                                 missingId = 2131362387;
-                                                                                                if ((ConstraintLayout) b_2.n(view, 2131362387) != null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362387) != null) {
                                                                                                     missingId = 2131362389;
-                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.n(view, 2131362389);
+                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362389);
                                                                                                     if (constraintLayout9 != null) {
                                                                                                         missingId = 2131362418;
-                                                                                                        ImageView imageView2 = (ImageView) b_2.n(view, 2131362418);
+                                                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362418);
                                                                                                         if (imageView2 != null) {
                                                                                                             missingId = 2131362419;
-                                                                                                            ImageView imageView3 = (ImageView) b_2.n(view, 2131362419);
+                                                                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362419);
                                                                                                             if (imageView3 != null) {
                                                                                                                 missingId = 2131362420;
-                                                                                                                ImageView imageView4 = (ImageView) b_2.n(view, 2131362420);
+                                                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362420);
                                                                                                                 if (imageView4 != null) {
                                                                                                                     missingId = 2131362421;
-                                                                                                                    ImageView imageView5 = (ImageView) b_2.n(view, 2131362421);
+                                                                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362421);
                                                                                                                     if (imageView5 != null) {
                                                                                                                         missingId = 2131362422;
-                                                                                                                        ImageView imageView6 = (ImageView) b_2.n(view, 2131362422);
+                                                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362422);
                                                                                                                         if (imageView6 != null) {
                                                                                                                             missingId = 2131362423;
-                                                                                                                            ImageView imageView7 = (ImageView) b_2.n(view, 2131362423);
+                                                                                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131362423);
                                                                                                                             if (imageView7 != null) {
                                                                                                                                 missingId = 2131362424;
-                                                                                                                                ImageView imageView8 = (ImageView) b_2.n(view, 2131362424);
+                                                                                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, 2131362424);
                                                                                                                                 if (imageView8 != null) {
                                                                                                                                     missingId = 2131362425;
-                                                                                                                                    ImageView imageView9 = (ImageView) b_2.n(view, 2131362425);
+                                                                                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, 2131362425);
                                                                                                                                     if (imageView9 != null) {
                                                                                                                                         missingId = 2131362426;
-                                                                                                                                        if ((ImageView) b_2.n(view, 2131362426) != null) {
+                                                                                                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362426) != null) {
                                                                                                                                             missingId = 2131362427;
-                                                                                                                                            ImageView imageView10 = (ImageView) b_2.n(view, 2131362427);
+                                                                                                                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, 2131362427);
                                                                                                                                             if (imageView10 != null) {
                                                                                                                                                 missingId = 2131362638;
-                                                                                                                                                if ((ConstraintLayout) b_2.n(view, 2131362638) != null) {
+                                                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362638) != null) {
                                                                                                                                                     missingId = 2131362655;
-                                                                                                                                                    if ((TextView) b_2.n(view, 2131362655) != null) {
+                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362655) != null) {
                                                                                                                                                         missingId = 2131362658;
-                                                                                                                                                        TextView textView2 = (TextView) b_2.n(view, 2131362658);
+                                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362658);
                                                                                                                                                         if (textView2 != null) {
                                                                                                                                                             // The cast runs only after every check passes, so a
                                                                                                                                                             // missing child is reported before a wrong root
@@ -315,9 +315,9 @@ public class LazyFactory implements Factory {
                 // views must exist, but only the root goes into the binding.
                 View view = ((PageOneFragment) this.target).getLayoutInflater()
                         .inflate(2131558477, null, false);
-                if ((ImageView) b_2.n(view, 2131362199) != null) {
-                    if ((TextView) b_2.n(view, 2131362606) != null) {
-                        if ((TextView) b_2.n(view, 2131362607) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131362199) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362606) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131362607) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             return new ProcessingBinding(rootLayout);
                         }
@@ -336,9 +336,9 @@ public class LazyFactory implements Factory {
             case 8: {
                 View view = ((PageTwoFragment) this.target).getLayoutInflater()
                         .inflate(2131558478, null, false);
-                if ((ImageView) b_2.n(view, 2131362199) != null) {
-                    if ((TextView) b_2.n(view, 2131362606) != null) {
-                        if ((TextView) b_2.n(view, 2131362607) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131362199) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362606) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131362607) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             return new SecondaryBinding(rootLayout);
                         }
@@ -354,9 +354,9 @@ public class LazyFactory implements Factory {
             case 9: {
                 View view = ((PageThreeFragment) this.target).getLayoutInflater()
                         .inflate(2131558479, null, false);
-                if ((ImageView) b_2.n(view, 2131362199) != null) {
-                    if ((TextView) b_2.n(view, 2131362606) != null) {
-                        if ((TextView) b_2.n(view, 2131362607) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131362199) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362606) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131362607) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             return new PageThreeBinding(rootLayout);
                         }
@@ -376,16 +376,16 @@ public class LazyFactory implements Factory {
                 // first null found. For example, if the indicator and frame layout are found but
                 // the text view is not, the message names nextButton.
                 int missingViewId = 2131362037;
-                WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) b_2.n(view, 2131362037);
+                WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) ViewBindings.findChildViewById(view, 2131362037);
                 if (wormDotsIndicator != null) {
                     missingViewId = 2131362312;
-                    FrameLayout frameLayout = (FrameLayout) b_2.n(view, 2131362312);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362312);
                     if (frameLayout != null) {
                         missingViewId = 2131362608;
-                        TextView textView = (TextView) b_2.n(view, 2131362608);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362608);
                         if (textView != null) {
                             missingViewId = 2131362679;
-                            ViewPager2 viewPager = (ViewPager2) b_2.n(view, 2131362679);
+                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362679);
                             if (viewPager != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                 return new OnBoardingBinding(rootLayout, wormDotsIndicator, frameLayout, textView, viewPager);
@@ -423,69 +423,69 @@ public class LazyFactory implements Factory {
                 // Kind 12 tracks failures in two stages. leadingMissingId covers the first eight
                 // views and missingId covers the rest. The labelled block lets a late failure skip
                 // the copy between them.
-                FrameLayout frameLayout = (FrameLayout) b_2.n(view, 2131361932);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361932);
                 missing: {
                     if (frameLayout != null) {
                         leadingMissingId = 2131361950;
-                        ImageView imageView = (ImageView) b_2.n(view, 2131361950);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361950);
                         if (imageView != null) {
                             leadingMissingId = 2131361952;
-                            if ((ImageView) b_2.n(view, 2131361952) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, 2131361952) != null) {
                                 leadingMissingId = 2131361993;
-                                if ((ConstraintLayout) b_2.n(view, 2131361993) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361993) != null) {
                                     leadingMissingId = 2131362177;
-                                    if ((ImageView) b_2.n(view, 2131362177) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362177) != null) {
                                         leadingMissingId = 2131362178;
-                                        if ((ImageView) b_2.n(view, 2131362178) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362178) != null) {
                                             leadingMissingId = 2131362179;
-                                            if ((ImageView) b_2.n(view, 2131362179) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362179) != null) {
                                                 leadingMissingId = 2131362180;
-                                                if ((ImageView) b_2.n(view, 2131362180) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362180) != null) {
                                                     // No assignment precedes this check because
                                                     // missingId still holds its starting value, which is
                                                     // this id.
-                                                    if ((ImageView) b_2.n(view, 2131362181) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362181) != null) {
                                                         missingId = 2131362206;
-                                                        if ((CardView) b_2.n(view, 2131362206) != null) {
+                                                        if ((CardView) ViewBindings.findChildViewById(view, 2131362206) != null) {
                                                             missingId = 2131362376;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.n(view, 2131362376);
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362376);
                                                             if (constraintLayout != null) {
                                                                 missingId = 2131362377;
-                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.n(view, 2131362377);
+                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362377);
                                                                 if (constraintLayout2 != null) {
                                                                     missingId = 2131362379;
-                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.n(view, 2131362379);
+                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362379);
                                                                     if (constraintLayout3 != null) {
                                                                         missingId = 2131362380;
-                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.n(view, 2131362380);
+                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362380);
                                                                         if (constraintLayout4 != null) {
                                                                             missingId = 2131362381;
-                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.n(view, 2131362381);
+                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362381);
                                                                             if (constraintLayout5 != null) {
                                                                                 missingId = 2131362382;
-                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.n(view, 2131362382);
+                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362382);
                                                                                 if (constraintLayout6 != null) {
                                                                                     missingId = 2131362383;
-                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.n(view, 2131362383);
+                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362383);
                                                                                     if (constraintLayout7 != null) {
                                                                                         missingId = 2131362545;
-                                                                                        if ((TextView) b_2.n(view, 2131362545) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362545) != null) {
                                                                                             missingId = 2131362554;
-                                                                                            if ((TextView) b_2.n(view, 2131362554) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362554) != null) {
                                                                                                 missingId = 2131362557;
-                                                                                                if ((TextView) b_2.n(view, 2131362557) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362557) != null) {
                                                                                                     missingId = 2131362558;
-                                                                                                    if ((TextView) b_2.n(view, 2131362558) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362558) != null) {
                                                                                                         missingId = 2131362559;
-                                                                                                        if ((TextView) b_2.n(view, 2131362559) != null) {
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362559) != null) {
                                                                                                             missingId = 2131362560;
-                                                                                                            if ((TextView) b_2.n(view, 2131362560) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362560) != null) {
                                                                                                                 missingId = 2131362561;
-                                                                                                                if ((TextView) b_2.n(view, 2131362561) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362561) != null) {
                                                                                                                     missingId = 2131362562;
-                                                                                                                    if ((TextView) b_2.n(view, 2131362562) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362562) != null) {
                                                                                                                         missingId = 2131362656;
-                                                                                                                        TextView textView = (TextView) b_2.n(view, 2131362656);
+                                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362656);
                                                                                                                         if (textView != null) {
                                                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                                                             // Only eleven of the checked views reach

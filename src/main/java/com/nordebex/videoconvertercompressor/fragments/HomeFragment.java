@@ -51,6 +51,7 @@ import app.ui.HomeActionListener;
 import app.ui.HomeBindingFactory;
 
 import app.media.VideoListViewModel;
+import listeners.ClickListeners;
 
 /**
  * Home screen. Every time its view is created, it resets the shared view model selections, then
@@ -210,19 +211,19 @@ public final class HomeFragment extends BaseFragment {
             // selectedAudios to List and read an empty list as "No audio selected".
             this.getViewModel().selectedVideos.setValue(EmptyList.INSTANCE);
             this.getViewModel().selectedAudios.setValue(EmptyList.INSTANCE);
-            android.support.v4.media.session.b_2.D(this.getBinding().videoCompressButton, new HomeActionListener(this, 17));
-            android.support.v4.media.session.b_2.D(this.getBinding().actionButton, new HomeActionListener(this, 18));
-            android.support.v4.media.session.b_2.D(this.getBinding().root.findViewById(R.id.homeSettingsButton), new HomeActionListener(this, 22));
-            android.support.v4.media.session.b_2.D(this.getBinding().videoConvertButton, new HomeActionListener(this, 19));
-            android.support.v4.media.session.b_2.D(this.getBinding().videoToAudioButton, new HomeActionListener(this, 20));
-            android.support.v4.media.session.b_2.D(this.getBinding().videoCutButton, new HomeActionListener(this, 0));
-            android.support.v4.media.session.b_2.D(this.getBinding().videoMergeButton, new HomeActionListener(this, 1));
-            android.support.v4.media.session.b_2.D(this.getBinding().root.findViewById(R.id.convertVideoTile), new HomeActionListener(this, 21));
-            android.support.v4.media.session.b_2.D(this.getBinding().audioConvertButton, new HomeActionListener(this, 2));
-            android.support.v4.media.session.b_2.D(this.getBinding().audioCutButton, new HomeActionListener(this, 3));
-            android.support.v4.media.session.b_2.D(this.getBinding().audioMergeButton, new HomeActionListener(this, 4));
-            android.support.v4.media.session.b_2.D(this.getBinding().historyButton, new HomeActionListener(this, 15));
-            android.support.v4.media.session.b_2.D(this.getBinding().settingsButton, new HomeActionListener(this, 16));
+            ClickListeners.setOnClick(this.getBinding().videoCompressButton, new HomeActionListener(this, 17));
+            ClickListeners.setOnClick(this.getBinding().actionButton, new HomeActionListener(this, 18));
+            ClickListeners.setOnClick(this.getBinding().root.findViewById(R.id.homeSettingsButton), new HomeActionListener(this, 22));
+            ClickListeners.setOnClick(this.getBinding().videoConvertButton, new HomeActionListener(this, 19));
+            ClickListeners.setOnClick(this.getBinding().videoToAudioButton, new HomeActionListener(this, 20));
+            ClickListeners.setOnClick(this.getBinding().videoCutButton, new HomeActionListener(this, 0));
+            ClickListeners.setOnClick(this.getBinding().videoMergeButton, new HomeActionListener(this, 1));
+            ClickListeners.setOnClick(this.getBinding().root.findViewById(R.id.convertVideoTile), new HomeActionListener(this, 21));
+            ClickListeners.setOnClick(this.getBinding().audioConvertButton, new HomeActionListener(this, 2));
+            ClickListeners.setOnClick(this.getBinding().audioCutButton, new HomeActionListener(this, 3));
+            ClickListeners.setOnClick(this.getBinding().audioMergeButton, new HomeActionListener(this, 4));
+            ClickListeners.setOnClick(this.getBinding().historyButton, new HomeActionListener(this, 15));
+            ClickListeners.setOnClick(this.getBinding().settingsButton, new HomeActionListener(this, 16));
             ConstraintLayout root = this.getBinding().root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;

@@ -32,6 +32,7 @@ import contract.ResultContract;
 import fragment.BaseFragment;
 import fragment.FragmentViewLifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
 
 import app.screen.factory.LazyFactory;
 
@@ -196,45 +197,45 @@ public final class SelectVideoFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_select_video, container, false);
         int missingId = R.id.browseText;
-        TextView headerText = (TextView) android.support.v4.media.session.b_2.n(view, R.id.browseText);
+        TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.browseText);
         if (headerText != null) {
             missingId = R.id.browseHint;
-            if ((TextView) android.support.v4.media.session.b_2.n(view, R.id.browseHint) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.browseHint) != null) {
                 missingId = R.id.browseIcon;
-                ImageView headerIcon = (ImageView) android.support.v4.media.session.b_2.n(view, R.id.browseIcon);
+                ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.browseIcon);
                 if (headerIcon != null) {
                     missingId = R.id.cardContainer;
-                    ConstraintLayout headerLayout = (ConstraintLayout) android.support.v4.media.session.b_2.n(view,
+                    ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                             R.id.cardContainer);
                     if (headerLayout != null) {
                         missingId = R.id.backButton;
-                        ImageView actionIcon = (ImageView) android.support.v4.media.session.b_2.n(view,
+                        ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(view,
                                 R.id.backButton);
                         if (actionIcon != null) {
                             missingId = R.id.icon2;
                             // These views are required but not kept in the binding.
-                            if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon2) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.icon2) != null) {
                                 missingId = R.id.icon3;
-                                if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon3) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.icon3) != null) {
                                     missingId = R.id.icon4;
-                                    if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.icon4) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.icon4) != null) {
                                         missingId = R.id.mediaList;
-                                        RecyclerView videoList = (RecyclerView) android.support.v4.media.session.b_2.n(view,
+                                        RecyclerView videoList = (RecyclerView) ViewBindings.findChildViewById(view,
                                                 R.id.mediaList);
                                         if (videoList != null) {
                                             missingId = R.id.selectedList;
-                                            RecyclerView selectedList = (RecyclerView) android.support.v4.media.session.b_2.n(view,
+                                            RecyclerView selectedList = (RecyclerView) ViewBindings.findChildViewById(view,
                                                     R.id.selectedList);
                                             if (selectedList != null) {
                                                 missingId = R.id.listTitle;
-                                                if ((TextView) android.support.v4.media.session.b_2.n(view,
+                                                if ((TextView) ViewBindings.findChildViewById(view,
                                                         R.id.listTitle) != null) {
                                                     missingId = R.id.actionText;
-                                                    TextView actionText = (TextView) android.support.v4.media.session.b_2.n(view,
+                                                    TextView actionText = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.actionText);
                                                     if (actionText != null) {
                                                         missingId = R.id.titleText;
-                                                        if ((TextView) android.support.v4.media.session.b_2.n(view,
+                                                        if ((TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.titleText) != null) {
                                                             ConstraintLayout root;
                                                             // The layout root must be a ConstraintLayout, or

@@ -24,6 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import b6.ConfigContainer;
 import b6.FetchCallable;
@@ -154,11 +155,11 @@ public final class SplashFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
         int missingId = R.id.splashLogo;
-        if ((ImageView) android.support.v4.media.session.b_2.n(view, R.id.splashLogo) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.splashLogo) != null) {
             missingId = R.id.splashProgress;
-            if ((ProgressBar) android.support.v4.media.session.b_2.n(view, R.id.splashProgress) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.splashProgress) != null) {
                 missingId = R.id.splashTitle;
-                if ((TextView) android.support.v4.media.session.b_2.n(view, R.id.splashTitle) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.splashTitle) != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     return root;
                 }

@@ -13,7 +13,6 @@ import analytics.AnalyticsHolder;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +36,7 @@ import compat.CompatActivity;
 import ads.AdStates;
 import ads.NativeAdLoader;
 
+import listeners.ClickListeners;
 import listeners.OptionCheckedListener;
 
 import app.media.VideoListViewModel;
@@ -133,10 +133,10 @@ public final class VideoConvertCompress extends BaseFragment {
         getBinding().firstToolButton.setOnClickListener(new FormatClickListener(this,7));
         getBinding().secondToolButton.setOnClickListener(new FormatClickListener(this,18));
         getBinding().thirdToolButton.setOnClickListener(new FormatClickListener(this,24));
-        // The main and secondary action buttons are wired through b_2.D and not through
+        // The main and secondary action buttons are wired through ClickListeners.setOnClick and not through
         // setOnClickListener.
-        b_2.D(getBinding().saveButton, new ViewCallback(this,1));
-        b_2.D(getBinding().backButton, new ViewCallback(this,2));
+        ClickListeners.setOnClick(getBinding().saveButton, new ViewCallback(this,1));
+        ClickListeners.setOnClick(getBinding().backButton, new ViewCallback(this,2));
         List<VideoItem> downloadStatusValue = (List<VideoItem>) getViewModel().selectedVideos.getValue();
         // A thumbnail is shown only when exactly one video is selected; with none or several,
         // thumbnailView keeps what the layout gives it.
