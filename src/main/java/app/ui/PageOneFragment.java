@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ProcessingBinding;
+import bindings.PageOneBinding;
 import core.LazyValue;
 import app.screen.factory.LazyFactory;
 import fragment.BaseFragment;
@@ -22,7 +22,7 @@ public final class PageOneFragment extends BaseFragment {
     public final View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The same root is returned on every call because the binding is cached.
-        ConstraintLayout root = ((ProcessingBinding) this.binding.getValue()).root;
+        ConstraintLayout root = ((PageOneBinding) this.binding.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

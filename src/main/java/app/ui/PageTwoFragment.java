@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.SecondaryBinding;
+import bindings.PageTwoBinding;
 import core.LazyValue;
 import app.screen.factory.LazyFactory;
 import fragment.BaseFragment;
@@ -21,7 +21,7 @@ public final class PageTwoFragment extends BaseFragment {
     public final View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The cached binding's root is returned, so repeated calls give the same view.
-        ConstraintLayout root = ((SecondaryBinding) this.binding.getValue()).root;
+        ConstraintLayout root = ((PageTwoBinding) this.binding.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

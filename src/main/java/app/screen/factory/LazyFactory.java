@@ -26,8 +26,8 @@ import bindings.LanguageBinding;
 import bindings.MainActivityBinding;
 import bindings.OnBoardingBinding;
 import bindings.PageThreeBinding;
-import bindings.ProcessingBinding;
-import bindings.SecondaryBinding;
+import bindings.PageOneBinding;
+import bindings.PageTwoBinding;
 import bindings.SettingBinding;
 import bindings.VideoMergerBinding;
 
@@ -319,7 +319,7 @@ public class LazyFactory implements Factory {
                     if ((TextView) ViewBindings.findChildViewById(view, 2131362606) != null) {
                         if ((TextView) ViewBindings.findChildViewById(view, 2131362607) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
-                            return new ProcessingBinding(rootLayout);
+                            return new PageOneBinding(rootLayout);
                         }
                     } else {
                         // Set only when the second check fails. A failure of the third check falls
@@ -340,7 +340,7 @@ public class LazyFactory implements Factory {
                     if ((TextView) ViewBindings.findChildViewById(view, 2131362606) != null) {
                         if ((TextView) ViewBindings.findChildViewById(view, 2131362607) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
-                            return new SecondaryBinding(rootLayout);
+                            return new PageTwoBinding(rootLayout);
                         }
                     } else {
                         pageMissingId = 2131362606;
