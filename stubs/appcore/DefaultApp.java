@@ -1,7 +1,7 @@
 /* Stand-in for Firebase (not available here): the default FirebaseApp. */
 package appcore;
 
-import j5.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 public final class DefaultApp {
     private DefaultApp() {

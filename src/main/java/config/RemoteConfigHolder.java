@@ -1,6 +1,6 @@
 package config;
 
-import a6.RemoteConfig;
+import firebase.remoteconfig.RemoteConfig;
 
 /** The app's Remote Config instance, once the splash screen has set it. */
 public final class RemoteConfigHolder {

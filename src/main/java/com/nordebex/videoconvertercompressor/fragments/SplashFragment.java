@@ -2,15 +2,15 @@ package com.nordebex.videoconvertercompressor.fragments;
 
 import app.tasks.TaskRunner;
 
-import F0.SuccessListener;
+import firebase.remoteconfig.SuccessListener;
 
-import R0.RemoteConfigSettings;
+import firebase.remoteconfig.RemoteConfigSettings;
 
-import Z1.ConfigDefaultsBuilder;
+import firebase.remoteconfig.ConfigDefaultsBuilder;
 
-import a6.ActivateCallback;
-import a6.RemoteConfig;
-import a6.RemoteConfigRegistrar;
+import firebase.remoteconfig.ActivateCallback;
+import firebase.remoteconfig.RemoteConfig;
+import firebase.remoteconfig.RemoteConfigRegistrar;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -25,12 +25,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.ConfigContainer;
-import b6.FetchCallable;
-import b6.FetchHandler;
-import b6.SettingsStore;
+import firebase.remoteconfig.ConfigContainer;
+import firebase.remoteconfig.FetchCallable;
+import firebase.remoteconfig.FetchHandler;
+import firebase.remoteconfig.SettingsStore;
 
-import j5.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ import config.RemoteConfigHolder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r5.DirectExecutor;
+import firebase.remoteconfig.DirectExecutor;
 
 import app.ui.SplashNavigator;
 
@@ -51,7 +51,7 @@ import app.media.scan.NavigateRunnable;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import config.ConfigCallback;
-import X5.ConfigSettingsTask;
+import firebase.remoteconfig.ConfigSettingsTask;
 import com.nordebex.videoconvertercompressor.R;
 
 /**

@@ -1,5 +1,5 @@
 /* Stand-in for Firebase (not available here): a pass-through success continuation. */
-package F0;
+package firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;

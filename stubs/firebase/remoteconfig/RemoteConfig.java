@@ -1,5 +1,5 @@
 /* Stand-in for Firebase (not available here): FirebaseRemoteConfig. Defaults are kept; no fetch ever reaches a server. */
-package a6;
+package firebase.remoteconfig;
 
 import android.content.Context;
 
@@ -8,9 +8,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-
-import b6.ConfigContainer;
-import b6.FetchHandler;
 
 public final class RemoteConfig {
     public final Executor executor = Executors.newSingleThreadExecutor();

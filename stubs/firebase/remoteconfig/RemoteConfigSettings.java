@@ -1,5 +1,5 @@
 /* Stand-in for Firebase (not available here): FirebaseRemoteConfigSettings. */
-package R0;
+package firebase.remoteconfig;
 
 public final class RemoteConfigSettings {
     public long minimumFetchInterval;

@@ -1,5 +1,5 @@
 /* Stand-in for Firebase (not available here): an executor running on the calling thread. */
-package r5;
+package firebase.remoteconfig;
 
 import java.util.concurrent.Executor;
 

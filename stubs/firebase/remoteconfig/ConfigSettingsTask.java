@@ -1,10 +1,7 @@
 /* Stand-in for Firebase (not available here): applies remote-config settings. */
-package X5;
+package firebase.remoteconfig;
 
 import java.util.concurrent.Callable;
-
-import R0.RemoteConfigSettings;
-import a6.RemoteConfig;
 
 public final class ConfigSettingsTask implements Callable<Void> {
     public final int kind;

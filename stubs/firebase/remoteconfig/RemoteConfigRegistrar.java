@@ -1,7 +1,7 @@
 /* Stand-in for Firebase (not available here): the remote-config component. */
-package a6;
+package firebase.remoteconfig;
 
-import j5.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 public final class RemoteConfigRegistrar {
     private final RemoteConfig remoteConfig;

@@ -1,5 +1,5 @@
 /* Stand-in for Firebase (not available here): the fetch handler. */
-package b6;
+package firebase.remoteconfig;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 /* Stand-in for Firebase (not available here): activation after a successful fetch. */
-package a6;
+package firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;

@@ -1,9 +1,7 @@
 /* Stand-in for Firebase (not available here): a config container. */
-package b6;
+package firebase.remoteconfig;
 
 import org.json.JSONObject;
-
-import Z1.ConfigDefaultsBuilder;
 
 public final class ConfigContainer {
     public final JSONObject configs;

@@ -1,5 +1,5 @@
 /* Stand-in for Firebase (not available here): the fetch itself. No server answers, so it fails. */
-package b6;
+package firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;

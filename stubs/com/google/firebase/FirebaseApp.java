@@ -1,10 +1,10 @@
 /* Stand-in for Firebase (not available here): FirebaseApp, with the remote-config component. */
-package j5;
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.content.Context;
 
-import a6.RemoteConfigRegistrar;
+import firebase.remoteconfig.RemoteConfigRegistrar;
 
 public final class FirebaseApp {
     private static FirebaseApp instance;
