@@ -3,8 +3,8 @@ package app.task;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import X3.StateCheck;
-import d7.EventHook;
+import firebase.measurement.StateCheck;
+import firebase.measurement.EventHook;
 
 /** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
 public class MeasurementFrontend extends MeasurementComponent {

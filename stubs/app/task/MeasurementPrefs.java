@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import A0.LongPref;
-import B2.StringPref;
-import H2.HealthMonitor;
+import firebase.measurement.LongPref;
+import firebase.measurement.StringPref;
+import firebase.measurement.HealthMonitor;
 
 /** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
 public class MeasurementPrefs extends MeasurementComponent {

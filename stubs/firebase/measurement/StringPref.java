@@ -1,5 +1,7 @@
-package d7;
+package firebase.measurement;
+
+import app.task.Pref;
 
 /** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
-public interface EventHook {
+public class StringPref extends Pref<String> {
 }

@@ -1,4 +1,4 @@
-package H;
+package firebase.measurement;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

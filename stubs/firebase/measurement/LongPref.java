@@ -1,4 +1,4 @@
-package A0;
+package firebase.measurement;
 
 import app.task.Pref;
 

@@ -1,4 +1,4 @@
-package C0;
+package firebase.measurement;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package H2;
+package firebase.measurement;
 
 import app.task.MeasurementPrefs;
 

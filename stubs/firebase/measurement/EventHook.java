@@ -1,7 +1,5 @@
-package B2;
-
-import app.task.Pref;
+package firebase.measurement;
 
 /** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
-public class StringPref extends Pref<String> {
+public interface EventHook {
 }

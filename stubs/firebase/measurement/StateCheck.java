@@ -1,4 +1,4 @@
-package X3;
+package firebase.measurement;
 
 import app.task.MeasurementComponent;
 
