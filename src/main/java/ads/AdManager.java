@@ -79,7 +79,7 @@ public abstract class AdManager {
          adView.setAdUnitId(AD_UNIT_ID);
          adView.setAdListener(new common.BannerAdListener(activity, container, AD_UNIT_ID));
          AdSize adSize = AdSize.i;
-         Ct request = J3.e_2.b;
+         Ct request = admob.RequestConfigHolder.configuration;
          Context appContext = activity.getApplicationContext();
          // Falls back to the activity when no application context is available.
          Context context = appContext != null ? appContext : (Context)activity;

@@ -41,11 +41,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import firebase.measurement.LongPref;
 import firebase.measurement.StringPref;
 import firebase.measurement.MultiReceiver;
-import F3.AdRequestData;
-import F3.AdRequestMapper;
+import admob.AdRequestData;
+import admob.AdRequestMapper;
 import firebase.measurement.ReceiverCompat;
 import firebase.measurement.HealthMonitor;
-import J3.AdLog;
+import admob.AdLog;
 import firebase.measurement.StateCheck;
 import Y3.ConnectionStatus;
 import Z2.InlineExecutor;
@@ -65,9 +65,9 @@ import x4.SuccessContinuation;
 import x4.TaskExecutionException;
 import x4.TaskExecutors;
 import x4.TaskImpl;
-import y3.AdLoadClient;
-import y3.AdRequestHolder;
-import y3.BannerView;
+import admob.AdLoadClient;
+import admob.AdRequestHolder;
+import admob.BannerView;
 
 /**
  * A Runnable that multiplexes many small jobs on one class: taskId picks the job in run(), and

@@ -1,5 +1,6 @@
-package F3;
+package admob;
 
 /** Stand-in for Google Mobile Ads internals: compiles only, not run by the app. */
-public class AdRequestData {
+public class AdRequestHolder {
+    public Object request;
 }

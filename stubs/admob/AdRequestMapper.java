@@ -1,4 +1,4 @@
-package F3;
+package admob;
 
 import android.content.Context;
 

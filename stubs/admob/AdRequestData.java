@@ -1,6 +1,5 @@
-package y3;
+package admob;
 
 /** Stand-in for Google Mobile Ads internals: compiles only, not run by the app. */
-public class AdRequestHolder {
-    public Object request;
+public class AdRequestData {
 }

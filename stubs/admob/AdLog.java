@@ -1,4 +1,4 @@
-package J3;
+package admob;
 
 /** Stand-in for Google Mobile Ads internals: compiles only, not run by the app. */
 public final class AdLog {

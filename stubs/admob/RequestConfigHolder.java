@@ -1,11 +1,11 @@
 /* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: internal holder of the request configuration. */
-package J3;
+package admob;
 
 import com.google.android.gms.internal.ads.Ct;
 
-public final class e_2 {
-    public static final Ct b = new Ct();
+public final class RequestConfigHolder {
+    public static final Ct configuration = new Ct();
 
-    private e_2() {
+    private RequestConfigHolder() {
     }
 }
