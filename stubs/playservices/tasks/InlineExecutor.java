@@ -1,4 +1,4 @@
-package Z2;
+package playservices.tasks;
 
 import java.util.concurrent.Executor;
 

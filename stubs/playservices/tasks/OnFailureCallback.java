@@ -1,4 +1,4 @@
-package x4;
+package playservices.tasks;
 
 /** Stand-in for Play services Tasks internals: compiles only, not run by the app. */
 public interface OnFailureCallback {

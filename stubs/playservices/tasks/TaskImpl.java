@@ -1,4 +1,4 @@
-package x4;
+package playservices.tasks;
 
 import java.util.concurrent.Executor;
 

@@ -1,9 +1,9 @@
-package x4;
+package playservices.tasks;
 
 /** Stand-in for Play services Tasks internals: compiles only, not run by the app. */
-public class ListenerRecord implements OnSuccessCallback, OnFailureCallback {
-    public Object primary;
-    public Object secondary;
+public class ContinuationTask implements OnSuccessCallback, OnFailureCallback {
+    public SuccessContinuation continuation;
+    public TaskImpl result;
 
     @Override
     public void onSuccess(Object result) {
@@ -12,10 +12,6 @@ public class ListenerRecord implements OnSuccessCallback, OnFailureCallback {
 
     @Override
     public void onFailure(Exception error) {
-        throw new UnsupportedOperationException();
-    }
-
-    public void onCanceled() {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,6 +1,4 @@
-package x4;
-
-import Z2.InlineExecutor;
+package playservices.tasks;
 
 /** Stand-in for Play services Tasks internals: compiles only, not run by the app. */
 public final class TaskExecutors {

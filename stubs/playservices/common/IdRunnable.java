@@ -1,4 +1,4 @@
-package l4;
+package playservices.common;
 
 /** Stand-in for Play services common internals: compiles only, not run by the app. */
 public class IdRunnable implements Runnable {

@@ -1,4 +1,4 @@
-package Y3;
+package playservices.common;
 
 /** Stand-in for Play services ConnectionResult internals: compiles only, not run by the app. */
 public class ConnectionStatus {

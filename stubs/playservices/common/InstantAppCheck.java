@@ -1,4 +1,4 @@
-package h4;
+package playservices.common;
 
 import android.content.Context;
 
