@@ -8,14 +8,14 @@ import android.net.Uri;
 
 import java.util.List;
 
-import e5.b0_2;
+import guava.ImmutableList;
 
 public final class LocalConfiguration {
     public final Uri uri;
     public final DrmConfiguration drmConfiguration;
 
     public LocalConfiguration(Uri uri, String mimeType, DrmConfiguration drmConfiguration, Object adsConfiguration,
-            List streamKeys, String customCacheKey, b0_2 subtitleConfigurations, Object tag) {
+            List streamKeys, String customCacheKey, ImmutableList subtitleConfigurations, Object tag) {
         this.uri = uri;
         this.drmConfiguration = drmConfiguration;
     }

@@ -30,7 +30,7 @@ import androidx.media3.ui.PlayerView;
 import com.telbebex.video_trimmer.view.EditorPlayerListener;
 import com.telbebex.video_trimmer.view.VideoEditor;
 
-import e5.b0_2;
+import guava.ImmutableList;
 
 import config.Settings;
 
@@ -156,7 +156,7 @@ public final class VideoCutterFragment extends BaseFragment {
         ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
         DrmConfigurationBuilder drmBuilder = new DrmConfigurationBuilder();
         List streamKeys = Collections.emptyList();
-        b0_2 subtitleConfigurations = b0_2.F;
+        ImmutableList subtitleConfigurations = ImmutableList.EMPTY;
         RequestMetadata requestMetadata = RequestMetadata.EMPTY;
         Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
         LocalConfiguration localConfiguration = new LocalConfiguration(uri, null, drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys, null, subtitleConfigurations, null);
@@ -207,7 +207,7 @@ public final class VideoCutterFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
             throw null;
         }
-        // b0_2(false) keeps the clip from playing on its own; playback waits for the user.
+        // b0(false) keeps the clip from playing on its own; playback waits for the user.
         pausedPlayer.b0(false);
 
         VideoEditorBinding playerBinding = editor.binding;
