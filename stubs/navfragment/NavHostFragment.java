@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import lifecycle.LifecycleOwner;
+import lifecycle.LifecycleRegistry;
 
 /**
  * Stand-in for AndroidX Navigation internals (NavHostFragment's lazy NavController): compiles only,
  * not run by the app.
  */
-public abstract class NavHostFragment extends Fragment implements u_2 {
-    public w_2 p0;
+public abstract class NavHostFragment extends Fragment implements LifecycleOwner {
+    public LifecycleRegistry p0;
     public int X;
     public int z0;
     public Bundle G;

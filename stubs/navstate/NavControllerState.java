@@ -2,7 +2,7 @@ package navstate;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.u_2;
+import lifecycle.LifecycleOwner;
 import androidx.navigation.NavGraph;
 
 import java.util.LinkedHashMap;
@@ -16,7 +16,7 @@ import navigation.NavigatorRegistry;
  * not run by the app.
  */
 public class NavControllerState {
-    public u_2 host;
+    public LifecycleOwner host;
     public HostLifecycleListener listener;
     public Object viewModelStore;
     public List backQueue;

@@ -1,9 +1,9 @@
 package transformer;
 
-import com.google.android.gms.internal.ads.m_2;
+import media3.HandlerWrapper;
 
 /** Stand-in for Media3 Transformer internals: compiles only, not run by the app. */
 public class TransformerCore {
     public Object current;
-    public m_2 handler;
+    public HandlerWrapper handler;
 }

@@ -508,7 +508,7 @@ public final class TaskRunner implements Runnable {
         HandlerOwner owner = (HandlerOwner) arg1;
         owner.getClass();
         GmaWebViewClient client = new GmaWebViewClient(owner, (ResultInfo) arg2);
-        ((com.google.android.gms.internal.ads.m_2)
+        ((media3.HandlerWrapper)
                 owner.handler)
             .e(-1, client);
         break;
@@ -528,7 +528,7 @@ public final class TaskRunner implements Runnable {
         transformer.current = null;
 
         GmaWebViewClient runnable = new GmaWebViewClient(bridge, request, override);
-        com.google.android.gms.internal.ads.m_2 handler = transformer.handler;
+        media3.HandlerWrapper handler = transformer.handler;
         handler.c(-1, runnable);
         handler.b();
         break;

@@ -96,7 +96,7 @@ public final class DialogCallback implements Function1 {
                 }
                 break;
             default:
-                androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) argument;
+                lifecycle.LifecycleOwner owner = (lifecycle.LifecycleOwner) argument;
                 ViewModelState navigatorState = (ViewModelState) input;
                 ArrayList pendingOperations = navigatorState.pendingOperations;
                 // true when a pending operation targets this fragment's tag
@@ -115,7 +115,7 @@ public final class DialogCallback implements Function1 {
                 if (owner != null && !beingPopped) {
                     ViewLifecycleHolder lifecycleHolder = baseFragment.getViewLifecycleOwner();
                     lifecycleHolder.initialize();
-                    androidx.lifecycle.w_2 registry = lifecycleHolder.lifecycleRegistry;
+                    lifecycle.LifecycleRegistry registry = lifecycleHolder.lifecycleRegistry;
                     // The observer is registered only once the view lifecycle has reached at least
                     // CREATED.
                     if (registry.d.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {

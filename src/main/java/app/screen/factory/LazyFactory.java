@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import viewmodels.SharedViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.u_2;
+import lifecycle.LifecycleOwner;
 import navfragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,7 +34,7 @@ import bindings.VideoMergerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayDequeCompat;
 
-import com.google.android.gms.internal.measurement.D1_2;
+import navigation.NavControllerViewModel;
 import com.nordebex.videoconvertercompressor.MainActivity;
 import com.nordebex.videoconvertercompressor.fragments.AudioCutterFragment;
 import com.nordebex.videoconvertercompressor.fragments.AudioMergerFragment;
@@ -554,10 +554,10 @@ public class LazyFactory implements Factory {
                 // time. If the host is already this fragment, nothing changes, and the listener is
                 // not added a second time.
                 if (!navHostFragment.equals(navControllerState.host)) {
-                    u_2 previousHost = navControllerState.host;
+                    LifecycleOwner previousHost = navControllerState.host;
                     HostLifecycleListener listener = navControllerState.listener;
                     if (previousHost != null) {
-                        androidx.lifecycle.w_2 lifecycle = previousHost.e();
+                        lifecycle.LifecycleRegistry lifecycle = previousHost.e();
                         if (lifecycle != null) {
                             lifecycle.f(listener);
                         }
@@ -568,11 +568,11 @@ public class LazyFactory implements Factory {
                 ViewModelStore store = navHostFragment.d();
                 // The store can be replaced only while backQueue is empty. A different store after
                 // entries exist throws instead of switching.
-                if (!Intrinsics.areEqual(navControllerState.viewModelStore, D1_2.r(store))) {
+                if (!Intrinsics.areEqual(navControllerState.viewModelStore, NavControllerViewModel.getInstance(store))) {
                     if (!navControllerState.backQueue.isEmpty()) {
                         throw new IllegalStateException("ViewModelStore should be set before setGraph call");
                     }
-                    navControllerState.viewModelStore = D1_2.r(store);
+                    navControllerState.viewModelStore = NavControllerViewModel.getInstance(store);
                 }
                 // Both navigators use the child fragment manager, so their destinations are kept
                 // inside this host.

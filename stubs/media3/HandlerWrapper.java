@@ -1,9 +1,9 @@
-package com.google.android.gms.internal.ads;
+package media3;
 
 /**
  * Stand-in for Media3 Transformer internals (a handler wrapper): compiles only, not run by the app.
  */
-public class m_2 {
+public class HandlerWrapper {
     public void b() {
         throw new UnsupportedOperationException();
     }

@@ -1,10 +1,13 @@
-package androidx.lifecycle;
+package lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Stand-in for AndroidX Lifecycle's LifecycleRegistry (d its state, a() adds and f() removes an
- * observer) under its R8 name: compiles only, not run by the app.
+ * observer), its members under their R8 names: compiles only, not run by the app.
  */
-public class w_2 {
+public class LifecycleRegistry {
     public Lifecycle.State d;
 
     public void a(LifecycleObserver observer) {
