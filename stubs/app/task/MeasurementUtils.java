@@ -2,7 +2,7 @@ package app.task;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.L_2;
+import firebase.measurement.BundleReceiver;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -39,7 +39,7 @@ public class MeasurementUtils extends MeasurementComponent {
         throw new UnsupportedOperationException();
     }
 
-    public void sendLong(L_2 receiver, long value) {
+    public void sendLong(BundleReceiver receiver, long value) {
         throw new UnsupportedOperationException();
     }
 }

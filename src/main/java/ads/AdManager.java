@@ -110,8 +110,8 @@ public abstract class AdManager {
          Bundle extras = new Bundle();
          // The "collapsible" extra asks for a bottom collapsible banner.
          extras.putString("collapsible", "bottom");
-         com.google.android.material.datepicker.h_2 builder = new com.google.android.material.datepicker.h_2(25);
-         builder.x(extras);
+         admob.AdRequestBuilder builder = new admob.AdRequestBuilder(25);
+         builder.addNetworkExtras(extras);
          // Set before the request so a second call while it loads is skipped.
          bannerLoading = true;
          adView.a(new AdRequest(builder));
@@ -128,7 +128,7 @@ public abstract class AdManager {
             final kotlin.jvm.internal.Ref.BooleanRef isAdShowing = new kotlin.jvm.internal.Ref.BooleanRef();
             // Cleared by the timeout or a load failure; a late load then skips showing.
             isAdShowing.element = true;
-            com.google.android.material.datepicker.h_2 builder = new com.google.android.material.datepicker.h_2(25);
+            admob.AdRequestBuilder builder = new admob.AdRequestBuilder(25);
             AdRequest adRequest = new AdRequest(builder);
             final Handler timeoutHandler = new Handler(Looper.getMainLooper());
             final TaskRunner timeoutRunnable = new TaskRunner(18, isAdShowing, onAdFailedShow);

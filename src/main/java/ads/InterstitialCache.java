@@ -30,7 +30,7 @@ public abstract class InterstitialCache {
          } else {
             // Set before the request so a repeat call during loading does not start another one.
             loadingFlags.put("InterstitialAdMain", Boolean.TRUE);
-            com.google.android.material.datepicker.h_2 builder = new com.google.android.material.datepicker.h_2(25);
+            admob.AdRequestBuilder builder = new admob.AdRequestBuilder(25);
             AdRequest adRequest = new AdRequest(builder);
             InterstitialAd.a(activity, AD_UNIT_ID, adRequest, new AdMobInterstitialCallback(onLoaded, onFailed, activity, AD_UNIT_ID, FB_PLACEMENT_ID));
          }

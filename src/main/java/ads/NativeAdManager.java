@@ -26,7 +26,7 @@ public class NativeAdManager {
 
     /** Loads the key's ad; onLoaded gets TRUE once it is cached, onFailed the load error. */
     public static void loadNativeAd(Context context, String key, String adUnitId, Function1 onLoaded, Function1 onFailed) {
-        NativeAd.load(context, adUnitId, new AdRequest(new com.google.android.material.datepicker.h_2(25)), new AdLoadCallback() {
+        NativeAd.load(context, adUnitId, new AdRequest(new admob.AdRequestBuilder(25)), new AdLoadCallback() {
             @Override
             public void d(Object ad) {
                 nativeAds.put(key, (NativeAd) ad);

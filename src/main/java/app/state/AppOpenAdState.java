@@ -30,7 +30,7 @@ public class AppOpenAdState {
             return;
         }
         appOpenLoading = true;
-        AppOpenAd.a(context, adUnitId, new AdRequest(new com.google.android.material.datepicker.h_2(25)), new AppOpenLoadCallback());
+        AppOpenAd.a(context, adUnitId, new AdRequest(new admob.AdRequestBuilder(25)), new AppOpenLoadCallback());
     }
 
     /** Called when the app goes to the background: gets an ad ready for the return. */

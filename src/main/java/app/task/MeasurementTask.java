@@ -20,9 +20,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.ads.G5_2;
+import playservices.common.BaseBinderProxy;
 import com.google.android.gms.internal.ads.fc;
-import com.google.android.gms.internal.measurement.J3_2;
+import firebase.measurement.FlagCheck;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.security.SecureRandom;
@@ -93,7 +93,7 @@ public final class MeasurementTask implements Runnable{
         this.target  = target;
     }
 
-    public MeasurementTask(ReferrerRequest request, com.google.android.gms.internal.measurement.B_2 referrerService, ReferrerRequest other) {
+    public MeasurementTask(ReferrerRequest request, firebase.measurement.ReferrerService referrerService, ReferrerRequest other) {
         this.taskId  = 1;
         this.payload = referrerService;
         this.target  = request;
@@ -162,15 +162,15 @@ public final class MeasurementTask implements Runnable{
 
         Bundle requestParams = new Bundle();
         requestParams.putString("package_name", request.packageName);
-        com.google.android.gms.internal.measurement.B_2 referrerService =
-                (com.google.android.gms.internal.measurement.B_2) payload;
+        firebase.measurement.ReferrerService referrerService =
+                (firebase.measurement.ReferrerService) payload;
 
         try {
-            G5_2 binder = (com.google.android.gms.internal.measurement.z_2) referrerService;
-            Parcel parcel1 = binder.V();
-            com.google.android.gms.internal.measurement.y_2.c(parcel1, requestParams);
-            Parcel parcel2 = binder.Y(parcel1, 1);
-            Bundle referrerData = (Bundle) com.google.android.gms.internal.measurement.y_2.a(parcel2, Bundle.CREATOR);
+            BaseBinderProxy binder = (firebase.measurement.ReferrerServiceProxy) referrerService;
+            Parcel parcel1 = binder.obtainData();
+            firebase.measurement.ParcelHelper.writeBundle(parcel1, requestParams);
+            Parcel parcel2 = binder.transact(parcel1, 1);
+            Bundle referrerData = (Bundle) firebase.measurement.ParcelHelper.readParcelable(parcel2, Bundle.CREATOR);
             parcel2.recycle();
             if (referrerData == null) {
                 Logger logger = core.logger;
@@ -206,9 +206,9 @@ public final class MeasurementTask implements Runnable{
         service.auxiliary = auxiliary;
 
         InitParams params = (InitParams) payload;
-        com.google.android.gms.internal.measurement.U_2 initArgs = params.initArgs;
+        firebase.measurement.InitArgs initArgs = params.initArgs;
         // Without init arguments the dynamite version is recorded as 0.
-        long dynamiteVersion = initArgs == null ? 0L : initArgs.B;
+        long dynamiteVersion = initArgs == null ? 0L : initArgs.dynamiteVersion;
         AppIdentity identity = new AppIdentity(service, params.label, dynamiteVersion);
         identity.register();
         service.identity = identity;
@@ -567,7 +567,7 @@ public final class MeasurementTask implements Runnable{
             registerBatches = 0;
         }
 
-        J3_2.b();
+        FlagCheck.b();
         boolean registerReceiver = false;
         if (config.isEnabled(null, Flags.triggerUris)) {
             utils.checkOnWorkerThread();
@@ -610,7 +610,7 @@ public final class MeasurementTask implements Runnable{
         ConsentStatus analyticsStorage = config.getConsentDefault("google_analytics_default_allow_analytics_storage", false);
         ConsentStatus uninitialized = ConsentStatus.UNINITIALIZED;
         ConsentType analyticsType = ConsentType.ANALYTICS_STORAGE;
-        com.google.android.gms.internal.measurement.U_2 launchArgs = params.initArgs;
+        firebase.measurement.InitArgs launchArgs = params.initArgs;
         MeasurementFrontend frontend = service.frontend;
         ConsentSettings manifestConsent;
         // Manifest defaults win only if at least one of the two storage defaults is set and source
@@ -639,7 +639,7 @@ public final class MeasurementTask implements Runnable{
             // there is no Google app id and launch arguments exist.
             if (!resetApplied && !config.isEnabled(null, Flags.ignoreAdmobAppId)
                     && TextUtils.isEmpty(service.getIdentity().getGoogleAppId()) && launchArgs != null) {
-                Bundle launchBundle = launchArgs.H;
+                Bundle launchBundle = launchArgs.launchBundle;
                 if (launchBundle != null && ConsentSettings.hasPrecedence(30, prefs.getPrefs().getInt("consent_source", 100))) {
                     ConsentSettings bundleConsent = ConsentSettings.fromBundle(30, launchBundle);
                     // Only used when at least one status is set.
@@ -682,7 +682,7 @@ public final class MeasurementTask implements Runnable{
             frontend.setDmaConsent(new DmaConsent((Boolean) null, -10, (Boolean) null, (String) null), true);
         } else {
             if (TextUtils.isEmpty(service.getIdentity().getGoogleAppId()) && launchArgs != null) {
-                Bundle launchBundle = launchArgs.H;
+                Bundle launchBundle = launchArgs.launchBundle;
                 if (launchBundle != null && ConsentSettings.hasPrecedence(30, dmaSource)) {
                     DmaConsent bundleDma = DmaConsent.fromBundle(30, launchBundle);
                     for (Object status : bundleDma.states.values()) {
@@ -695,7 +695,7 @@ public final class MeasurementTask implements Runnable{
                 }
             }
             if (TextUtils.isEmpty(service.getIdentity().getGoogleAppId()) && launchArgs != null) {
-                Bundle launchBundle = launchArgs.H;
+                Bundle launchBundle = launchArgs.launchBundle;
                 // Personalization from the launch bundle is written as a user property only when
                 // no personalization preference is stored yet, so it never overrides an earlier
                 // value.
@@ -706,7 +706,7 @@ public final class MeasurementTask implements Runnable{
                         String personalizedValue = personalized.toString();
                         frontendOwner.clock.getClass();
                         long currentTimeMillis = System.currentTimeMillis();
-                        frontend.setUserProperty(launchArgs.F, "allow_personalized_ads", personalizedValue, false, currentTimeMillis);
+                        frontend.setUserProperty(launchArgs.origin, "allow_personalized_ads", personalizedValue, false, currentTimeMillis);
                     }
                 }
             }
@@ -901,7 +901,7 @@ public final class MeasurementTask implements Runnable{
             }
         }
 
-        J3_2.b();
+        FlagCheck.b();
         if (config.isEnabled(null, Flags.triggerUris)) {
             utils.checkOnWorkerThread();
             if (utils.getTriggerApiStatus() == 1L) {
@@ -1032,8 +1032,8 @@ public final class MeasurementTask implements Runnable{
         }
 
         MeasurementCore owner = (MeasurementCore) frontend.owner;
-        com.google.android.gms.internal.measurement.L_2 callback =
-                (com.google.android.gms.internal.measurement.L_2) payload;
+        firebase.measurement.BundleReceiver callback =
+                (firebase.measurement.BundleReceiver) payload;
         if (sessionId != null) {
             MeasurementUtils utils = owner.utils;
             MeasurementCore.requireNonNull(utils);
@@ -1041,7 +1041,7 @@ public final class MeasurementTask implements Runnable{
         } else {
             // A missing id is still answered with null so the caller is not left waiting.
             try {
-                callback.x2(null);
+                callback.send(null);
             } catch (RemoteException exception) {
                 Logger logger = owner.logger;
                 MeasurementCore.requireInitialized(logger);
@@ -1178,10 +1178,10 @@ public final class MeasurementTask implements Runnable{
     private final void finishJobService() {
         Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
 
-        com.google.android.material.datepicker.h_2 component = (com.google.android.material.datepicker.h_2) payload;
+        admob.AdRequestBuilder component = (admob.AdRequestBuilder) payload;
 
         JobParameters params = (JobParameters) target;
-        JobCallback service = (JobCallback) (Service) component.C;
+        JobCallback service = (JobCallback) (Service) component.service;
         service.finishJob(params);
     }
     private final void addPendingRunnable() {

@@ -122,7 +122,7 @@ public final class VideoToAudioFragment extends BaseFragment {
                 adView.setAdSize(adSize);
 
                 adView.setAdUnitId(adUnitId);
-                com.google.android.material.datepicker.h_2 adRequest = new com.google.android.material.datepicker.h_2(25);
+                admob.AdRequestBuilder adRequest = new admob.AdRequestBuilder(25);
                 AdRequest request = new AdRequest(adRequest);
 
                 // listener for advert loading events.

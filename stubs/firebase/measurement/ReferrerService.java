@@ -1,8 +1,8 @@
-package com.google.android.gms.internal.measurement;
+package firebase.measurement;
 
 /**
  * Stand-in for Firebase Analytics internals (measurement): the install-referrer service. Compiles
  * only, not run by the app.
  */
-public interface B_2 {
+public interface ReferrerService {
 }

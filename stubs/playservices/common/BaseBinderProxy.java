@@ -1,18 +1,18 @@
-package com.google.android.gms.internal.ads;
+package playservices.common;
 
 import android.os.IBinder;
 import android.os.Parcel;
 
 /** Stand-in for Play services' binder proxy base: compiles only, not run by the app. */
-public class G5_2 {
-    public G5_2(IBinder binder, String descriptor, int kind) {
+public class BaseBinderProxy {
+    public BaseBinderProxy(IBinder binder, String descriptor, int kind) {
     }
 
-    public Parcel V() {
+    public Parcel obtainData() {
         throw new UnsupportedOperationException();
     }
 
-    public Parcel Y(Parcel data, int code) {
+    public Parcel transact(Parcel data, int code) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package firebase.measurement;
 
 import android.os.Bundle;
 
@@ -6,8 +6,8 @@ import android.os.Bundle;
  * Stand-in for Firebase Analytics internals (measurement): the init arguments. Compiles only, not
  * run by the app.
  */
-public class U_2 {
-    public long B;
-    public String F;
-    public Bundle H;
+public class InitArgs {
+    public long dynamiteVersion;
+    public String origin;
+    public Bundle launchBundle;
 }

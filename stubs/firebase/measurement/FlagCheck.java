@@ -1,7 +1,7 @@
-package com.google.android.gms.internal.measurement;
+package firebase.measurement;
 
 /** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
-public final class J3_2 {
+public final class FlagCheck {
     public static void b() {
         throw new UnsupportedOperationException();
     }
