@@ -1,0 +1,12 @@
+package firebase.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+/**
+ * Stand-in for Firebase Analytics internals (measurement): a result receiver. Compiles only, not
+ * run by the app.
+ */
+public interface BundleReceiver {
+    void send(Bundle result) throws RemoteException;
+}

@@ -1,6 +1,0 @@
-package y3;
-
-/** Stand-in for Google Mobile Ads internals: compiles only, not run by the app. */
-public class AdRequestHolder {
-    public Object request;
-}
