@@ -20,8 +20,4 @@ public class CoroutineBuilders {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
     }
-
-    public static Job k(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return launch(scope, context, block, defaults);
-    }
 }

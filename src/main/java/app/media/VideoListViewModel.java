@@ -25,7 +25,7 @@ import kotlin.Pair;
 import media.AudioItem;
 import media.VideoItem;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public final class VideoListViewModel extends AndroidViewModel {
                         // unparseable duration becomes 0.
                         if (videoDuration <= 0) {
                             String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                            Long parsedDuration = (durationStr != null) ? StringUtils.toLongOrNull(durationStr) : null;
+                            Long parsedDuration = (durationStr != null) ? StringsKt.toLongOrNull(durationStr) : null;
                             videoDuration = (parsedDuration != null) ? parsedDuration : 0;
                         }
                         if (videoSize <= 0) {

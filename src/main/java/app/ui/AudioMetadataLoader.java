@@ -15,7 +15,7 @@ import fragment.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +43,7 @@ public final class AudioMetadataLoader implements Function1 {
                     AudioProcessedFragment audioProcessedFragment = this.fragment;
                     audioProcessedFragment.getClass();
                     long durationMs = 0;
-                    String name = StringUtils.nameOrDefault(audioPath, "Unknown");
+                    String name = StringsKt.substringAfterLast(audioPath, '/', "Unknown");
                     audioProcessedFragment.getBinding().nameText.setText(name);
                     File file = new File(audioPath);
                     if (file.exists()) {
@@ -60,7 +60,7 @@ public final class AudioMetadataLoader implements Function1 {
                         // values count as 0.
                         String durationMetadata =
                                 mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                        Long duration = durationMetadata != null ? StringUtils.toLongOrNull(durationMetadata) : null;
+                        Long duration = durationMetadata != null ? StringsKt.toLongOrNull(durationMetadata) : null;
                         if (duration != null) {
                             durationMs = duration.longValue();
                         }
@@ -72,7 +72,7 @@ public final class AudioMetadataLoader implements Function1 {
                         // kbps", and missing values show "0 kbps".
                         String bitrateMetadata =
                                 mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-                        Integer bitrate = bitrateMetadata != null ? StringUtils.toIntOrNull(bitrateMetadata) : null;
+                        Integer bitrate = bitrateMetadata != null ? StringsKt.toIntOrNull(bitrateMetadata) : null;
                         audioProcessedFragment.getBinding().bitrateText.setText(((bitrate != null ? bitrate.intValue() : 0) / 1000) + " kbps");
                     } catch (Exception e) {
                         Log.e("AudioMetadata", "Error retrieving audio metadata: " + e.getMessage());

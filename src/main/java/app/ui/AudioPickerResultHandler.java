@@ -58,7 +58,7 @@ public final class AudioPickerResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNull(docId);
                 if (docId.startsWith("audio:")) {
                   // A non-numeric id part makes parseLong throw.
-                  String audioId = (String) text.StringUtils.split(docId, new String[]{":"}).get(1);
+                  String audioId = (String) kotlin.text.StringsKt.split(docId, new String[]{":"}, false, 0).get(1);
                   uri = ContentUris.withAppendedId(
                       MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Long.parseLong(audioId));
                   Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");

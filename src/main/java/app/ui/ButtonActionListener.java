@@ -24,7 +24,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.media.VideoListViewModel;
 import kotlin.coroutines.Continuation;
 import navigation.Destination;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
@@ -52,11 +52,11 @@ public final class ButtonActionListener implements View.OnClickListener {
         // dialog stays open.
         switch (action) {
             case 0: {
-                String audioName = StringUtils.trim(((EditText) first).getText().toString()).toString();
+                String audioName = StringsKt.trim(((EditText) first).getText().toString()).toString();
                 AudioCompressorFragment audioCompressorFragment = (AudioCompressorFragment) second;
                 // A name such as "my clip" is rejected because of the inner space, while "  clip
                 // " passes since it is trimmed first.
-                if (audioName.length() > 0 && !StringUtils.contains(audioName, " ", false)) {
+                if (audioName.length() > 0 && !StringsKt.contains(audioName, " ", false)) {
                     VideoListViewModel videoListViewModel = audioCompressorFragment.getViewModel();
                     videoListViewModel.getClass();
                     videoListViewModel.outputName.setValue(audioName);
@@ -78,9 +78,9 @@ public final class ButtonActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                String audioName = StringUtils.trim(((EditText) first).getText().toString()).toString();
+                String audioName = StringsKt.trim(((EditText) first).getText().toString()).toString();
                 AudioConverterFragment converterFragment = (AudioConverterFragment) second;
-                if (audioName.length() > 0 && !StringUtils.contains(audioName, " ", false)) {
+                if (audioName.length() > 0 && !StringsKt.contains(audioName, " ", false)) {
                     // With ads enabled, the interstitial is shown on every adFrequency-th action;
                     // for example, with adFrequency 3, action counts 0, 3 and 6 show it. The
                     // ItemAction carries the fragment and name so the work goes on after the ad.
@@ -127,9 +127,9 @@ public final class ButtonActionListener implements View.OnClickListener {
             }
             // Any other action value lands here.
             default: {
-                String videoName = StringUtils.trim(((EditText) first).getText().toString()).toString();
+                String videoName = StringsKt.trim(((EditText) first).getText().toString()).toString();
                 VideoToAudioFragment audioFragment = (VideoToAudioFragment) second;
-                if (videoName.length() > 0 && !StringUtils.contains(videoName, " ", false)) {
+                if (videoName.length() > 0 && !StringsKt.contains(videoName, " ", false)) {
                     VideoListViewModel videoListViewModel = audioFragment.getViewModel();
                     videoListViewModel.getClass();
                     videoListViewModel.outputName.setValue(videoName);

@@ -41,7 +41,7 @@ public final class CompletionNotifier implements Runnable {
                         navigation.Destination request = Screens.nav(fragmentVideoProcessing).b.g();
                         // leave only while the processing screen is still the current destination
                         if (request != null && request.target.id == R.id.processingVideoFragment) {
-                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);
                             return;
                         }
                         return;

@@ -5,7 +5,7 @@ import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import scope.Builders;
+import coroutines.CoroutineBuilders;
 
 /**
  * On success shows 100% and navigates to rating; on failure starts a copy retry with the same
@@ -41,7 +41,7 @@ public final class CompressionResultRunnable implements Runnable {
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
         // The CRF level is passed on so the copy is encoded at the same level.
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing),
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing),
                 null, (scope, c) -> CopyVideoCoroutineKt.CopyVideoCoroutine(this.processing,
                 this.input, this.output, this.crf, this.duration, (kotlin.coroutines.Continuation) c), 3);
     }

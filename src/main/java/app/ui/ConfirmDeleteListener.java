@@ -13,7 +13,7 @@ import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import app.adapter.OutputFileAdapter;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Dispatchers;
 import media.AudioItem;
@@ -61,7 +61,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(video, "video");
                 // Video deletion runs on the view model's scope and the background dispatcher, so
                 // it outlives this dialog and keeps the main thread free.
-                CoroutineBuilders.k(ViewModelKt.getViewModelScope(videoListViewModel), Dispatchers.getIO(), new DeleteVideoCoroutine(context, video, videoListViewModel, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(videoListViewModel), Dispatchers.getIO(), new DeleteVideoCoroutine(context, video, videoListViewModel, null), 2);
                 break;
             }
             // Audio deletion runs inline on the calling thread, unlike the video path.
@@ -76,7 +76,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                     List list = (List) audioList.getValue();
                     // A copy is edited rather than the live list, so the LiveData sees a new
                     // value; a null list yields an empty one.
-                    List remaining = list != null ? CollectionUtils.r0(list) : new ArrayList();
+                    List remaining = list != null ? CollectionsKt.toMutableList(list) : new ArrayList();
                     // Removal relies on AudioItem equality; if the item is absent, the list is
                     // republished unchanged.
                     remaining.remove(audio);

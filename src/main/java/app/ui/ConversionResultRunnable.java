@@ -11,7 +11,7 @@ import analytics.AnalyticsHolder;
 import androidx.lifecycle.LifecycleOwnerKt;
 import fragment.BaseFragment;
 import request.ImageRequest;
-import scope.Builders;
+import coroutines.CoroutineBuilders;
 
 /**
  * On success logs analytics and goes to rating; on failure it falls back to a copy unless a
@@ -65,7 +65,7 @@ public final class ConversionResultRunnable implements Runnable {
             return;
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
                 (scope, c) -> CopyVideoWithExtensionCoroutineKt.CopyVideoWithExtensionCoroutine(fragmentVideoProcessing,
                 this.input, this.output, this.resolution, this.duration, (kotlin.coroutines.Continuation) c), 3);
     }

@@ -57,12 +57,12 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     if (audioProcessingFragment.isAdded()) {
                         Destination entry = Screens.nav(audioProcessingFragment).b.g();
                         if (entry != null && entry.C.b == R.id.processingAudioFragment) {
-                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null,
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null,
                             new AudioCompressRetryJob(audioProcessingFragment, this.inputPath, this.outputPath,
                             this.format, this.duration, null), 3);
                 } else {
@@ -81,12 +81,12 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     if (audioProcessingFragment.isAdded()) {
                         Destination entry = Screens.nav(audioProcessingFragment).b.g();
                         if (entry != null && entry.C.b == R.id.processingAudioFragment) {
-                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null,
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null,
                             new AudioConvertRetryJob(audioProcessingFragment, this.inputPath, this.outputPath,
                             this.format, this.duration, null), 3);
                 } else {
@@ -112,14 +112,14 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                         fragmentVideoProcessing.getBinding().progressText.setText("100 %");
                         Destination entry = Screens.nav(fragmentVideoProcessing).b.g();
                         if (entry != null && entry.C.b == R.id.processingVideoFragment) {
-                            CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
                                     (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing,
                                     (Continuation) c), 3);
                             break;
                         }
                     }
                 } else if (!retried) {
-                    CoroutineBuilders.k(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
                             new AudioExtractRetryJob(fragmentVideoProcessing, this.inputPath, this.outputPath,
                             this.format, this.duration, null), 3);
                 } else {

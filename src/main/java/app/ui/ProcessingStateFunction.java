@@ -7,7 +7,7 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import scope.Builders;
+import coroutines.CoroutineBuilders;
 
 /**
  * The action picks the handler: 0, 3, 4, 5 and the default post progress with different modes, 1
@@ -47,13 +47,13 @@ public final class ProcessingStateFunction implements Function1 {
                 // any other code starts nothing.
                 if (jobCode != null && jobCode.intValue() == 1) {
                     FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, new ConvertAndCompressVideo(fragmentVideoProcessing, null), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, new ConvertAndCompressVideo(fragmentVideoProcessing, null), 3);
                 } else if (jobCode != null && jobCode.intValue() == 2) {
                     FragmentVideoProcessing fragmentVideoProcessing2 = this.processing;
-                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing2), null, new StartAudioConversion(fragmentVideoProcessing2, null), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing2), null, new StartAudioConversion(fragmentVideoProcessing2, null), 3);
                 } else if (jobCode != null && jobCode.intValue() == 5) {
                     FragmentVideoProcessing fragmentVideoProcessing3 = this.processing;
-                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing3), null, (scope, c) -> StartVideoCompressionCoroutineKt.StartVideoCompressionCoroutine(fragmentVideoProcessing3, (kotlin.coroutines.Continuation) c), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing3), null, (scope, c) -> StartVideoCompressionCoroutineKt.StartVideoCompressionCoroutine(fragmentVideoProcessing3, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -8,13 +8,12 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.VideoListViewModel;
-import collections.ListFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import media.VideoItem;
-import scope.Builders;
+import coroutines.CoroutineBuilders;
 
 /**
  * Action 0 handles a delete request, 1 replaces the list with one video, and any other value
@@ -34,7 +33,7 @@ public final class SelectVideoFunction implements Function1 {
         switch (this.action) {
             case 0:
                 Integer actionId = (Integer) obj;
-                Builders.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment),
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment),
                         null, (scope, c) -> SelectVideoActionCoroutineKt.SelectVideoActionCoroutine(actionId,
                         this.fragment, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
@@ -43,7 +42,7 @@ public final class SelectVideoFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(videoItem, "video");
                 // Replaces the whole selection with a one-element list instead of appending.
                 this.fragment.getViewModel().selectedVideos.setValue(
-                        ListFactory.arrayListOf(new VideoItem[]{videoItem}));
+                        CollectionsKt.arrayListOf(new VideoItem[]{videoItem}));
                 return Unit.INSTANCE;
             default:
                 VideoItem videoItem2 = (VideoItem) obj;
@@ -54,7 +53,7 @@ public final class SelectVideoFunction implements Function1 {
                 List list = (List) liveData.getValue();
                 // Copies into a mutable list so the current live value is not changed in place; a
                 // null value counts as empty.
-                List items = list != null ? ListUtils.toMutableList(list) : new ArrayList();
+                List items = list != null ? CollectionsKt.toMutableList(list) : new ArrayList();
                 // Publishes only when something was removed, avoiding needless observer updates.
                 if (items.contains(videoItem2)) {
                     items.remove(videoItem2);

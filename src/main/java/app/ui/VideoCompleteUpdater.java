@@ -11,7 +11,7 @@ import com.nordebex.videoconvertercompressor.fragments.VideoProcessCompleteFragm
 import java.io.File;
 
 import databinding.ProcessCompleteBinding;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Observer callback for the process-complete screen; kind picks the handler: 0 fills file details
@@ -36,7 +36,7 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                 if (videoPath != null) {
                     VideoProcessCompleteFragment videoProcessCompleteFragment = this.fragment;
                     videoProcessCompleteFragment.getBinding().fileNameText.setText(
-                            StringUtils.nameOrDefault(videoPath, "Unknown"));
+                            StringsKt.substringAfterLast(videoPath, '/', "Unknown"));
                     Context requireContext = videoProcessCompleteFragment.requireContext();
                     com.bumptech.glide.Glide.with(requireContext).as(Drawable.class)
                             .load(videoPath).into(videoProcessCompleteFragment.getBinding().videoThumbnail);
@@ -59,7 +59,7 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                         String durationMetadata =
                                 mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         Long durationMillis =
-                                durationMetadata != null ? StringUtils.toLongOrNull(durationMetadata) : null;
+                                durationMetadata != null ? StringsKt.toLongOrNull(durationMetadata) : null;
                         long durationMs = durationMillis != null ? durationMillis.longValue() : 0L;
                         long millisPerSecond = 1000;
                         // Duration arrives in milliseconds; for example 125,400 ms gives 125 s,
@@ -72,14 +72,14 @@ public final class VideoCompleteUpdater implements kotlin.jvm.functions.Function
                         Integer parsedHeight = null;
                         String widthMetadata =
                                 mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                        Integer width = widthMetadata != null ? StringUtils.toIntOrNull(widthMetadata) : null;
+                        Integer width = widthMetadata != null ? StringsKt.toIntOrNull(widthMetadata) : null;
                         // A missing or unparsable width or height is shown as 0, giving e.g. "0x0"
                         // instead of an error.
                         int widthOrZero = width != null ? width.intValue() : 0;
                         String heightMetadata = mediaMetadataRetriever.extractMetadata(
                                 MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                         if (heightMetadata != null) {
-                            parsedHeight = StringUtils.toIntOrNull(heightMetadata);
+                            parsedHeight = StringsKt.toIntOrNull(heightMetadata);
                         }
                         videoProcessCompleteFragment.getBinding().resolutionText.setText(
                                 widthOrZero + "x" + (parsedHeight != null ? parsedHeight.intValue() : 0));

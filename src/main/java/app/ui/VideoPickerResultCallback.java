@@ -21,12 +21,12 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.VideoListViewModel;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import media.VideoItem;
-import scope.Builders;
-import text.StringUtils;
+import coroutines.CoroutineBuilders;
+import kotlin.text.StringsKt;
 
 public final class VideoPickerResultCallback implements ActivityResultCallback {
     public final int action;
@@ -64,7 +64,7 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                                 Intrinsics.checkNotNull(documentId);
                                 if (documentId.startsWith("video:")) {
                                     // Parsing throws if the part after the colon is not a number.
-                                    uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong((String) StringUtils.split(documentId, new String[]{":"}).get(1)));
+                                    uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong((String) StringsKt.split(documentId, new String[]{":"}, false, 0).get(1)));
                                     Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                                 }
                             }
@@ -121,7 +121,7 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                             if (videoItem != null) {
                                 VideoListViewModel viewModel = selectVideoFragment.getViewModel();
                                 viewModel.getClass();
-                                ArrayList videos = ListFactory.arrayListOf(new VideoItem[]{videoItem});
+                                ArrayList videos = CollectionsKt.arrayListOf(new VideoItem[]{videoItem});
                                 viewModel.selectedVideos.setValue(videos);
                             }
                         }
@@ -134,7 +134,7 @@ public final class VideoPickerResultCallback implements ActivityResultCallback {
                 if (granted) {
                     // Loads the video list only after the permission is granted; a denial shows a
                     // long toast.
-                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(selectVideoFragment2), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(selectVideoFragment2, (kotlin.coroutines.Continuation) c), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(selectVideoFragment2), null, (scope, c) -> LoadVideoListCoroutineKt.LoadVideoListCoroutine(selectVideoFragment2, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 } else {
                     Toast.makeText(selectVideoFragment2.requireContext(),

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import collections.CollectionUtils;
 import collections.DialogDismisser;
 
 import config.Settings;
@@ -90,7 +89,7 @@ public final class AudioConverterFragment extends BaseFragment {
         List currentItems = (List)this.getViewModel().selectedAudios.getValue();
         // firstOrNull together with the null check means a null list, an empty list and a null
         // first element all show a duration of 0.
-        AudioItem firstItem = currentItems == null ? null : ((AudioItem)CollectionUtils.firstOrNull(currentItems));
+        AudioItem firstItem = currentItems == null ? null : ((AudioItem)kotlin.collections.CollectionsKt.firstOrNull(currentItems));
         TextView durationView = this.getBinding().durationText;
         durationView.setText(AnalyticsHolder.formatDuration((firstItem == null ? 0L : firstItem.duration)));
         TextView sizeView = this.getBinding().sizeText;
