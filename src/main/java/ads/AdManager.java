@@ -47,7 +47,7 @@ public abstract class AdManager {
          (com.google.android.gms.ads.interstitial.InterstitialAd)InterstitialCache.adMobAds.get("InterstitialAdMain");
       final InterstitialAd facebookAd = (InterstitialAd)InterstitialCache.facebookAds.get("InterstitialAdMain");
       if (admobAd == null && facebookAd == null) {
-         onFailedAction.c();
+         onFailedAction.invoke();
       } else {
          LayoutInflater inflater = LayoutInflater.from(activity);
          int layoutRes = 2131558497;

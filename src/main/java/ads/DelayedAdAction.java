@@ -7,7 +7,7 @@ import app.lambdas.CallbackFunction;
  * Deferred step run after an interstitial finishes: it starts a reload of the cache and then
  * reports to the callback; kind 0 reports TRUE, any other kind reports FALSE.
  */
-public final class DelayedAdAction implements functions.Factory {
+public final class DelayedAdAction implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final FragmentActivity activity;
   public final String AD_UNIT_ID;
@@ -29,7 +29,7 @@ public final class DelayedAdAction implements functions.Factory {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       String FB_PLACEMENT_ID = this.FB_PLACEMENT_ID;
       String AD_UNIT_ID = this.AD_UNIT_ID;

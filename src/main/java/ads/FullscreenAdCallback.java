@@ -49,7 +49,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
             // load.
             InterstitialCache.adMobAds.remove("InterstitialAdMain");
             AppOpenAdState.showing = false;
-            ((DelayedAdAction) dismissTarget).c();
+            ((DelayedAdAction) dismissTarget).invoke();
             return;
          }
          case 1: {
@@ -96,7 +96,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
       switch (kind) {
          case 0: {
             InterstitialCache.adMobAds.remove("InterstitialAdMain");
-            ((DelayedAdAction) failureTarget).c();
+            ((DelayedAdAction) failureTarget).invoke();
             AppOpenAdState.showing = false;
             return;
          }

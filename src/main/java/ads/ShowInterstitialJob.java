@@ -67,10 +67,10 @@ public final class ShowInterstitialJob extends continuations.SuspendLambda imple
             InterstitialCache.facebookAds.remove("InterstitialAdMain");
             AppOpenAdState.showing = false;
             facebookAd.show();
-            onDismissed.c();
+            onDismissed.invoke();
         } else {
             AppOpenAdState.showing = false;
-            onFailed.c();
+            onFailed.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.media;
 
 import com.nordebex.videoconvertercompressor.MainActivity;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import owner.ActivityOwner;
 /**
  * One class serves four factories; index picks which activity-bound object each invoke returns.
  */
-public final class ActivityLambda extends Lambda<Object> implements Factory {
+public final class ActivityLambda extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final MainActivity activity;
 

@@ -22,7 +22,7 @@ import com.nordebex.videoconvertercompressor.utils.Screens;
  * The action code picks the product: 0 inflates and binds the layout, any other value returns the
  * shared view model.
  */
-public final class AudioCompressorViewFactory implements functions.Factory {
+public final class AudioCompressorViewFactory implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final AudioCompressorFragment fragment;
 
@@ -32,7 +32,7 @@ public final class AudioCompressorViewFactory implements functions.Factory {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 View inflate = this.fragment.getLayoutInflater().inflate(2131558467, null, false);

@@ -15,7 +15,7 @@ import com.nordebex.videoconvertercompressor.fragments.AudioConverterFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import databinding.AudioConverterBinding;
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 import app.media.VideoListViewModel;
 import com.nordebex.videoconvertercompressor.utils.Screens;
 
@@ -23,7 +23,7 @@ import com.nordebex.videoconvertercompressor.utils.Screens;
  * Kind 0 builds the audio converter binding; any other kind returns the same shared
  * VideoListViewModel that the home factory uses.
  */
-public final class AudioConverterBindingFactory implements Factory {
+public final class AudioConverterBindingFactory implements Function0 {
 
     public final int kind;
     public final AudioConverterFragment fragment;
@@ -34,7 +34,7 @@ public final class AudioConverterBindingFactory implements Factory {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 // Inflates the layout; fails with the id of the first missing required view

@@ -13,7 +13,7 @@ import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessedFragment;
 
 import databinding.AudioProcessedBinding;
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.VideoListViewModel;
 
@@ -21,7 +21,7 @@ import app.media.VideoListViewModel;
  * kind 0 inflates and binds the processed-audio layout; any other value returns the shared
  * VideoListViewModel.
  */
-public final class AudioProcessedViewFactory implements Factory {
+public final class AudioProcessedViewFactory implements Function0 {
     public final int kind;
     public final AudioProcessedFragment fragment;
 
@@ -30,7 +30,7 @@ public final class AudioProcessedViewFactory implements Factory {
         this.fragment = audioProcessedFragment;
     }
 
-    @Override // functions.Factory
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         VideoListViewModel videoListViewModel;
         switch (this.kind) {

@@ -14,13 +14,13 @@ import com.nordebex.videoconvertercompressor.utils.Screens;
 import com.nordebex.videoconvertercompressor.fragments.AudioProcessingFragment;
 
 import bindings.FragmentAudioProcessingBinding;
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazy factory for AudioProcessingFragment: kind 0 builds the view binding, any other kind returns
  * a process-wide VideoListViewModel.
  */
-public final class AudioProcessingLazyInit implements Factory {
+public final class AudioProcessingLazyInit implements Function0 {
     public final int kind;
     public final AudioProcessingFragment fragment;
 
@@ -29,8 +29,8 @@ public final class AudioProcessingLazyInit implements Factory {
         this.fragment = audioProcessingFragment;
     }
 
-    @Override // functions.Factory
-    public final Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int selected = this.kind;
         AudioProcessingFragment audioProcessingFragment = this.fragment;
         switch (selected) {

@@ -14,14 +14,14 @@ import com.nordebex.videoconvertercompressor.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeBinding;
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 import app.media.VideoListViewModel;
 import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /**
  * Kind 0 builds the home screen binding; any other kind returns the shared VideoListViewModel.
  */
-public final class HomeBindingFactory implements Factory {
+public final class HomeBindingFactory implements Function0 {
 
     public final int kind;
     public final HomeFragment fragment;
@@ -32,7 +32,7 @@ public final class HomeBindingFactory implements Factory {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 // Inflates the layout; fails with the id of the first missing required view

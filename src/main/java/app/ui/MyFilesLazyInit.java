@@ -16,14 +16,14 @@ import com.nordebex.videoconvertercompressor.fragments.MyFilesFragment;
 
 import compat.CompatActivity;
 import bindings.FragmentMyFilesBinding;
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy factory for MyFilesFragment: kind 0 builds the view binding, any other kind returns the
  * activity-scoped VideoListViewModel.
  */
-public final class MyFilesLazyInit implements Factory {
+public final class MyFilesLazyInit implements Function0 {
     public final int kind;
     public final MyFilesFragment fragment;
 
@@ -32,8 +32,8 @@ public final class MyFilesLazyInit implements Factory {
         this.fragment = myFilesFragment;
     }
 
-    @Override // functions.Factory
-    public final Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int selected = this.kind;
         MyFilesFragment myFilesFragment = this.fragment;
         switch (selected) {

@@ -18,13 +18,13 @@ import com.nordebex.videoconvertercompressor.utils.Screens;
  * Supplies either an inflated ProcessCompleteBinding or the shared VideoListViewModel, chosen once
  * at construction by kind, so one class can serve both lazy values the fragment needs.
  */
-public final class ProcessCompleteBindingProvider implements functions.Factory {
+public final class ProcessCompleteBindingProvider implements kotlin.jvm.functions.Function0 {
     // Selects which value this provider produces: 0 inflates the binding, anything else returns the shared view model.
     public final int kind;
     public final VideoProcessCompleteFragment fragment;
 
     /**
-     * The kind passed here is fixed for the provider's lifetime; every call to c() takes the same
+     * The kind passed here is fixed for the provider's lifetime; every call to invoke() takes the same
      * branch.
      */
     public ProcessCompleteBindingProvider(VideoProcessCompleteFragment videoProcessCompleteFragment, int kind) {
@@ -33,7 +33,7 @@ public final class ProcessCompleteBindingProvider implements functions.Factory {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The view is inflated without a parent and without attaching, so the caller

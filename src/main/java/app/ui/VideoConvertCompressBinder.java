@@ -18,14 +18,14 @@ import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
 
 import app.databinding.VideoConvertCompressBinding;
 import app.media.VideoListViewModel;
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory whose mode 0 returns the shared VideoListViewModel and any other value builds the
  * convert/compress screen's view binding.
  */
-public final class VideoConvertCompressBinder implements Factory {
+public final class VideoConvertCompressBinder implements Function0 {
     public final int mode;
 
     public final VideoConvertCompress fragment;
@@ -36,7 +36,7 @@ public final class VideoConvertCompressBinder implements Factory {
     }
 
     @Override
-    public final Object createBinding() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // shared view model, created on first use

@@ -15,14 +15,14 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 
 import app.databinding.VideoProcessingBinding;
 import app.media.VideoListViewModel;
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory whose mode picks what it builds: 0 builds the processing screen's view binding, any
  * other value returns the shared VideoListViewModel.
  */
-public final class VideoProcessingBinder implements Factory {
+public final class VideoProcessingBinder implements Function0 {
     public final int mode;
 
     public final FragmentVideoProcessing fragment;
@@ -33,7 +33,7 @@ public final class VideoProcessingBinder implements Factory {
     }
 
     @Override
-    public final Object createBinding() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // inflates the processing layout and binds its views

@@ -21,13 +21,13 @@ import com.nordebex.videoconvertercompressor.utils.Screens;
  * Supplies either an inflated VideoToAudioBinding or the shared VideoListViewModel, picked by kind
  * at construction.
  */
-public final class VideoToAudioBindingProvider implements functions.Factory {
+public final class VideoToAudioBindingProvider implements kotlin.jvm.functions.Function0 {
     // Selects which value this provider produces: 0 inflates the binding, anything else returns the shared view model.
     public final int kind;
     public final VideoToAudioFragment fragment;
 
     /**
-     * kind is fixed for the provider's lifetime, so every call to c() takes the same branch.
+     * kind is fixed for the provider's lifetime, so every call to invoke() takes the same branch.
      */
     public VideoToAudioBindingProvider(VideoToAudioFragment videoToAudioFragment, int kind) {
         this.kind = kind;
@@ -35,7 +35,7 @@ public final class VideoToAudioBindingProvider implements functions.Factory {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Inflated without a parent; the root is later cast to ConstraintLayout, so the

@@ -49,7 +49,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import fragmentsupport.IndexedCallback;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
 import app.media.VideoListViewModel;
 
@@ -75,14 +75,14 @@ import java.util.List;
 import com.nordebex.videoconvertercompressor.utils.Screens;
 
 /* Deferred initializer: builds the view binding, view model or nav controller selected by kind. */
-public class LazyFactory implements Factory {
+public class LazyFactory implements Function0 {
     /**
-     * Selects which branch of create() runs. Values 0 to 13 each have their own case, and any
+     * Selects which branch of invoke() runs. Values 0 to 13 each have their own case, and any
      * other value builds a NavController.
      */
     public final int kind;
     /**
-     * Cast in create() to the type the chosen kind expects. A mismatched pair fails with
+     * Cast in invoke() to the type the chosen kind expects. A mismatched pair fails with
      * ClassCastException on the first call, not at construction.
      */
     public final Object target;
@@ -97,8 +97,8 @@ public class LazyFactory implements Factory {
      * caches in a static field. Any once-only behaviour has to come from whoever holds this
      * factory.
      */
-    @Override // functions.Factory
-    public final Object create() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Id of the view reported as missing when a required view lookup fails.
         int missingId = 2131362181;
         // Starting value matches the first FrameLayout checked in kinds 6 and 12, so a null there
