@@ -5,9 +5,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import navigation.Destination;
-import navigation.NavigationEntry;
 
-/** The back stack of a NavController: its top entry and views of the current destination. */
+/** The back stack of a NavController: its top entry and a view of the current destination. */
 public final class EntryDeque {
     public final NavController controller;
 
@@ -17,16 +16,6 @@ public final class EntryDeque {
 
     public final NavBackStackEntry lastOrNull() {
         return controller.getCurrentBackStackEntry();
-    }
-
-    public final requests.ImageRequest getCurrentEntry() {
-        NavDestination current = controller.getCurrentDestination();
-        return current == null ? null : new requests.ImageRequest(current);
-    }
-
-    public final NavigationEntry currentEntry() {
-        NavDestination current = controller.getCurrentDestination();
-        return current == null ? null : new NavigationEntry(current);
     }
 
     public final Destination currentDestination() {

@@ -3,20 +3,17 @@ package navigation;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 
 import deque.EntryDeque;
 
 /**
  * NavController under the member names the renamed code calls: navigate, navigateUp and
- * popBackStack; backStack, state and b give views of the current destination.
+ * popBackStack; backStack gives the current destination.
  */
 public final class NavigationController {
     public final NavController controller;
     public final EntryDeque backStack;
-    public final NavigationController state = this;
-    public final NavigationController b = this;
 
     public NavigationController(NavController controller) {
         this.controller = controller;
@@ -33,15 +30,5 @@ public final class NavigationController {
 
     public final boolean popBackStack() {
         return controller.popBackStack();
-    }
-
-    public final request.ImageRequest getCurrentDestination() {
-        NavDestination current = controller.getCurrentDestination();
-        return current == null ? null : new request.ImageRequest(current);
-    }
-
-    public final Destination g() {
-        NavDestination current = controller.getCurrentDestination();
-        return current == null ? null : new Destination(current);
     }
 }

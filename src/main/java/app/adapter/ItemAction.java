@@ -72,9 +72,9 @@ public final class ItemAction implements Function1 {
                 // view, and only from destination audioConvertFragment, so a late callback or a
                 // repeat call does not navigate twice.
                 if (audioConverterFragment.isAdded() && audioConverterFragment.isResumed() && audioConverterFragment.getView() != null) {
-                    request.ImageRequest destination = Screens.nav(audioConverterFragment)
-                            .state.getCurrentDestination();
-                    if (destination != null && destination.info.id == R.id.audioConvertFragment) {
+                    navigation.Destination destination = Screens.nav(audioConverterFragment)
+                            .backStack.currentDestination();
+                    if (destination != null && destination.destination.id == R.id.audioConvertFragment) {
                         Screens.nav(audioConverterFragment)
                                 .navigate(R.id.action_audioConvertFragment_to_processingAudioFragment, null, null);
                     }

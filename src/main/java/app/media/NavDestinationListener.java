@@ -3,7 +3,7 @@ package app.media;
 import com.nordebex.videoconvertercompressor.MainActivity;
 import com.nordebex.videoconvertercompressor.R;
 
-import navigation.ImageRequest;
+import navigation.Destination;
 import navigation.NavigationController;
 
 /**
@@ -17,8 +17,8 @@ public final class NavDestinationListener {
         this.activity = activity;
     }
 
-    public final void onDestinationChanged(NavigationController controller, ImageRequest destination) {
-        int destinationId = destination.info.id;
+    public final void onDestinationChanged(NavigationController controller, Destination destination) {
+        int destinationId = destination.destination.id;
 
         // Only home and video selection reset the loading flag here; the other destinations keep
         // it as set.

@@ -66,7 +66,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     Destination currentDestination = Screens.nav(audioCompressorFragment)
                             .backStack.currentDestination();
 
-                    if (currentDestination != null && currentDestination.data.id == R.id.audioCompressorFragment) {
+                    if (currentDestination != null && currentDestination.destination.id == R.id.audioCompressorFragment) {
                         Screens.nav(audioCompressorFragment)
                                 .navigate(R.id.action_audioCompressorFragment_to_processingAudioFragment, null, null);
                     }

@@ -38,9 +38,9 @@ public final class CompletionNotifier implements Runnable {
                     fragmentVideoProcessing.getViewModel().getClass();
                     fragmentVideoProcessing.getBinding().percentText.setText("100 %");
                     if (fragmentVideoProcessing.isAdded()) {
-                        navigation.Destination request = Screens.nav(fragmentVideoProcessing).b.g();
+                        navigation.Destination request = Screens.nav(fragmentVideoProcessing).backStack.currentDestination();
                         // leave only while the processing screen is still the current destination
-                        if (request != null && request.target.id == R.id.processingVideoFragment) {
+                        if (request != null && request.destination.id == R.id.processingVideoFragment) {
                             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null, (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing, (kotlin.coroutines.Continuation) c), 3);
                             return;
                         }

@@ -10,7 +10,7 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 import analytics.AnalyticsHolder;
 import androidx.lifecycle.LifecycleOwnerKt;
 import fragment.BaseFragment;
-import request.ImageRequest;
+import navigation.Destination;
 import coroutines.CoroutineBuilders;
 
 /**
@@ -48,7 +48,7 @@ public final class ConversionResultRunnable implements Runnable {
             this.processing.ffmpegSession = null;
             BaseFragment baseFragment = this.processing;
             if (baseFragment.isAdded()) {
-                ImageRequest currentDestination = Screens.nav(this.processing).state.getCurrentDestination();
+                Destination currentDestination = Screens.nav(this.processing).backStack.currentDestination();
                 // Navigates only if the action exists from the current destination; otherwise it
                 // logs instead of throwing.
                 if ((currentDestination != null ? currentDestination.findAction(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen) : null) != null) {

@@ -13,7 +13,7 @@ import config.Settings;
 import fragment.BaseFragment;
 import fragment.ViewLifecycleHolder;
 import navigation.Key;
-import navigation.NavigationEntry;
+import navigation.Destination;
 import navigation.fragment.ViewModelState;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -81,7 +81,7 @@ public final class DialogCallback implements Function1 {
                         androidx.lifecycle.MutableLiveData loadingState = AdStates.interstitialLoadingState;
                         AdManager.showInterstitial(activity, primaryId, secondaryId, new ViewCallback(videoConvertCompress, 0));
                     } else if (videoConvertCompress.isAdded()) {
-                        NavigationEntry currentEntry = Screens.nav(videoConvertCompress).backStack.currentEntry();
+                        Destination currentEntry = Screens.nav(videoConvertCompress).backStack.currentDestination();
                         // Navigates only while the current destination still matches, so a second
                         // callback after navigating does not navigate again.
                         if (currentEntry != null && currentEntry.destination.id == R.id.convertVideoFragment) {

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import handlers.DialogDismisser;
 import kotlin.jvm.internal.Intrinsics;
-import requests.ImageRequest;
+import navigation.Destination;
 
 import java.util.LinkedHashMap;
 
@@ -78,7 +78,7 @@ public final class HomeActionListener implements Function1 {
                     // branch must not navigate itself, or the screen would move twice.
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 9));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     // Navigates only while home is the current destination. This keeps a double
                     // tap, or a late ad callback, from firing the home action from another screen,
                     // where the action id would not be valid.
@@ -109,7 +109,7 @@ public final class HomeActionListener implements Function1 {
                     // destination as the direct path below.
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 5));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
@@ -133,7 +133,7 @@ public final class HomeActionListener implements Function1 {
                     MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 8));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
@@ -164,7 +164,7 @@ public final class HomeActionListener implements Function1 {
                     MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 7));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
@@ -188,7 +188,7 @@ public final class HomeActionListener implements Function1 {
                     MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 11));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
@@ -202,7 +202,7 @@ public final class HomeActionListener implements Function1 {
             case 5: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
@@ -213,7 +213,7 @@ public final class HomeActionListener implements Function1 {
             case 6: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
@@ -224,7 +224,7 @@ public final class HomeActionListener implements Function1 {
             case 7: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
@@ -235,7 +235,7 @@ public final class HomeActionListener implements Function1 {
             case 8: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
@@ -247,7 +247,7 @@ public final class HomeActionListener implements Function1 {
             case 9: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioCutterFragment, null, null);
                     }
@@ -261,7 +261,7 @@ public final class HomeActionListener implements Function1 {
                 ((Boolean) obj).booleanValue();
                 Log.d("AdsPlay", "onCreateView: AAA");
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
@@ -272,7 +272,7 @@ public final class HomeActionListener implements Function1 {
             case 11: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
@@ -283,7 +283,7 @@ public final class HomeActionListener implements Function1 {
             case 12: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
@@ -294,7 +294,7 @@ public final class HomeActionListener implements Function1 {
             case 13: {
                 ((Boolean) obj).booleanValue();
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
@@ -347,7 +347,7 @@ public final class HomeActionListener implements Function1 {
                     MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 6));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_audioConverter, null, null);
                     }
@@ -360,7 +360,7 @@ public final class HomeActionListener implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 homeFragment.getViewModel().videoMode.setValue(2);
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
@@ -372,7 +372,7 @@ public final class HomeActionListener implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 AnalyticsHolder.fromHome = true;
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_languageFragment, null, null);
                     }
@@ -413,7 +413,7 @@ public final class HomeActionListener implements Function1 {
                 } else {
                     Log.d("AdsPlay", "onCreateView: BBB");
                     if (homeFragment.isAdded()) {
-                        ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                        Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                         if (entry != null && entry.destination.id == R.id.homeFragment) {
                             Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                         }
@@ -435,7 +435,7 @@ public final class HomeActionListener implements Function1 {
                     AdManager.showInterstitial(homeFragment.getHostActivity(), Settings.interstitialAdId,
                             Settings.interstitialFallbackId, new HomeActionListener(homeFragment, 5));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }
@@ -446,7 +446,7 @@ public final class HomeActionListener implements Function1 {
             case 22: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_settingFragment, null, null);
                     }
@@ -471,7 +471,7 @@ public final class HomeActionListener implements Function1 {
                     MutableLiveData loadingState = AdStates.interstitialLoadingState;
                     AdManager.showInterstitial(activity, adId, fallbackId, new HomeActionListener(homeFragment, 12));
                 } else if (homeFragment.isAdded()) {
-                    ImageRequest entry = Screens.nav(homeFragment).backStack.getCurrentEntry();
+                    Destination entry = Screens.nav(homeFragment).backStack.currentDestination();
                     if (entry != null && entry.destination.id == R.id.homeFragment) {
                         Screens.nav(homeFragment).navigate(R.id.action_homeFragment_to_videoCompressor, null, null);
                     }

@@ -12,7 +12,7 @@ import com.nordebex.videoconvertercompressor.utils.ApplicationClass;
 import analytics.AnalyticsHolder;
 import fragmentbase.FragmentStackManager;
 import kotlin.jvm.internal.Intrinsics;
-import requests.ImageRequest;
+import navigation.Destination;
 import storage.AppPrefs;
 
 /**
@@ -90,7 +90,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     pref.edit().putString("language", code).apply();
                     languageFragment.requireActivity().recreate();
                     if (languageFragment.isAdded()) {
-                        ImageRequest entry = Screens.nav(languageFragment).backStack.getCurrentEntry();
+                        Destination entry = Screens.nav(languageFragment).backStack.currentDestination();
                         // Navigates only while this screen is the current destination, so a
                         // repeated tap cannot navigate twice.
                         if (entry != null && entry.destination.id == R.id.languageFragment) {

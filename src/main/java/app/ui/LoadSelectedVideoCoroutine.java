@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendTask;
 import kotlin.jvm.functions.Function2;
-import request.ImageRequest;
+import navigation.Destination;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * Navigates from the selection screen to processing, but only while selection is still the current
@@ -42,7 +42,7 @@ public final class LoadSelectedVideoCoroutine extends SuspendTask implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SelectVideoFragment selectVideoFragment = this.fragment;
-        ImageRequest currentDestination = Screens.nav(selectVideoFragment).state.getCurrentDestination();
+        Destination currentDestination = Screens.nav(selectVideoFragment).backStack.currentDestination();
         // The destination guard stops a double navigation or a crash when the screen has already
         // changed.
         if (currentDestination != null && currentDestination.destination.id == R.id.selectionActivity) {

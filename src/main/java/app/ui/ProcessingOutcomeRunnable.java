@@ -55,8 +55,8 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     // Navigation only happens while the fragment is attached and still on the
                     // expected destination, so a stale result cannot navigate twice.
                     if (audioProcessingFragment.isAdded()) {
-                        Destination entry = Screens.nav(audioProcessingFragment).b.g();
-                        if (entry != null && entry.C.b == R.id.processingAudioFragment) {
+                        Destination entry = Screens.nav(audioProcessingFragment).backStack.currentDestination();
+                        if (entry != null && entry.destination.id == R.id.processingAudioFragment) {
                             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
@@ -79,8 +79,8 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                     audioProcessingFragment.getViewModel().getClass();
                     audioProcessingFragment.getBinding().progressText.setText("100 %");
                     if (audioProcessingFragment.isAdded()) {
-                        Destination entry = Screens.nav(audioProcessingFragment).b.g();
-                        if (entry != null && entry.C.b == R.id.processingAudioFragment) {
+                        Destination entry = Screens.nav(audioProcessingFragment).backStack.currentDestination();
+                        if (entry != null && entry.destination.id == R.id.processingAudioFragment) {
                             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(audioProcessingFragment), null, (scope, c) -> AudioDelayJobKt.AudioDelayJob(audioProcessingFragment, (Continuation) c), 3);
                             break;
                         }
@@ -110,8 +110,8 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                             firebaseAnalytics.a_3.b(null, null, "VideoToAudio_Success", false);
                         }
                         fragmentVideoProcessing.getBinding().progressText.setText("100 %");
-                        Destination entry = Screens.nav(fragmentVideoProcessing).b.g();
-                        if (entry != null && entry.C.b == R.id.processingVideoFragment) {
+                        Destination entry = Screens.nav(fragmentVideoProcessing).backStack.currentDestination();
+                        if (entry != null && entry.destination.id == R.id.processingVideoFragment) {
                             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
                                     (scope, c) -> DelayedNavigateHomeKt.DelayedNavigateHome(fragmentVideoProcessing,
                                     (Continuation) c), 3);

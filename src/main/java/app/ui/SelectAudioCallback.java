@@ -37,30 +37,30 @@ public final class SelectAudioCallback implements Function1 {
                         if (operation == null || operation.intValue() != 2) {
                             if (operation == null || operation.intValue() != 3) {
                                 if (operation != null && operation.intValue() == 4) {
-                                    navigation.Destination current = Screens.nav(fragment).b.g();
-                                    if (current != null && current.C.b == R.id.selectAudioFragment) {
+                                    navigation.Destination current = Screens.nav(fragment).backStack.currentDestination();
+                                    if (current != null && current.destination.id == R.id.selectAudioFragment) {
                                         Screens.nav(fragment)
                                                 .navigate(R.id.action_selectAudioFragment_to_audioCompressorFragment,
                                                 null, null);
                                     }
                                 }
                             } else {
-                                navigation.Destination current = Screens.nav(fragment).b.g();
-                                if (current != null && current.C.b == R.id.selectAudioFragment) {
+                                navigation.Destination current = Screens.nav(fragment).backStack.currentDestination();
+                                if (current != null && current.destination.id == R.id.selectAudioFragment) {
                                     Screens.nav(fragment)
                                             .navigate(R.id.action_selectAudioFragment_to_audioMergerFragment, null, null);
                                 }
                             }
                         } else {
-                            navigation.Destination current = Screens.nav(fragment).b.g();
-                            if (current != null && current.C.b == R.id.selectAudioFragment) {
+                            navigation.Destination current = Screens.nav(fragment).backStack.currentDestination();
+                            if (current != null && current.destination.id == R.id.selectAudioFragment) {
                                 Screens.nav(fragment)
                                         .navigate(R.id.action_selectAudioFragment_to_audioConvertFragment, null, null);
                             }
                         }
                     } else {
-                        navigation.Destination current = Screens.nav(fragment).b.g();
-                        if (current != null && current.C.b == R.id.selectAudioFragment) {
+                        navigation.Destination current = Screens.nav(fragment).backStack.currentDestination();
+                        if (current != null && current.destination.id == R.id.selectAudioFragment) {
                             Screens.nav(fragment)
                                     .navigate(R.id.action_selectAudioFragment_to_audioCutterFragment, null, null);
                         }

@@ -50,8 +50,8 @@ public final class VideoToAudioObserver implements kotlin.jvm.functions.Function
                 // The call on the current entry runs only when the guard holds and the current
                 // entry's id matches, so no call is made from any other entry.
                 if (videoToAudioFragment2.isAdded()) {
-                    navigation.Destination current = Screens.nav(videoToAudioFragment2).b.g();
-                    if (current != null && current.C.b == R.id.videoToAudioFragment) {
+                    navigation.Destination current = Screens.nav(videoToAudioFragment2).backStack.currentDestination();
+                    if (current != null && current.destination.id == R.id.videoToAudioFragment) {
                         Screens.nav(videoToAudioFragment2)
                                 .navigate(R.id.action_videoToAudioFragment_to_processingVideoFragment, null, null);
                     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import callbacks.DialogDismisser;
-import navigation.NavigationEntry;
+import navigation.Destination;
 
 import com.nordebex.videoconvertercompressor.R;
 import com.nordebex.videoconvertercompressor.fragments.VideoConvertCompress;
@@ -46,7 +46,7 @@ public final class ViewCallback implements Function1 {
             case 0:
                 ((Boolean) argument).booleanValue();
                 if (videoConvertCompress.isAdded()) {
-                    NavigationEntry currentEntry = Screens.nav(videoConvertCompress).backStack.currentEntry();
+                    Destination currentEntry = Screens.nav(videoConvertCompress).backStack.currentDestination();
                     // Same destination guard as in DialogCallback, so the two navigation paths
                     // cannot both navigate.
                     if (currentEntry != null && currentEntry.destination.id == R.id.convertVideoFragment) {

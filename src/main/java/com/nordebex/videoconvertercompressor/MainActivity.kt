@@ -58,7 +58,7 @@ import compat.CompatActivity
 
 import appcore.DefaultApp
 
-import navigation.ImageRequest
+import navigation.Destination
 import navigation.NavigationController
 
 import handlers.UpdateInfoHandler
@@ -287,7 +287,7 @@ class MainActivity : CompatActivity(), RenameDialogSaveListener {
         val destinationListener = NavDestinationListener(this)
         // The listener also hears the current destination when it is added.
         navController.addOnDestinationChangedListener { controller, destination, _ ->
-            destinationListener.onDestinationChanged(NavigationController(controller), ImageRequest(destination))
+            destinationListener.onDestinationChanged(NavigationController(controller), Destination(destination))
         }
         getBackDispatcher().addCallback(this, BackPressCallback(this, NavigationController(navController)))
     }
