@@ -16,14 +16,14 @@ import fragmentbase.FragmentStackManager;
 
 /**
  * The app's Fragment, with the lifecycle hooks and accessors under the names the screens use:
- * onCreateView(inflater, container) or y() builds the view, onViewCreated(view) or H() fills it,
- * D() runs on resume, z() on view destruction.
+ * onCreateView(inflater, container) or createView() builds the view, onViewCreated(view) or
+ * setUpView() fills it, onScreenResume() runs on resume, onViewDestroyed() on view destruction.
  */
 public class BaseFragment extends Fragment {
     /** Set by screens that stand in for a super call; kept for them. */
-    public boolean e0;
+    public boolean superCalled;
     /** The arguments. */
-    public Bundle G;
+    public Bundle args;
     /** Fragment.mTag under its R8 name, read by the navigation internals (compile only). */
     public String tag;
     public final FragmentStackManager stackManager = new FragmentStackManager(this);
@@ -31,10 +31,10 @@ public class BaseFragment extends Fragment {
     private FragmentViewLifecycleOwner viewOwner;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return y(inflater, container);
+        return createView(inflater, container);
     }
 
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -44,10 +44,10 @@ public class BaseFragment extends Fragment {
     }
 
     public void onViewCreated(View view) {
-        H(view);
+        setUpView(view);
     }
 
-    public void H(View view) {
+    public void setUpView(View view) {
     }
 
     @Override
@@ -58,25 +58,25 @@ public class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        D();
+        onScreenResume();
     }
 
-    public void D() {
+    public void onScreenResume() {
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        z();
+        onViewDestroyed();
     }
 
-    public void z() {
+    public void onViewDestroyed() {
     }
 
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
-        G = args;
+        this.args = args;
     }
 
     @Override

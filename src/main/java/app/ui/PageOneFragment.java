@@ -19,7 +19,7 @@ public final class PageOneFragment extends BaseFragment {
     public final LazyValue binding = new LazyValue(new LazyFactory(7, this));
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The same root is returned on every call because the binding is cached.
         ConstraintLayout root = ((ProcessingBinding) this.binding.getValue()).root;

@@ -21,7 +21,7 @@ public final class PageThreeFragment extends fragment.BaseFragment {
       kotlin.LazyKt.lazy(new LazyFactory(9, this));
 
   @Override
-  public final View y(
+  public final View createView(
       LayoutInflater inflater, ViewGroup container) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
 

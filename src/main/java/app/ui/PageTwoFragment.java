@@ -18,7 +18,7 @@ public final class PageTwoFragment extends BaseFragment {
     public final LazyValue binding = new LazyValue(new LazyFactory(8, this));
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The cached binding's root is returned, so repeated calls give the same view.
         ConstraintLayout root = ((SecondaryBinding) this.binding.getValue()).root;

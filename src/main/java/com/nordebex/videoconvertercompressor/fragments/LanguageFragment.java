@@ -78,7 +78,7 @@ public final class LanguageFragment extends BaseFragment {
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Must run before the stored language is applied, otherwise the selection set below would
         // be wiped.

@@ -81,7 +81,7 @@ public final class MyFilesFragment extends BaseFragment {
     }
 
     @Override
-    public void H(View view) {
+    public void setUpView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         getBinding().backButton.setOnClickListener(new MyFilesTabClickListener(this, 0));
         MyFilesActions myFilesActions = new MyFilesActions(this, 1);
@@ -158,7 +158,7 @@ public final class MyFilesFragment extends BaseFragment {
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = Build.VERSION.SDK_INT;
         ActivityResultLauncher permissionRequester = this.permissionLauncher;

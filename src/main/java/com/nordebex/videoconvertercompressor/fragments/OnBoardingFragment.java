@@ -61,14 +61,14 @@ public final class OnBoardingFragment extends BaseFragment {
     }
 
     @Override
-    public void z() {
+    public void onViewDestroyed() {
         // Only sets the flag the base class checks to confirm the super call, with no extra
         // teardown.
-        e0 = true;
+        superCalled = true;
     }
 
     @Override
-    public void H(View view) {
+    public void setUpView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // When the onboarding ad is enabled, the ad state is observed for the view's lifetime;
         // otherwise the container is removed from the layout.
@@ -102,7 +102,7 @@ public final class OnBoardingFragment extends BaseFragment {
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ConstraintLayout constraintLayout = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

@@ -77,15 +77,15 @@ public final class SelectAudioFragment extends BaseFragment {
     }
 
     @Override
-    public void D() {
-        e0 = true;
+    public void onScreenResume() {
+        superCalled = true;
         // Runs a delayed task 500 ms after this callback on the main thread, independent of the
         // fragment's view.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(1), 500L);
     }
 
     @Override
-    public void H(View view) {
+    public void setUpView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ArrayList arrayList = new ArrayList();
         // API 33 and above need READ_MEDIA_AUDIO; earlier versions use READ_EXTERNAL_STORAGE. The
@@ -132,7 +132,7 @@ public final class SelectAudioFragment extends BaseFragment {
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {

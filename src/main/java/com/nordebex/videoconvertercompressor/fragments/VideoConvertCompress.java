@@ -88,7 +88,7 @@ public final class VideoConvertCompress extends BaseFragment {
      * by the binding delegate and not attached here.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -100,7 +100,7 @@ public final class VideoConvertCompress extends BaseFragment {
      * lifecycle owner, so they stop when the view is destroyed.
      */
     @Override
-    public final void H(View view) {
+    public final void setUpView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         String AdKey = "HomeNativeAd";
         // The native ad loads only when enabled in Settings and q() holds, so no ad request is

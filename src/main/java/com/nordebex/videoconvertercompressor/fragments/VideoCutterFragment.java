@@ -83,7 +83,7 @@ public final class VideoCutterFragment extends BaseFragment {
     public final Lazy binding$delegate = LazyKt.lazy(new VideoCutterLazyInit(this,0));
 
     @Override
-    public final View y(
+    public final View createView(
             LayoutInflater inflater,
             ViewGroup container
     ) {
@@ -96,7 +96,7 @@ public final class VideoCutterFragment extends BaseFragment {
             NativeAdLoader.load(activity, "HomeNativeAd", Settings.nativeAdUnitId, new NativeAdCallback("HomeNativeAd", 1), new DialogDismisser(2, "HomeNativeAd"));
         }
 
-        BaseBundle arguments = G;
+        BaseBundle arguments = args;
         // There is no fallback: a fragment opened without arguments stops here.
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");

@@ -26,7 +26,7 @@ public final class VideoMergerFragment extends BaseFragment {
 
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 

@@ -56,7 +56,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
 
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
