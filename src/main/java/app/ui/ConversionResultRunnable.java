@@ -10,8 +10,8 @@ import com.nordebex.videoconvertercompressor.fragments.FragmentVideoProcessing;
 import analytics.AnalyticsHolder;
 import androidx.lifecycle.LifecycleOwnerKt;
 import fragment.BaseFragment;
-import request.ImageRequest;
-import scope.Builders;
+import navigation.Destination;
+import coroutines.CoroutineBuilders;
 
 /**
  * On success logs analytics and goes to rating; on failure it falls back to a copy unless a
@@ -48,7 +48,7 @@ public final class ConversionResultRunnable implements Runnable {
             this.processing.ffmpegSession = null;
             BaseFragment baseFragment = this.processing;
             if (baseFragment.isAdded()) {
-                ImageRequest currentDestination = Screens.nav(this.processing).state.getCurrentDestination();
+                Destination currentDestination = Screens.nav(this.processing).backStack.currentDestination();
                 // Navigates only if the action exists from the current destination; otherwise it
                 // logs instead of throwing.
                 if ((currentDestination != null ? currentDestination.findAction(R.id.action_fragmentVideoProcessing_to_fragmentRatingScreen) : null) != null) {
@@ -65,7 +65,7 @@ public final class ConversionResultRunnable implements Runnable {
             return;
         }
         FragmentVideoProcessing fragmentVideoProcessing = this.processing;
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragmentVideoProcessing), null,
                 (scope, c) -> CopyVideoWithExtensionCoroutineKt.CopyVideoWithExtensionCoroutine(fragmentVideoProcessing,
                 this.input, this.output, this.resolution, this.duration, (kotlin.coroutines.Continuation) c), 3);
     }
