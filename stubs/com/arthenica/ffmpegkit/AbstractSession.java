@@ -85,13 +85,16 @@ public abstract class AbstractSession {
                     + Double.parseDouble(m.group(3))) * 1000;
             Statistics s = new Statistics(sessionId, timeMs);
             statistics.add(s);
-            if (statisticsCallback != null) {
+            if (statisticsCallback != null && !cancelled) {
                 statisticsCallback.apply(s);
             }
         }
     }
 
-    /** Ends the running ffmpeg process; the session then completes with the cancel code. */
+    /**
+     * Ends the running ffmpeg process; the session reports no more progress and completes with the
+     * cancel code.
+     */
     public void cancel() {
         synchronized (this) {
             cancelled = true;
