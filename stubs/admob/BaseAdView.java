@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: BaseAdView under the public names (loadAd = a). */
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: BaseAdView under the public names. */
 package admob;
 
 import android.content.Context;
@@ -9,6 +9,6 @@ public class BaseAdView extends com.google.android.gms.ads.BaseAdView {
     }
 
     public void loadAd(AdRequest request) {
-        a(request);
+        super.loadAd(request);
     }
 }

@@ -78,7 +78,7 @@ public abstract class AdManager {
          BaseAdView adView = new AdView(activity);
          adView.setAdUnitId(AD_UNIT_ID);
          adView.setAdListener(new common.BannerAdListener(activity, container, AD_UNIT_ID));
-         AdSize adSize = AdSize.i;
+         AdSize adSize = AdSize.BANNER;
          Ct request = admob.RequestConfigHolder.configuration;
          Context appContext = activity.getApplicationContext();
          // Falls back to the activity when no application context is available.
@@ -96,7 +96,7 @@ public abstract class AdManager {
 
          // Without display metrics a fixed size is used instead.
          if (screenHeightDp == -1) {
-            adSize = AdSize.l;
+            adSize = AdSize.INVALID;
          } else {
             // 15% of screen height capped at 90, e.g. 640 dp gives 96, then 90; the clamp below
             // keeps it between 50 and round(360/320*50) = 56, so 640 dp ends at 56.
@@ -105,7 +105,7 @@ public abstract class AdManager {
             adSize = new AdSize(360, clampedHeight);
          }
 
-         adSize.d = true;
+         adSize.anchoredAdaptive = true;
          adView.setAdSize(adSize);
          Bundle extras = new Bundle();
          // The "collapsible" extra asks for a bottom collapsible banner.
@@ -114,7 +114,7 @@ public abstract class AdManager {
          builder.addNetworkExtras(extras);
          // Set before the request so a second call while it loads is skipped.
          bannerLoading = true;
-         adView.a(new AdRequest(builder));
+         adView.loadAd(new AdRequest(builder));
          container.addView(adView);
       }
    }
@@ -135,7 +135,7 @@ public abstract class AdManager {
             // After 7 seconds without a load result the timeout task runs; the load callback
             // removes it when a result arrives first.
             timeoutHandler.postDelayed((Runnable)timeoutRunnable, 7000L);
-            AppOpenAd.a(activity, AD_UNIT_ID, adRequest, new AppOpenShowCallback(timeoutHandler, timeoutRunnable, isAdShowing, activity, onAdReady, onAdDismissed, onAdFailedShow));
+            AppOpenAd.load(activity, AD_UNIT_ID, adRequest, new AppOpenShowCallback(timeoutHandler, timeoutRunnable, isAdShowing, activity, onAdReady, onAdDismissed, onAdFailedShow));
       }
 
    }

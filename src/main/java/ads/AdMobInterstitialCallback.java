@@ -29,12 +29,12 @@ public final class AdMobInterstitialCallback extends AdLoadCallback {
       }
 
       @Override
-      public final void b(LoadAdError adError) {
+      public final void onAdFailedToLoad(LoadAdError adError) {
          // The loading flag is cleared on both paths, else loadInterstitial would keep reporting
          // loaded without requesting again.
          InterstitialCache.adMobAds.remove("InterstitialAdMain");
          InterstitialCache.loadingFlags.put("InterstitialAdMain", Boolean.FALSE);
-         Log.e("AdsPlay", "AdMob Interstitial failed: " + adError.b);
+         Log.e("AdsPlay", "AdMob Interstitial failed: " + adError.message);
          // Only the Facebook result reaches onFailed; an AdMob failure alone never calls it.
          final InterstitialAd ad = new InterstitialAd(activity, FB_PLACEMENT_ID);
          InterstitialAdListener listener = new FacebookInterstitialListener(activity, AD_UNIT_ID, FB_PLACEMENT_ID, onLoaded, onFailed, ad);
@@ -42,7 +42,7 @@ public final class AdMobInterstitialCallback extends AdLoadCallback {
       }
 
       @Override
-      public final void d(Object loaded) {
+      public final void onAdLoaded(Object loaded) {
          com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd =
                (com.google.android.gms.ads.interstitial.InterstitialAd) loaded;
          // Stored before onLoaded so the cache holds the ad when the callback runs.

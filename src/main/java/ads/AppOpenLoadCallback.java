@@ -17,7 +17,7 @@ import app.state.AppOpenAdState;
  */
 public final class AppOpenLoadCallback extends AdLoadCallback {
    @Override
-   public final void d(Object loaded) {
+   public final void onAdLoaded(Object loaded) {
       AppOpenAd ad = (AppOpenAd) loaded;
       AppOpenAdState.appOpenAd = ad;
       // Load time in epoch milliseconds, kept with the ad.
@@ -27,8 +27,8 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
    }
 
    @Override
-   public final void b(LoadAdError loadAdError) {
+   public final void onAdFailedToLoad(LoadAdError loadAdError) {
       AppOpenAdState.appOpenLoading = false;
-      Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.b);
+      Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.message);
    }
 }

@@ -42,7 +42,7 @@ public final class AppOpenShowCallback extends AdLoadCallback {
    }
 
    @Override
-   public final void d(Object loaded) {
+   public final void onAdLoaded(Object loaded) {
       AppOpenAd ad = (AppOpenAd) loaded;
       // Cancelled first so the timeout cannot fire after a result has arrived.
       timeoutHandler.removeCallbacks(timeoutRunnable);
@@ -58,7 +58,7 @@ public final class AppOpenShowCallback extends AdLoadCallback {
          AppOpenAd current = AppOpenAdState.appOpenAd;
          if (current != null) {
             FullscreenAdCallback callback = new FullscreenAdCallback(onAdDismissed, onAdFailedShow, 2);
-            current.b.B = callback;
+            current.callbacks.fullScreenContentCallback = callback;
          }
 
          Activity hostActivity = activity;
@@ -70,7 +70,7 @@ public final class AppOpenShowCallback extends AdLoadCallback {
 
          AppOpenAd shown = AppOpenAdState.appOpenAd;
          if (shown != null) {
-            shown.b(hostActivity);
+            shown.show(hostActivity);
          }
 
          // Called after show is requested, not when the ad is displayed.
@@ -80,12 +80,12 @@ public final class AppOpenShowCallback extends AdLoadCallback {
    }
 
    @Override
-   public final void b(LoadAdError loadAdError) {
+   public final void onAdFailedToLoad(LoadAdError loadAdError) {
       timeoutHandler.removeCallbacks(timeoutRunnable);
       AppOpenAdState.appOpenLoading = false;
       // Cleared so nothing later treats this request as still waiting.
       isAdShowing.element = false;
-      Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.b);
+      Log.e("AdsPlay", "Failed to load App Open Ad: " + loadAdError.message);
       onAdFailedShow.invoke(Boolean.TRUE);
    }
 }

@@ -41,7 +41,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
    }
 
    @Override
-   public final void a() {
+   public final void onAdDismissedFullScreenContent() {
       Object dismissTarget = this.onAdDismissed;
       switch (kind) {
          case 0: {
@@ -74,7 +74,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
     * Only kind 2 marks showing here; kind 0 has it set by showInterstitial already.
     */
    @Override
-   public void e() {
+   public void onAdShowedFullScreenContent() {
       switch (kind) {
          case 1: {
             Log.d("AdsPlay", "Ad showed fullscreen content.");
@@ -91,7 +91,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
    }
 
    @Override
-   public final void c(AdError adError) {
+   public final void onAdFailedToShowFullScreenContent(AdError adError) {
       Object failureTarget = this.onAdFailedShow;
       switch (kind) {
          case 0: {
@@ -101,7 +101,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
             return;
          }
          case 1: {
-            Log.d("AdsPlay", adError.b);
+            Log.d("AdsPlay", adError.message);
             AppOpenAdState.appOpenAd = null;
             AppOpenAdState.showing = false;
             ContextWrapper application = ApplicationClass.instance;
@@ -110,7 +110,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
             return;
          }
          default: {
-            Log.d("AdsPlay", "Ad failed to show: " + adError.b);
+            Log.d("AdsPlay", "Ad failed to show: " + adError.message);
             AppOpenAdState.appOpenAd = null;
             AppOpenAdState.showing = false;
             ((kotlin.jvm.functions.Function1) failureTarget).invoke(Boolean.TRUE);

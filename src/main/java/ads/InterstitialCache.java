@@ -32,7 +32,7 @@ public abstract class InterstitialCache {
             loadingFlags.put("InterstitialAdMain", Boolean.TRUE);
             admob.AdRequestBuilder builder = new admob.AdRequestBuilder(25);
             AdRequest adRequest = new AdRequest(builder);
-            InterstitialAd.a(activity, AD_UNIT_ID, adRequest, new AdMobInterstitialCallback(onLoaded, onFailed, activity, AD_UNIT_ID, FB_PLACEMENT_ID));
+            InterstitialAd.load(activity, AD_UNIT_ID, adRequest, new AdMobInterstitialCallback(onLoaded, onFailed, activity, AD_UNIT_ID, FB_PLACEMENT_ID));
          }
       } else {
          onLoaded.invoke(Boolean.TRUE);

@@ -28,14 +28,14 @@ public class NativeAdManager {
     public static void loadNativeAd(Context context, String key, String adUnitId, Function1 onLoaded, Function1 onFailed) {
         NativeAd.load(context, adUnitId, new AdRequest(new admob.AdRequestBuilder(25)), new AdLoadCallback() {
             @Override
-            public void d(Object ad) {
+            public void onAdLoaded(Object ad) {
                 nativeAds.put(key, (NativeAd) ad);
                 onLoaded.invoke(Boolean.TRUE);
             }
 
             @Override
-            public void b(LoadAdError error) {
-                Log.e("AdsPlay", "Native ad " + key + " failed: " + error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Log.e("AdsPlay", "Native ad " + key + " failed: " + error.message);
                 onFailed.invoke(error);
             }
         });

@@ -28,7 +28,7 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AdsPlay", "Banner " + placementName + " failed: " + error.b);
+        Log.e("AdsPlay", "Banner " + placementName + " failed: " + error.message);
         AdManager.bannerLoading = false;
         container.removeAllViews();
     }

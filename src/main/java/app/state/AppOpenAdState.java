@@ -30,7 +30,7 @@ public class AppOpenAdState {
             return;
         }
         appOpenLoading = true;
-        AppOpenAd.a(context, adUnitId, new AdRequest(new admob.AdRequestBuilder(25)), new AppOpenLoadCallback());
+        AppOpenAd.load(context, adUnitId, new AdRequest(new admob.AdRequestBuilder(25)), new AppOpenLoadCallback());
     }
 
     /** Called when the app goes to the background: gets an ad ready for the return. */
@@ -49,8 +49,8 @@ public class AppOpenAdState {
             loadAd(activity, adUnitId);
             return;
         }
-        appOpenAd.b.B = new FullscreenAdCallback(new CallbackOwner(), activity, adUnitId);
+        appOpenAd.callbacks.fullScreenContentCallback = new FullscreenAdCallback(new CallbackOwner(), activity, adUnitId);
         showing = true;
-        appOpenAd.b(activity);
+        appOpenAd.show(activity);
     }
 }

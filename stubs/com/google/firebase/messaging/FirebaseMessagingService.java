@@ -1,5 +1,5 @@
 /* Stand-in for Firebase (not available here): FirebaseMessagingService. A started intent with action com.google.firebase.MESSAGING_EVENT
- * is handed to onMessageReceived as a message of its extras; NEW_TOKEN (extra "token") to d(). */
+ * is handed to onMessageReceived as a message of its extras; NEW_TOKEN (extra "token") to onNewToken(). */
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -16,14 +16,13 @@ public abstract class FirebaseMessagingService extends Service {
     public void onMessageReceived(RemoteMessage message) {
     }
 
-    /** onNewToken */
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
-            d(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         } else if (intent != null && ACTION_MESSAGE.equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
             onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));

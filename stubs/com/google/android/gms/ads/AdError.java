@@ -1,12 +1,12 @@
-/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: AdError (b = its message). */
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: AdError. */
 package com.google.android.gms.ads;
 
 public class AdError {
-    public final int a;
-    public final String b;
+    public final int code;
+    public final String message;
 
     public AdError(int code, String message) {
-        this.a = code;
-        this.b = message;
+        this.code = code;
+        this.message = message;
     }
 }

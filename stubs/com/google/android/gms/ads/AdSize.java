@@ -1,13 +1,13 @@
-/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: AdSize (i banner, l invalid; d = anchored adaptive). */
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: AdSize (anchoredAdaptive marks an anchored adaptive banner size). */
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize i = new AdSize(320, 50);
-    public static final AdSize l = new AdSize(0, 0);
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize INVALID = new AdSize(0, 0);
 
     public final int width;
     public final int height;
-    public boolean d;
+    public boolean anchoredAdaptive;
 
     public AdSize(int width, int height) {
         this.width = width;

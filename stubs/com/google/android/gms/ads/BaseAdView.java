@@ -30,7 +30,7 @@ public class BaseAdView extends FrameLayout {
     }
 
     /** loadAd: reports "no fill" to the listener. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(LoadAdError.NO_FILL);

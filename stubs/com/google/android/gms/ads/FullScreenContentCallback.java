@@ -1,13 +1,13 @@
-/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: FullScreenContentCallback (a dismissed, c failed to show, e shown). */
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: FullScreenContentCallback. */
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void c(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,4 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: AppOpenAd. a() loads (never fills); b.B holds its FullScreenContentCallback; b(activity) shows. */
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: AppOpenAd. load() loads (never fills);
+ * callbacks.fullScreenContentCallback holds its FullScreenContentCallback; show(activity) shows. */
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -13,14 +14,14 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
     public static final class Holder {
-        public FullScreenContentCallback B;
+        public FullScreenContentCallback fullScreenContentCallback;
     }
 
-    public final Holder b = new Holder();
+    public final Holder callbacks = new Holder();
 
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(LoadAdError.NO_FILL));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.NO_FILL));
     }
 
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: InterstitialAd. a() loads; the stand-in never fills, so no instance is ever handed out. */
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not available here: InterstitialAd. load() loads; the stand-in never fills, so no instance is ever handed out. */
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -14,8 +14,8 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAd {
     public FullScreenContentCallback fullScreenContentCallback;
 
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(LoadAdError.NO_FILL));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.NO_FILL));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
