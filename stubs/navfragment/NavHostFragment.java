@@ -1,10 +1,8 @@
 package navfragment;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
 import lifecycle.LifecycleOwner;
 import lifecycle.LifecycleRegistry;
 
@@ -18,14 +16,6 @@ public abstract class NavHostFragment extends Fragment implements LifecycleOwner
     public int z0;
     public Bundle G;
     public StateController s0_3;
-
-    public ViewModelStore d() {
-        throw new UnsupportedOperationException();
-    }
-
-    public Context M() {
-        throw new UnsupportedOperationException();
-    }
 
     public static class StateController {
         public Object D;

@@ -41,7 +41,7 @@ public final class ConversionResultRunnable implements Runnable {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 // Analytics are sent only if the holder was set up.
-                firebaseAnalytics.a_3.b(null, null, "VideoConversion_Success", false);
+                firebaseAnalytics.eventLogger.logEvent(null, null, "VideoConversion_Success", false);
             }
             this.processing.getBinding().progressText.setText("100 %");
             // Cleared so the finished session is no longer referenced.

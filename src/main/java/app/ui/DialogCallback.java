@@ -67,7 +67,7 @@ public final class DialogCallback implements Function1 {
                     videoConvertCompress.getViewModel().outputName.setValue(name);
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a_3.b(null, null, "Name_Dialog_Accepted", false);
+                        firebaseAnalytics.eventLogger.logEvent(null, null, "Name_Dialog_Accepted", false);
                     }
                     // Set to 1 on every accepted name, whether or not an interstitial follows.
                     Settings.actionCount = 1;

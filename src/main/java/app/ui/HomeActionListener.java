@@ -96,7 +96,7 @@ public final class HomeActionListener implements Function1 {
                 homeFragment.getViewModel().videoMode.setValue(5);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a_3.b(null, null, "Video_Compressor", false);
+                    firebaseAnalytics.eventLogger.logEvent(null, null, "Video_Compressor", false);
                 }
                 int count = Settings.counter + 1;
                 Settings.counter = count;
@@ -122,7 +122,7 @@ public final class HomeActionListener implements Function1 {
                 homeFragment.getViewModel().audioMode.setValue(1);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a_3.b(null, null, "Audio_Cutter", false);
+                    firebaseAnalytics.eventLogger.logEvent(null, null, "Audio_Cutter", false);
                 }
                 int count = Settings.counter + 1;
                 Settings.counter = count;
@@ -153,7 +153,7 @@ public final class HomeActionListener implements Function1 {
                 homeFragment.getViewModel().audioMode.setValue(2);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a_3.b(null, null, "Audio_Converter", false);
+                    firebaseAnalytics.eventLogger.logEvent(null, null, "Audio_Converter", false);
                 }
                 int count = Settings.counter + 1;
                 Settings.counter = count;
@@ -177,7 +177,7 @@ public final class HomeActionListener implements Function1 {
                 homeFragment.getViewModel().audioMode.setValue(3);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a_3.b(null, null, "Audio_Merger", false);
+                    firebaseAnalytics.eventLogger.logEvent(null, null, "Audio_Merger", false);
                 }
                 int count = Settings.counter + 1;
                 Settings.counter = count;
@@ -336,7 +336,7 @@ public final class HomeActionListener implements Function1 {
                 homeFragment.getViewModel().audioMode.setValue(4);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a_3.b(null, null, "Audio_Compressor", false);
+                    firebaseAnalytics.eventLogger.logEvent(null, null, "Audio_Compressor", false);
                 }
                 int count = Settings.counter + 1;
                 Settings.counter = count;
@@ -400,7 +400,7 @@ public final class HomeActionListener implements Function1 {
                 homeFragment.getViewModel().videoMode.setValue(2);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a_3.b(null, null, "Video_To_Audio", false);
+                    firebaseAnalytics.eventLogger.logEvent(null, null, "Video_To_Audio", false);
                 }
                 int count = Settings.counter + 1;
                 Settings.counter = count;
@@ -427,7 +427,7 @@ public final class HomeActionListener implements Function1 {
                 homeFragment.getViewModel().videoMode.setValue(1);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a_3.b(null, null, "Video_Converter", false);
+                    firebaseAnalytics.eventLogger.logEvent(null, null, "Video_Converter", false);
                 }
                 int count = Settings.counter + 1;
                 Settings.counter = count;
@@ -460,7 +460,7 @@ public final class HomeActionListener implements Function1 {
                 homeFragment.getViewModel().videoMode.setValue(3);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a_3.b(null, null, "Video_Cutter", false);
+                    firebaseAnalytics.eventLogger.logEvent(null, null, "Video_Cutter", false);
                 }
                 int count = Settings.counter + 1;
                 Settings.counter = count;

@@ -107,7 +107,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                         if (firebaseAnalytics != null) {
                             // Analytics is logged only if the holder has been initialised.
-                            firebaseAnalytics.a_3.b(null, null, "VideoToAudio_Success", false);
+                            firebaseAnalytics.eventLogger.logEvent(null, null, "VideoToAudio_Success", false);
                         }
                         fragmentVideoProcessing.getBinding().progressText.setText("100 %");
                         Destination entry = Screens.nav(fragmentVideoProcessing).backStack.currentDestination();
@@ -125,7 +125,7 @@ public final class ProcessingOutcomeRunnable implements Runnable {
                 } else {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a_3.b(null, null, "VideoToAudio_Failed", false);
+                        firebaseAnalytics.eventLogger.logEvent(null, null, "VideoToAudio_Failed", false);
                     }
                     fragmentVideoProcessing.getBinding().progressText.setText("Failed!");
                     Toast.makeText(fragmentVideoProcessing.requireContext(),

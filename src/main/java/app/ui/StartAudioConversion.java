@@ -41,7 +41,7 @@ public final class StartAudioConversion extends continuations.SuspendLambda impl
         // Analytics is optional; when it is null the event is skipped and the conversion still
         // starts.
         if (analytics != null) {
-            analytics.a_3.b(null, null, "ConvertVideo_To_Audio", false);
+            analytics.eventLogger.logEvent(null, null, "ConvertVideo_To_Audio", false);
         }
         // The launch uses the fragment's lifecycle scope, so the task is tied to the fragment's
         // lifetime, and this method returns without waiting for it.

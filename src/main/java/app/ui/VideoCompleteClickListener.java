@@ -38,7 +38,7 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
             case 0:
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a_3.b(null, null, "NavigateBackToHomeVideo", false);
+                    firebaseAnalytics.eventLogger.logEvent(null, null, "NavigateBackToHomeVideo", false);
                 }
                 // Navigation keeps the same options for both home buttons, so they behave the
                 // same.
@@ -50,7 +50,7 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
             case 1:
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a_3.b(null, null, "NavigateBackToHomeVideo", false);
+                    firebaseAnalytics2.eventLogger.logEvent(null, null, "NavigateBackToHomeVideo", false);
                 }
                 Screens.nav(this.fragment).navigate(R.id.action_videoProcessComplete_to_homeFragment,
                         null,
@@ -62,7 +62,7 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                 String videoPath = (String) videoProcessCompleteFragment.getViewModel().selectedFolder.getValue();
                 FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics3 != null) {
-                    firebaseAnalytics3.a_3.b(null, null, "Play_Video", false);
+                    firebaseAnalytics3.eventLogger.logEvent(null, null, "Play_Video", false);
                 }
                 // An empty or missing path only shows a message, so no FileProvider lookup is
                 // tried.
@@ -100,7 +100,7 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
             case 3:
                 FirebaseAnalytics firebaseAnalytics4 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics4 != null) {
-                    firebaseAnalytics4.a_3.b(null, null, "Share_Video", false);
+                    firebaseAnalytics4.eventLogger.logEvent(null, null, "Share_Video", false);
                 }
                 VideoProcessCompleteFragment videoProcessCompleteFragment2 = this.fragment;
                 String sharePath = (String) videoProcessCompleteFragment2.getViewModel().selectedFolder.getValue();
@@ -136,7 +136,7 @@ public final class VideoCompleteClickListener implements View.OnClickListener {
                 String playPath = (String) videoProcessCompleteFragment3.getViewModel().selectedFolder.getValue();
                 FirebaseAnalytics firebaseAnalytics5 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics5 != null) {
-                    firebaseAnalytics5.a_3.b(null, null, "Play_Video", false);
+                    firebaseAnalytics5.eventLogger.logEvent(null, null, "Play_Video", false);
                 }
                 if (playPath == null || playPath.length() == 0) {
                     Toast.makeText(videoProcessCompleteFragment3.getContext(),

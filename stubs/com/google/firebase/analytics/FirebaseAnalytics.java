@@ -10,8 +10,8 @@ import android.util.Log;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    /** The event logger, called as a_3.b(origin, unused, name, false) = logEvent(name, null). */
-    public final EventLogger a_3 = new EventLogger();
+    /** The event logger, called as eventLogger.logEvent(origin, unused, name, false). */
+    public final EventLogger eventLogger = new EventLogger();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -21,7 +21,7 @@ public final class FirebaseAnalytics {
     }
 
     public static final class EventLogger {
-        public void b(String origin, String unused, String name, boolean fromSdk) {
+        public void logEvent(String origin, String unused, String name, boolean fromSdk) {
             Log.i("FirebaseAnalytics", "event " + name);
         }
     }

@@ -565,7 +565,7 @@ public class LazyFactory implements Function0 {
                     navControllerState.host = navHostFragment;
                     navHostFragment.p0.a(listener);
                 }
-                ViewModelStore store = navHostFragment.d();
+                ViewModelStore store = navHostFragment.getViewModelStore();
                 // The store can be replaced only while backQueue is empty. A different store after
                 // entries exist throws instead of switching.
                 if (!Intrinsics.areEqual(navControllerState.viewModelStore, NavControllerViewModel.getInstance(store))) {
@@ -576,11 +576,11 @@ public class LazyFactory implements Function0 {
                 }
                 // Both navigators use the child fragment manager, so their destinations are kept
                 // inside this host.
-                FragmentNavigator fragmentNavigator = new FragmentNavigator(navHostFragment.M(), navHostFragment.getChildFragmentManager());
+                FragmentNavigator fragmentNavigator = new FragmentNavigator(navHostFragment.requireContext(), navHostFragment.getChildFragmentManager());
                 NavigatorRegistry navigatorRegistry = navControllerState.registry;
                 // The plain fragment navigator is registered before the container navigator.
                 navigatorRegistry.add(fragmentNavigator);
-                Context containerContext = navHostFragment.M();
+                Context containerContext = navHostFragment.requireContext();
                 // 0 and -1 both mean the host has no usable container id, so the fixed fallback id
                 // is used instead.
                 int containerId = navHostFragment.X;

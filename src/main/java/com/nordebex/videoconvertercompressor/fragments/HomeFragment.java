@@ -205,7 +205,7 @@ public final class HomeFragment extends BaseFragment {
             // Analytics is skipped while firebaseAnalytics is still null.
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if(analytics != null) {
-                analytics.a_3.b(null, null, "Home_Screen", false);
+                analytics.eventLogger.logEvent(null, null, "Home_Screen", false);
             }
             // Both status values become EmptyList.INSTANCE. The audio screens cast
             // selectedAudios to List and read an empty list as "No audio selected".

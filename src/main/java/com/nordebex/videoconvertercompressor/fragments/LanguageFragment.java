@@ -85,7 +85,7 @@ public final class LanguageFragment extends BaseFragment {
         resetLanguageOptions();
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a_3.b(null, null, "LanguageFragment", false);
+            firebaseAnalytics.eventLogger.logEvent(null, null, "LanguageFragment", false);
         }
         // Opens the shared preferences on first use
         if (PrefsHolder.pref == null) {

@@ -136,7 +136,7 @@ public final class SelectAudioFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a_3.b(null, null, "SelectAudioFragment", false);
+            firebaseAnalytics.eventLogger.logEvent(null, null, "SelectAudioFragment", false);
         }
         ConstraintLayout constraintLayout = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

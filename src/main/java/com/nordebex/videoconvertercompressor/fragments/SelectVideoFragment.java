@@ -136,7 +136,7 @@ public final class SelectVideoFragment extends BaseFragment {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         // Analytics may not be initialised yet. In that case the screen event is simply skipped.
         if (analytics != null) {
-            analytics.a_3.b(null, null, "Select_Video_Fragment", false);
+            analytics.eventLogger.logEvent(null, null, "Select_Video_Fragment", false);
         }
         SelectVideoFunction videoFunction = new SelectVideoFunction(this, 1);
         MediaListAdapter videoAdapter = new MediaListAdapter(videoFunction, (byte) 0);

@@ -43,7 +43,7 @@ public final class SettingFragment extends BaseFragment {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         // Analytics is optional. A null instance skips the screen event.
         if (analytics != null) {
-            analytics.a_3.b(null, null, "SettingFragment", false);
+            analytics.eventLogger.logEvent(null, null, "SettingFragment", false);
         }
         // The language code is mapped to a fixed display label. Any code not listed falls back to
         // "English".

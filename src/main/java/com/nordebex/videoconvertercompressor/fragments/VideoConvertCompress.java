@@ -116,7 +116,7 @@ public final class VideoConvertCompress extends BaseFragment {
         if(current!=null && current==5){
             FirebaseAnalytics firebaseInstance = AnalyticsHolder.firebaseAnalytics;
             if (firebaseInstance != null) {
-                firebaseInstance.a_3.b(null, null, "Video_Compressing", false);
+                firebaseInstance.eventLogger.logEvent(null, null, "Video_Compressing", false);
             }
             // Compress mode hides both convert sections and the switch. INVISIBLE keeps the
             // switch's layout space so the other views do not shift.
@@ -178,7 +178,7 @@ public final class VideoConvertCompress extends BaseFragment {
                     // when analytics has not been set up.
                     FirebaseAnalytics firebaseInstance = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance != null) {
-                        firebaseInstance.a_3.b(null, null, "FLAC", false);
+                        firebaseInstance.eventLogger.logEvent(null, null, "FLAC", false);
                     }
                     getBinding().flacButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().flacButton);
@@ -186,7 +186,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "MPEG":
                     FirebaseAnalytics firebaseInstance1 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance1 != null) {
-                        firebaseInstance1.a_3.b(null, null, "MPEG", false);
+                        firebaseInstance1.eventLogger.logEvent(null, null, "MPEG", false);
                     }
                     getBinding().mpegButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().mpegButton);
@@ -194,7 +194,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "mov":
                     FirebaseAnalytics firebaseInstance2 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance2 != null) {
-                        firebaseInstance2.a_3.b(null, null, "mov", false);
+                        firebaseInstance2.eventLogger.logEvent(null, null, "mov", false);
                     }
                     getBinding().movButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().movButton);
@@ -202,7 +202,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "mp4":
                     FirebaseAnalytics firebaseInstance3 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance3 != null) {
-                        firebaseInstance3.a_3.b(null, null, "mp4", false);
+                        firebaseInstance3.eventLogger.logEvent(null, null, "mp4", false);
                     }
                     getBinding().mp4Button.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().mp4Button);
@@ -210,7 +210,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "m4v":
                     FirebaseAnalytics firebaseInstance5 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance5 != null) {
-                        firebaseInstance5.a_3.b(null, null, "m4v", false);
+                        firebaseInstance5.eventLogger.logEvent(null, null, "m4v", false);
                     }
                     getBinding().m4vButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().m4vButton);
@@ -218,7 +218,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "ts":
                     FirebaseAnalytics firebaseInstance6 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance6 != null) {
-                        firebaseInstance6.a_3.b(null, null, "ts", false);
+                        firebaseInstance6.eventLogger.logEvent(null, null, "ts", false);
                     }
                     getBinding().tsButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().tsButton);
@@ -226,7 +226,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "3gp":
                     FirebaseAnalytics firebaseInstance7 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance7 != null) {
-                        firebaseInstance7.a_3.b(null, null, "3gp", false);
+                        firebaseInstance7.eventLogger.logEvent(null, null, "3gp", false);
                     }
                     getBinding().threeGpButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().threeGpButton);
@@ -234,7 +234,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "OGG":
                     FirebaseAnalytics firebaseInstance8 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance8 != null) {
-                        firebaseInstance8.a_3.b(null, null, "OGG", false);
+                        firebaseInstance8.eventLogger.logEvent(null, null, "OGG", false);
                     }
                     getBinding().oggButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().oggButton);
@@ -242,7 +242,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "m2ts":
                     FirebaseAnalytics firebaseInstance9 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance9 != null) {
-                        firebaseInstance9.a_3.b(null, null, "m2ts", false);
+                        firebaseInstance9.eventLogger.logEvent(null, null, "m2ts", false);
                     }
                     getBinding().m2tsButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().m2tsButton);
@@ -250,7 +250,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "mts":
                     FirebaseAnalytics firebaseInstance10 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance10 != null) {
-                        firebaseInstance10.a_3.b(null, null, "mts", false);
+                        firebaseInstance10.eventLogger.logEvent(null, null, "mts", false);
                     }
                     getBinding().mtsButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().mtsButton);
@@ -258,7 +258,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "WEBM":
                     FirebaseAnalytics firebaseInstance11 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance11 != null) {
-                        firebaseInstance11.a_3.b(null, null, "WEBM", false);
+                        firebaseInstance11.eventLogger.logEvent(null, null, "WEBM", false);
                     }
                     getBinding().webmButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().webmButton);
@@ -266,7 +266,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "WMV":
                     FirebaseAnalytics firebaseInstance12 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance12 != null) {
-                        firebaseInstance12.a_3.b(null, null, "WMV", false);
+                        firebaseInstance12.eventLogger.logEvent(null, null, "WMV", false);
                     }
                     getBinding().wmvButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().wmvButton);
@@ -274,7 +274,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "avi":
                     FirebaseAnalytics firebaseInstance13 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance13 != null) {
-                        firebaseInstance13.a_3.b(null, null, "avi", false);
+                        firebaseInstance13.eventLogger.logEvent(null, null, "avi", false);
                     }
                     getBinding().aviButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().aviButton);
@@ -282,7 +282,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "flv":
                     FirebaseAnalytics firebaseInstance14 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance14 != null) {
-                        firebaseInstance14.a_3.b(null, null, "flv", false);
+                        firebaseInstance14.eventLogger.logEvent(null, null, "flv", false);
                     }
                     getBinding().flvButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().flvButton);
@@ -290,7 +290,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "MPG":
                     FirebaseAnalytics firebaseInstance16 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance16 != null) {
-                        firebaseInstance16.a_3.b(null, null, "MPG", false);
+                        firebaseInstance16.eventLogger.logEvent(null, null, "MPG", false);
                     }
                     getBinding().mpgButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().mpgButton);
@@ -298,7 +298,7 @@ public final class VideoConvertCompress extends BaseFragment {
                 case "mkv":
                     FirebaseAnalytics firebaseInstance17 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseInstance17 != null) {
-                        firebaseInstance17.a_3.b(null, null, "mkv", false);
+                        firebaseInstance17.eventLogger.logEvent(null, null, "mkv", false);
                     }
                     getBinding().mkvButton.setBackgroundResource(R.drawable.bg_true_btn);
                     FragmentExtensions.applyColor(this, R.color.dark_blue, getBinding().mkvButton);

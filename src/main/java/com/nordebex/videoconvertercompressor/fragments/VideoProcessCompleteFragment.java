@@ -77,7 +77,7 @@ public final class VideoProcessCompleteFragment extends BaseFragment {
         if (fInstance != null) {
             // The event is logged each time the view is created, including when it is created
             // again.
-            fInstance.a_3.b(null, null, "VideoProcessComplete", false);
+            fInstance.eventLogger.logEvent(null, null, "VideoProcessComplete", false);
         }
 
         MutableLiveData delete = getViewModel().videoMode;
