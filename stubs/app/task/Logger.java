@@ -1,6 +1,6 @@
 package app.task;
 
-import b3.LogChannel;
+import firebase.measurement.LogChannel;
 
 /** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
 public class Logger extends MeasurementComponent {

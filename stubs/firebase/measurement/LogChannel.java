@@ -1,4 +1,4 @@
-package b3;
+package firebase.measurement;
 
 /** Stand-in for Firebase Analytics internals (measurement): compiles only, not run by the app. */
 public class LogChannel {

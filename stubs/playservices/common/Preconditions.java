@@ -1,4 +1,4 @@
-package b4;
+package playservices.common;
 
 /**
  * Stand-in for Play services common Preconditions as the code calls them: compiles only, not run by

@@ -1,4 +1,4 @@
-package f0;
+package playservices.common;
 
 /** Stand-in for Play services common internals: compiles only, not run by the app. */
 public final class Threads {
